@@ -1,0 +1,39 @@
+package app.analytics;
+
+import L7.Unit;
+import N.Composer;
+import Y7.Function2;
+import Z7.Lambda;
+import a0.Modifier;
+
+/**
+ * Runs FoodHelpers.UserAvatar again with the arguments captured when it was first called.
+ */
+public final class ComposableCallLambda extends Lambda implements Function2 {
+    public final int $$changed;
+    public final int $$default;
+    public final String $text;
+    public final int $textColorId;
+    public final int $textSize;
+    public final Modifier $this_composableCall;
+
+    public ComposableCallLambda(String text, Modifier modifier, int textColorId, int textSize, int changed, int defaults) {
+        super(2);
+        this.$text = text;
+        this.$this_composableCall = modifier;
+        this.$textColorId = textColorId;
+        this.$textSize = textSize;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Number) changed).intValue();
+        // Sets the lowest bit of the stored changed flags before passing them on; the defaults go
+        // through unchanged.
+        FoodHelpers.UserAvatar(this.$text, this.$this_composableCall, this.$textColorId, this.$textSize, composer, N.p_2.S(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth
+
+import androidx.datastore.preferences.core.edit
+import app.challenges3.getPreferencesDataStore
+
+internal class SaveTokenAction(
+    private val token: String,
+) {
+    suspend operator fun invoke() {
+        val store = com.bumptech.glide.c_2.L().getPreferencesDataStore()
+        val key = SessionManager.deviceIdKey
+
+        // Stores the token under the device ID key.
+        store.edit { it[key] = token }
+    }
+}

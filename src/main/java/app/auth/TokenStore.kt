@@ -1,0 +1,241 @@
+package app.auth
+
+import android.app.Application
+import android.os.Build
+import androidx.datastore.preferences.core.edit
+import app.challenges3.getPreferencesDataStore
+import app.logging.Logger2
+import com.zenmetec.challenges.ChallengesApp
+import com.google.android.gms.auth.blockstore.Blockstore
+import com.google.android.gms.auth.blockstore.DeleteBytesRequest
+import com.google.android.gms.auth.blockstore.RetrieveBytesRequest
+import com.google.android.gms.auth.blockstore.RetrieveBytesResponse
+import com.google.android.gms.auth.blockstore.StoreBytesData
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.tasks.await
+
+/**
+ * TokenStore handles persisting and retrieving authentication tokens:
+ * - Challenges Auth Token
+ * - Access Token
+ * - Refresh Token
+ *
+ * These tokens may be persisted in local storage (from DataStore), or the Blockstore API
+ * (on Android 12+ devices)
+ */
+
+class TokenStore (app: ChallengesApp) {
+    private val context: Application = app
+
+    /**
+     * Challenges token is cleared first, then the DataStore and Blockstore copies of the access
+     * and refresh tokens.
+     */
+    suspend fun clearAllTokens() {
+        Logger2.tree.logVerbose("<Authentication>: clearing auth tokens")
+
+        clearChallengesToken()
+        clearAccountTokens()
+    }
+
+    private suspend fun clearChallengesToken() {
+        Logger2.tree.logVerbose("<Authentication>: clearing Challenges auth token")
+
+        context.getPreferencesDataStore().edit { it.remove(AUTH_TOKEN_KEY) }
+    }
+
+    suspend fun clearAccountTokens() {
+        Logger2.tree.logVerbose("<Authentication>: Clearing Contoso auth tokens")
+
+        context.getPreferencesDataStore().edit { it.remove(ACCESS_TOKEN_KEY) }
+        context.getPreferencesDataStore().edit { it.remove(REFRESH_TOKEN_KEY) }
+
+        Logger2.tree.logVerbose("<Authentication>: Deleting Blockstore tokens")
+
+        try {
+            val deleteRequest = DeleteBytesRequest.Builder()
+                .setKeys(mutableListOf("com.zenmetec.challenges.access_token", "com.zenmetec.challenges.refresh_token"))
+                .build()
+            // The DataStore keys above are already removed, so an exception here is only logged
+            // and leaves just the Blockstore entries.
+            Blockstore.getClient(context).deleteBytes(deleteRequest)
+
+        } catch (e : Exception) {
+            Logger2.tree.logVerbose("Exception while deleting blockstore tokens: $e")
+        }
+    }
+
+    suspend fun retrieveBlockstoreTokens(): Pair<String, String>? {
+        // Return if < Android 12
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            // Blockstore is used only on Android 12 (API 31) and up; below that, callers rely on
+            // DataStore alone.
+            return null
+        }
+
+        var tokenPair: Pair<String, String>? = null
+
+        try {
+            val retrieveRequest = RetrieveBytesRequest.Builder()
+                .setKeys(mutableListOf("com.zenmetec.challenges.access_token", "com.zenmetec.challenges.refresh_token"))
+                .build()
+            // A failed retrieval is caught below and yields null rather than throwing.
+            val retrieveRes : RetrieveBytesResponse? = Blockstore.getClient(context).retrieveBytes(retrieveRequest).await()
+
+            val blockstoreData = retrieveRes?.blockstoreDataMap
+            if (blockstoreData != null) {
+                val accessTokenData = blockstoreData["com.zenmetec.challenges.access_token"]?.bytes
+                val accessToken = accessTokenData?.let { String(it) }
+
+                val refreshTokenData = blockstoreData["com.zenmetec.challenges.refresh_token"]?.bytes
+                val refreshToken = refreshTokenData?.let { String(it) }
+
+                // Both tokens must be present; if either key is missing, null is returned.
+                if (accessToken != null && refreshToken != null) {
+                    tokenPair = Pair(accessToken, refreshToken)
+                }
+            }
+
+        } catch (e : Exception) {
+            Logger2.tree.logVerbose("Exception while retrieving blockstore tokens: $e")
+        }
+
+        return tokenPair
+    }
+
+    /**
+     * Read the ACCESS_TOKEN_KEY from the cache.
+     */
+    suspend fun readAccessToken(): String? {
+        val authToken = context.getPreferencesDataStore().data.map { it[ACCESS_TOKEN_KEY] }.first()
+        return authToken
+    }
+
+    /**
+     * Read the AUTH_TOKEN_KEY from the cache.
+     */
+    suspend fun readAuthToken(): String? {
+        val authToken = context.getPreferencesDataStore().data.map { it[AUTH_TOKEN_KEY] }.first()
+        return authToken
+    }
+
+    suspend fun isLoggedIn(): Boolean {
+        // With auto-login enabled the access token is checked first, falling back to
+        // the Challenges auth token
+        if (SessionManager.readAutoLoginEnabled()) {
+            // The elvis operator falls back only on null, so an empty stored access token counts
+            // as logged out.
+            val accessToken = readAccessToken() ?: readAuthToken()
+            return !accessToken.isNullOrEmpty()
+        } else {
+
+            val authToken = readAuthToken()
+            return !authToken.isNullOrEmpty()
+        }
+    }
+
+    suspend fun setAccessToken(
+        newAccessToken: String
+    ) {
+        Logger2.tree.logVerbose("<Authentication>: setting Contoso access token")
+
+        // Storing an access token replaces the Challenges auth token
+        clearChallengesToken()
+
+        // The Challenges token is removed before the access token is written, so the two are not
+        // stored together.
+        context.getPreferencesDataStore().edit { it[ACCESS_TOKEN_KEY] = newAccessToken }
+
+        saveBlockstoreToken(newAccessToken, "com.zenmetec.challenges.access_token")
+    }
+
+    suspend fun setRefreshToken(
+        newRefreshToken: String
+    ) {
+        Logger2.tree.logVerbose("<Authentication>: setting Contoso refresh token")
+
+        // Unlike setAccessToken, this leaves the Challenges token in place.
+        context.getPreferencesDataStore().edit { it[REFRESH_TOKEN_KEY] = newRefreshToken }
+
+        saveBlockstoreToken(newRefreshToken, "com.zenmetec.challenges.refresh_token")
+    }
+
+    /**
+     * Save the Challenges Auth Token
+     */
+    suspend fun saveChallengesToken(
+        newAuthToken: String
+    ) {
+        Logger2.tree.logVerbose("<Authentication>: Save Challenges auth token")
+
+        // An empty token is still written, and isLoggedIn treats it as logged out.
+        context.getPreferencesDataStore().edit { it[AUTH_TOKEN_KEY] = newAuthToken }
+
+        // A non-empty Challenges auth token replaces the access and refresh tokens
+        if (newAuthToken.isNotEmpty()) {
+            // Saving an empty token keeps any access and refresh tokens.
+            clearAccountTokens()
+        }
+    }
+
+    // Saves to Blockstore if on Android 12+
+    private suspend fun saveBlockstoreToken(tokenToSave : String, key : String) {
+        // Return if < Android 12
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            return
+        }
+
+        try {
+            Logger2.tree.logVerbose("<Authentication>: Saving token to Blockstore with key: $key")
+            // Convert the token to a byte array:
+            val bytesToStore: ByteArray = tokenToSave.toByteArray()
+
+            val blockstoreClient = Blockstore.getClient(context)
+
+            // Check if end-to-end encryption is available:
+            val isEndToEndEncryptionAvailable: Boolean =
+                blockstoreClient
+                    .isEndToEndEncryptionAvailable()
+                    .await()
+
+            Logger2.tree.logVerbose("<Authentication>: isEndToEndEncryptionAvailable? $isEndToEndEncryptionAvailable")
+
+            // Cloud backup is requested only when end-to-end encryption is available; otherwise
+            // the bytes stay on the device.
+            val isShareable = isEndToEndEncryptionAvailable
+
+            // Construct a request to store data:
+            val storeRequest =
+                StoreBytesData.Builder()
+                    .setBytes(bytesToStore)
+                    .setKey(key)
+                    .setShouldBackupToCloud(isShareable)
+                    .build()
+
+            // Invoke an asynchronous call to store data:
+            val storeResponseTask: Task<Int> =
+                blockstoreClient.storeBytes(storeRequest)
+
+            // Wait for the response:
+            val result: Int = storeResponseTask.await()
+
+            // Only the sizes are logged, never the token itself.
+            Logger2.tree.logVerbose("<Authentication>: Blockstore save token result: $result, bytesToStore size: ${bytesToStore.size}, key size: ${key.length}")
+        } catch (e : Exception) {
+            // Failures are logged and swallowed, so the DataStore write in the caller stands
+            // either way.
+            Logger2.tree.logVerbose("Exception while saving blockstore tokens: $e")
+        }
+    }
+
+    companion object {
+        // the Challenges auth token
+        val AUTH_TOKEN_KEY = com.bumptech.glide.d_2.i0("AUTH_TOKEN_KEY")
+        // The access token
+        val ACCESS_TOKEN_KEY = com.bumptech.glide.d_2.i0("FIT_NOW_ACCESS_TOKEN")
+        val REFRESH_TOKEN_KEY = com.bumptech.glide.d_2.i0("FIT_NOW_REFRESH_TOKEN")
+
+    }
+}

@@ -1,0 +1,52 @@
+package app.auth2
+
+import app.account.AccountSession
+import app.auth.SessionManager as AuthSessionManager
+import app.challenges3.FlowCollectorAdapter
+import app.challenges3.PreferencesStore
+import com.google.android.gms.internal.measurement.I1_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import r9.M_2
+
+class SessionManager(val repository: I1_2, val userAuthenticationClient: AccountSession) {
+
+    suspend fun requestToken(username: String): Result<Any?> {
+        return repository.n(username)
+    }
+
+    suspend fun authenticateWithStoredToken(username: String, password: String): Result<Any?> {
+        val token = AuthSessionManager.createDeviceId()
+        return repository.D(username, password, token)
+    }
+
+    suspend fun registerWithStoredToken(username: String, password: String): Result<Any?> {
+        val token = AuthSessionManager.createDeviceId()
+        return repository.E(username, password, token)
+    }
+
+    /**
+     * A logged-in session is refreshed; otherwise a lookup runs only when a stored device id
+     * exists.
+     */
+    suspend fun restoreSession() {
+        when {
+            AuthSessionManager.isLoggedIn() -> {
+                userAuthenticationClient.value.refresh()
+            }
+            else -> {
+                // Read the stored device id (empty when none is stored).
+                val app = com.bumptech.glide.c_2.L()
+                val key = AuthSessionManager.deviceIdKey
+                // first() takes one stored value and stops collecting, so later changes are not
+                // observed.
+                val id = FlowCollectorAdapter(PreferencesStore.dataStore(app).data, key, "", 0).first()
+                if (id.isNotEmpty()) {
+                    // The Result of the lookup is not inspected, and restoreSession returns
+                    // nothing.
+                    withContext(M_2.b) { LookupWrapperCoroutine(repository, id).invoke(this) }
+                }
+            }
+        }
+    }
+}

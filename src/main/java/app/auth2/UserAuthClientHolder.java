@@ -1,0 +1,16 @@
+package app.auth2;
+
+import app.account.AccountSession;
+
+/**
+ * Holds the AccountSession passed in. The final field is never replaced.
+ */
+public final class UserAuthClientHolder {
+   public final AccountSession userAuthClient;
+
+   public UserAuthClientHolder(AccountSession userAuthenticationClient) {
+      super();
+      Z7.j_2.f(userAuthenticationClient, "userAuthenticationClient");
+      this.userAuthClient = userAuthenticationClient;
+   }
+}

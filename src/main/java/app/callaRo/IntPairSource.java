@@ -1,0 +1,10 @@
+package app.callaRo;
+
+/**
+ * Supplies two int values. Each implementation defines what they mean.
+ */
+public interface IntPairSource {
+	int firstValue();
+
+	int secondValue();
+}

@@ -1,0 +1,55 @@
+package app.challenge.onboarding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.ActivityWebViewBinding;
+import databinding.FragmentActivityPointsExplanationBinding;
+
+/**
+ * Binds the activity-points explanation layout. Only the root and the MaterialButton are kept.
+ */
+public final class ActivityPointsExplanationBinder extends Z7.h_2 implements Y7.k {
+
+    public static final ActivityPointsExplanationBinder BINDER;
+
+    static {
+        BINDER = new ActivityPointsExplanationBinder(1, FragmentActivityPointsExplanationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentActivityPointsExplanationBinding;", 0);
+    }
+
+    public ActivityPointsExplanationBinder(int i2, Class cls, String str, String str2, int i10) {
+        super(i2, cls, str, str2, i10);
+    }
+
+    @Override // Y7.k
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Z7.j_2.f(view, "p0");
+        // i2 follows each lookup, so the error names the first missing view.
+        int i2 = 2131230996;
+        MaterialButton materialButton = (MaterialButton) J9.l.q(view, 2131230996);
+        if (materialButton != null) {
+            i2 = 2131231595;
+            if (((TextView) J9.l.q(view, 2131231595)) != null) {
+                i2 = 2131231596;
+                if (((TextView) J9.l.q(view, 2131231596)) != null) {
+                    i2 = 2131231625;
+                    View viewQ = J9.l.q(view, 2131231625);
+                    if (viewQ != null) {
+                        // Binding the include only validates it; the result is unused.
+                        ActivityWebViewBinding.bind(viewQ);
+                        return new FragmentActivityPointsExplanationBinding((ConstraintLayout) view, materialButton);
+                    }
+                }
+            }
+        }
+        // Reached when any of the four required views is missing. It throws with that view's
+        // resource name.
+        String resourceName = view.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,58 @@
+package app.challenge.onboarding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.ActivityWebViewBinding;
+import databinding.FragmentChooseStepsDatasourceBinding;
+
+/**
+ * Binds the data-source chooser layout. It keeps the root, the continue button and the
+ * RecyclerView; the title text is only checked.
+ */
+public final class ChooseStepsDatasourceBinder extends Z7.h_2 implements Y7.k {
+
+    public static final ChooseStepsDatasourceBinder BINDER;
+
+    static {
+        BINDER = new ChooseStepsDatasourceBinder(1, FragmentChooseStepsDatasourceBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentChooseStepsDatasourceBinding;", 0);
+    }
+
+    public ChooseStepsDatasourceBinder(int i2, Class cls, String str, String str2, int i10) {
+        super(i2, cls, str, str2, i10);
+    }
+
+    @Override // Y7.k
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Z7.j_2.f(view, "p0");
+        // This button ID differs from the other onboarding layouts. i2 tracks each lookup so the
+        // error names the first view missing.
+        int i2 = 2131230997;
+        MaterialButton materialButton = (MaterialButton) J9.l.q(view, 2131230997);
+        if (materialButton != null) {
+            i2 = 2131231166;
+            RecyclerView recyclerView = (RecyclerView) J9.l.q(view, 2131231166);
+            if (recyclerView != null) {
+                i2 = 2131231539;
+                if (((TextView) J9.l.q(view, 2131231539)) != null) {
+                    i2 = 2131231625;
+                    View viewQ = J9.l.q(view, 2131231625);
+                    if (viewQ != null) {
+                        // The include is bound only to validate it.
+                        ActivityWebViewBinding.bind(viewQ);
+                        return new FragmentChooseStepsDatasourceBinding((ConstraintLayout) view, materialButton, recyclerView);
+                    }
+                }
+            }
+        }
+        // Thrown when any required view is absent.
+        String resourceName = view.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

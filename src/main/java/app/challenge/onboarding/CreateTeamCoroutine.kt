@@ -1,0 +1,45 @@
+package app.challenge.onboarding
+
+import androidx.lifecycle.LiveDataScope
+import app.logging.Logger
+import com.zenmetec.challenges.data.ChallengeSummary
+import com.zenmetec.challenges.data.ChallengeTeamRequest
+import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
+
+internal suspend fun LiveDataScope<Result<ChallengeSummary>>.createTeamCoroutine(
+    viewModel: OnboardingViewModel,
+    challengeId: String,
+    teamName: String,
+    request: ChallengeTeamRequest,
+) {
+    // Raises the shared pending-request count; the matching decrement comes after emit, so
+    // overlapping onboarding requests share one counter.
+    viewModel.progress.k(viewModel.pendingRequests.incrementAndGet())
+    val result = viewModel.challengeRepository.joinChallenge(
+        challengeId, teamName, request,
+    ).mapCatching { resp ->
+        val initialSettings = mapOf(
+            "weight" to 180.0,
+            "move_metric_type" to "steps"
+        )
+        // A settings failure is only logged, so a successful join is still emitted as success.
+        // Exceptions thrown in this lambda become a failed Result through mapCatching.
+        viewModel.challengeUserSettingsRepository.updateSettings(
+            resp.id,
+            initialSettings
+        ).fold(
+            onSuccess = {
+                Logger.info("User settings updated successfully.")
+            },
+            onFailure = {
+                Logger.error(
+                    it,
+                    "Error updating user settings for challenge id: ${resp.id}"
+                )
+            }
+        )
+        resp
+    }
+    emit(result)
+    viewModel.progress.k(viewModel.pendingRequests.decrementAndGet())
+}

@@ -1,0 +1,62 @@
+package app.challenge.onboarding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenmetec.challenges.databinding.ActivityWebViewBinding;
+import com.zenmetec.challenges.databinding.FragmentFruitAndVegExplanationBinding;
+
+import lang.functions.Function1;
+import lang.jvm.FunctionReference;
+import views.ViewFinder;
+
+/**
+ * Turns a root view into the fruit-and-veg explanation binding. BINDER is the single shared
+ * instance, used as a view-to-binding function.
+ */
+public final class FruitAndVegExplanationBinder extends FunctionReference implements Function1 {
+  public static final FruitAndVegExplanationBinder BINDER = new FruitAndVegExplanationBinder(1, FragmentFruitAndVegExplanationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentFruitAndVegExplanationBinding;", 0);
+
+  @Override
+  public final Object invoke(Object p0) {
+      View view = (View) p0;
+      int i;
+      // Required children are looked up in order. The first one missing sets i and ends the
+      // search, so the error names only that view.
+      Button button = ViewFinder.findChildViewById(view, 2131230996);
+      if (button != null) {
+          ImageView imageView = ViewFinder.findChildViewById(view, 2131231148);
+          if (imageView != null) {
+              TextView textView = ViewFinder.findChildViewById(view, 2131231597);
+              if (textView != null) {
+                  View view2 = ViewFinder.findChildViewById(view, 2131231625);
+                  if (view2 != null) {
+                      // Only the root and the button go into the returned binding. The other
+                      // lookups only check that those views are present.
+                      ActivityWebViewBinding.bind(view2);
+                      return new FragmentFruitAndVegExplanationBinding((ConstraintLayout) view, button);
+                  }
+                  i = 2131231625;
+              } else {
+                  i = 2131231597;
+              }
+          } else {
+              i = 2131231148;
+          }
+      } else {
+          i = 2131230996;
+      }
+      // A missing child always throws, and the message carries its resource name rather than the
+      // raw number.
+      String resourceName = view.getResources().getResourceName(i);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  public FruitAndVegExplanationBinder(int p1, Class p2, String p3, String p4, int p5) {
+     super(p1, p2, p3, p4, p5);
+  }
+}

@@ -1,0 +1,83 @@
+package app.challenge.onboarding;
+
+import databinding.ActivityWebViewBinding;
+import databinding.FragmentVerifyLoseItSyncingBinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binds the sync-verification layout. It checks eleven views in order but keeps only the root and
+ * two buttons.
+ */
+public final class VerifyLoseItSyncingBinder extends Z7.h_2 implements Y7.k {
+
+    public static final VerifyLoseItSyncingBinder BINDER;
+
+    static {
+        BINDER = new VerifyLoseItSyncingBinder(1, FragmentVerifyLoseItSyncingBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentVerifyLoseItSyncingBinding;", 0);
+    }
+
+    public VerifyLoseItSyncingBinder(int i2, Class cls, String str, String str2, int i10) {
+        super(i2, cls, str, str2, i10);
+    }
+
+    @Override // Y7.k
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Z7.j_2.f(view, "p0");
+        // i2 is set before each lookup, so the exception names the first missing ID in this order.
+        int i2 = 2131230996;
+        Button button = (Button) J9.l.q(view, 2131230996);
+        if (button != null) {
+            i2 = 2131231149;
+            // The image and text views are only checked for presence; no references to them are
+            // kept.
+            if (((ImageView) J9.l.q(view, 2131231149)) != null) {
+                i2 = 2131231150;
+                if (((ImageView) J9.l.q(view, 2131231150)) != null) {
+                    i2 = 2131231152;
+                    if (((ImageView) J9.l.q(view, 2131231152)) != null) {
+                        i2 = 2131231598;
+                        if (((TextView) J9.l.q(view, 2131231598)) != null) {
+                            i2 = 2131231599;
+                            if (((TextView) J9.l.q(view, 2131231599)) != null) {
+                                i2 = 2131231600;
+                                if (((TextView) J9.l.q(view, 2131231600)) != null) {
+                                    i2 = 2131231601;
+                                    if (((TextView) J9.l.q(view, 2131231601)) != null) {
+                                        i2 = 2131231602;
+                                        if (((TextView) J9.l.q(view, 2131231602)) != null) {
+                                            i2 = 2131231625;
+                                            View viewQ = J9.l.q(view, 2131231625);
+                                            if (viewQ != null) {
+                                                // The included view is bound only for validation,
+                                                // and its result is dropped.
+                                                ActivityWebViewBinding.bind(viewQ);
+                                                i2 = 2131231659;
+                                                // The second button is checked after the include, so
+                                                // a missing include is reported first.
+                                                Button button2 = (Button) J9.l.q(view, 2131231659);
+                                                if (button2 != null) {
+                                                    return new FragmentVerifyLoseItSyncingBinding((ConstraintLayout) view, button, button2);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Any null lookup above falls through to here and throws with the resource name of the
+        // last ID tried.
+        String resourceName = view.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,61 @@
+package app.challenge.ui;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.ActivityWebViewBinding;
+import databinding.FragmentCreateChallengeConfirmBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewFinder;
+
+/**
+ * Kotlin function reference to FragmentCreateChallengeConfirmBinding.bind, which wraps a view tree
+ * into its binding.
+ */
+public final class CreateChallengeConfirmBindingFactory extends FunctionReferenceImpl implements Function1 {
+    public static final CreateChallengeConfirmBindingFactory FACTORY = new CreateChallengeConfirmBindingFactory(1, FragmentCreateChallengeConfirmBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentCreateChallengeConfirmBinding;", 0);
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.checkNotNullParameter(view, "p0");
+        // i always holds the ID being looked up, so the exception names the first view that is
+        // missing.
+        int i = 2131230916;
+        // This view is only checked for presence; the binding does not keep it.
+        if (((TextView) ViewFinder.findChildViewById(view, 2131230916)) != null) {
+            i = 2131231171;
+            Button btnCreate = (Button) ViewFinder.findChildViewById(view, 2131231171);
+            if (btnCreate != null) {
+                i = 2131231172;
+                TextView tvDescription = (TextView) ViewFinder.findChildViewById(view, 2131231172);
+                if (tvDescription != null) {
+                    i = 2131231173;
+                    // Checked for presence only, like the first text view.
+                    if (((TextView) ViewFinder.findChildViewById(view, 2131231173)) != null) {
+                        i = 2131231625;
+                        View toolbarLayout = ViewFinder.findChildViewById(view, 2131231625);
+                        if (toolbarLayout != null) {
+                            // The toolbar must be present, but the binding this returns is not
+                            // kept.
+                            ActivityWebViewBinding.bind(toolbarLayout);
+                            // The root view must be a ConstraintLayout, or this cast throws.
+                            return new FragmentCreateChallengeConfirmBinding((ConstraintLayout) view, btnCreate, tvDescription);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached as soon as any required view is missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public CreateChallengeConfirmBindingFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

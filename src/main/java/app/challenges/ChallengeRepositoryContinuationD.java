@@ -1,0 +1,31 @@
+package app.challenges;
+
+import P7.Continuation;
+import R7.ContinuationImpl;
+import Q7.CoroutineSingletons;
+import L7.Result;
+
+public final class ChallengeRepositoryContinuationD extends ContinuationImpl {
+  public Object L$0;
+
+  public Object result;
+
+  public int label;
+
+  public final ChallengeRepository2 this$0;
+
+  public ChallengeRepositoryContinuationD(ChallengeRepository2 this$0, Continuation $completion) {
+    super($completion);
+    this.this$0 = this$0;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // Sets label's sign bit without touching its low bits and re-enters createChallenge with this
+    // object; non-suspended results return inside a Result.
+    this.label |= Integer.MIN_VALUE;
+    Object object = this.this$0.createChallenge(null, this);
+    return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : new Result(object);
+  }
+}

@@ -1,0 +1,33 @@
+package app.challenges;
+
+import P7.Continuation;
+import R7.ContinuationImpl;
+import Q7.CoroutineSingletons;
+import L7.Result;
+
+public final class ChallengeRepositoryContinuationJ extends ContinuationImpl {
+  public Object L$0;
+
+  public String L$1;
+
+  public Object result;
+
+  public int label;
+
+  public final ChallengeRepository2 this$0;
+
+  public ChallengeRepositoryContinuationJ(ChallengeRepository2 this$0, Continuation $completion) {
+    super($completion);
+    this.this$0 = this$0;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // Marks label's sign bit, low bits kept, and re-enters getChallengeSummary with this object;
+    // any non-suspended result comes back wrapped in a Result.
+    this.label |= Integer.MIN_VALUE;
+    Object object = this.this$0.getChallengeSummary(null, this);
+    return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : new Result(object);
+  }
+}

@@ -1,0 +1,33 @@
+package app.challenges;
+
+import P7.Continuation;
+import R7.ContinuationImpl;
+import Q7.CoroutineSingletons;
+import L7.Result;
+
+public final class ChallengeRepositoryContinuationR extends ContinuationImpl {
+  public Object L$0;
+
+  public String L$1;
+
+  public Object result;
+
+  public int label;
+
+  public final ChallengeRepository2 this$0;
+
+  public ChallengeRepositoryContinuationR(ChallengeRepository2 this$0, Continuation $completion) {
+    super($completion);
+    this.this$0 = this$0;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // Sets label's sign bit without touching its low bits and re-enters refreshAccountInformation
+    // with this object; only a non-suspended result is wrapped in Result.
+    this.label |= Integer.MIN_VALUE;
+    Object object = this.this$0.refreshAccountInformation(null, this);
+    return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : new Result(object);
+  }
+}

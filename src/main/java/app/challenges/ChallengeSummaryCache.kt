@@ -1,0 +1,68 @@
+package app.challenges
+
+import app.cache.CacheListener
+import app.cache.CacheManager
+import app.callaRo.CachedChallengeSummary
+import app.database.ChallengeSummaryDao
+import app.challenges3.ChallengeDay
+import app.util.getTimeZoneOffset
+import com.zenmetec.challenges.data.ChallengeSummary
+import kotlinx.coroutines.flow.MutableSharedFlow
+import java.util.Calendar
+import java.util.Collections
+import java.util.Date
+
+/**
+ * Registers itself with cacheManager on construction, so clearCache is called through
+ * CacheListener.
+ */
+internal class ChallengeSummaryCache(
+    cacheManager: CacheManager,
+    private val database: ChallengesDatabase?,
+    private val cachedChallengeSummaryDao: ChallengeSummaryDao,
+) : CacheListener {
+
+    /**
+     * Keyed by challenge id, so a later summary with the same id replaces the earlier one. The map
+     * wrapper synchronizes each single call.
+     */
+    private val synchronizedInMemoryCachedChallenges =
+        Collections.synchronizedMap(LinkedHashMap<String, ChallengeSummary>())
+    /**
+     * With replay = 1 new collectors get the latest value; clearCache resets it.
+     */
+    private val challengeUpdates = MutableSharedFlow<Any>(replay = 1)
+    private val summaryCache = LinkedHashMap<Any, Any>()
+    private val bucketCache = LinkedHashMap<Any, Any>()
+    private val requestCache = LinkedHashMap<Any, Any>()
+
+    init {
+        cacheManager.register(this)
+    }
+
+    override suspend fun clearCache() {
+        synchronizedInMemoryCachedChallenges.clear()
+        challengeUpdates.resetReplayCache()
+        summaryCache.clear()
+        cachedChallengeSummaryDao.clear()
+    }
+
+    suspend fun refreshSummaries(summaries: List<ChallengeSummary>) {
+        // Offset of the local time zone, in hours
+        val timeZoneOffset = getTimeZoneOffset(Calendar.getInstance().timeZone, 3600000)
+        val challengeDay = ChallengeDay(Date(), timeZoneOffset)
+        // The window runs from three days before today up to today, e.g. day 100 gives 97 to 100.
+        // It is cleared before the insert below.
+        val windowDayStart = challengeDay.dayNumber - 3
+        cachedChallengeSummaryDao.removeRanges(windowDayStart, challengeDay.dayNumber)
+
+        cachedChallengeSummaryDao.bulkInsert(summaries.map { CachedChallengeSummary(it) })
+    }
+
+    suspend fun cacheSummary(result: Result<ChallengeSummary>) {
+        // A failed Result is ignored and leaves both caches unchanged.
+        val challenge = result.getOrNull() ?: return
+        synchronizedInMemoryCachedChallenges[challenge.id] = challenge
+        cachedChallengeSummaryDao.insert(CachedChallengeSummary(challenge))
+    }
+}

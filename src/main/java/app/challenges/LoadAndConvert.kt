@@ -1,0 +1,16 @@
+package app.challenges
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadAndConvert(
+    val repository: ChallengeRepository,
+    val teamId: String,
+) : suspend (FlowCollector<Result<Any?>>) -> Unit {
+    override suspend operator fun invoke(flowCollector: FlowCollector<Result<Any?>>) {
+        val result = safeChallengeCall(LoadSettings(repository, teamId))
+        // Collectors receive the output of filterSupportedSummaries, not the raw settings Result,
+        // and get one emission per collection.
+        val converted = repository.filterSupportedSummaries(result)
+        flowCollector.emit(converted)
+    }
+}

@@ -1,0 +1,7 @@
+package app.challenges
+
+/**
+ * Calls challengesService directly, so exceptions reach the caller unwrapped.
+ */
+suspend fun ChallengeRepository.loadChallengeSummaries() =
+    challengesService.loadChallengeSummaries()

@@ -1,0 +1,15 @@
+package app.challenges
+
+import kotlin.Result
+
+class LoadFlagResult(
+    private val repository: ChallengeRepository,
+    private val key: String,
+) {
+    suspend fun load(): Result<Flag?> {
+        // The same fetchFlag call as LoadFlag, but routed through resultOf to yield a Result.
+        return ChallengeUtils.resultOf {
+            repository.challengesService.fetchFlag(key)
+        }
+    }
+}

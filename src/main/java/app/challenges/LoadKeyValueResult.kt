@@ -1,0 +1,16 @@
+package app.challenges
+
+import kotlin.Result
+
+class LoadKeyValueResult(
+    private val repository: ChallengeRepository,
+    private val key: String,
+    private val value: String,
+) {
+    suspend fun load(): Result<KeyValueWrapper?> {
+        // Key and value are passed to fetchKeyValue unchanged, with no checks here.
+        return ChallengeUtils.resultOf {
+            repository.challengesService.fetchKeyValue(key, value)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.challenges
+
+import kotlinx.coroutines.CoroutineScope
+
+class LoadProfileAsync(
+    val repository: ChallengeRepository,
+    val teamId: String,
+) : suspend (CoroutineScope) -> Result<Any?> {
+    /**
+     * A new LoadProfile is built for each call, and the scope is ignored.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope): Result<Any?> =
+        safeChallengeCall(LoadProfile(repository, teamId))
+}

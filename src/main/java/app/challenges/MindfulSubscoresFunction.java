@@ -1,0 +1,100 @@
+package app.challenges;
+
+import app.challenges.model.MindfulMetric;
+import app.checkin2.MetricScoreDataRequest;
+import app.checkin2.MindfulSubscoreProgress;
+import app.checkin2.ProgressIndicatorColors;
+import app.mapping.SubscoreMapper;
+import app.metrics2.MetricScoreData;
+import app.scores.ScoreLookup;
+import app.theme.ChallengeColors;
+import com.zenmetec.challenges.data.user_metric_input.CallaRo;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One function object with two behaviours picked by variant: 0 tests metric inputs, any other
+ * value builds subscore progress.
+ */
+public final class MindfulSubscoresFunction extends Z7.l implements Y7.k {
+    /**
+     * Shared instance with arity 1 and variant 0; ChallengeCatalog passes it as the input check.
+     */
+    public static final MindfulSubscoresFunction mindfulInputsCheck = new MindfulSubscoresFunction(1, 0);
+    /**
+     * Shared instance with arity 1 and variant 1; ChallengeCatalog passes it as the subscores
+     * builder.
+     */
+    public static final MindfulSubscoresFunction subscoresBuilder = new MindfulSubscoresFunction(1, 1);
+    public final int variant;
+
+    public MindfulSubscoresFunction(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.variant) {
+            case 0: {
+                // Whether any input belongs to the sense, savor or satisfy metrics
+                List list = (List) o;
+                boolean found = false;
+                Z7.j_2.f(list, "userMetricInputs");
+                Iterable iterable = list;
+                // An empty collection gives false without iterating; an iterable that isn't a
+                // Collection is always iterated.
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        CallaRo input = (CallaRo) it.next();
+                        // Matches on input.type; the first match stops the loop.
+                        if (M7.r_2.S(new MindfulMetric[]{MindfulMetric.SenseValue, MindfulMetric.SavorValue, MindfulMetric.SatisfyValue}).contains(input.type)) {
+                            found = true;
+                            break;
+                        }
+                    }
+                }
+                return found;
+            }
+            default: {
+                List list = (List) o;
+                Z7.j_2.f(list, "subscores");
+                // Looks up the six mindful rule ids at once; an id with no score data gives null
+                // from get.
+                LinkedHashMap linkedHashMap = ScoreLookup.byType(M7.r_2.S(new MetricScoreDataRequest[]{new MetricScoreDataRequest("mindful-sense"),
+                        new MetricScoreDataRequest("mindful-savor"), new MetricScoreDataRequest("mindful-satisfy"), new MetricScoreDataRequest("mindful-fruit"),
+                        new MetricScoreDataRequest("mindful-veggie"), new MetricScoreDataRequest("mindful-exercise")}), SubscoreMapper.toScoreData(list), null);
+                MetricScoreData senseData = (MetricScoreData) linkedHashMap.get("mindful-sense");
+                MetricScoreData savorData = (MetricScoreData) linkedHashMap.get("mindful-savor");
+                MetricScoreData satisfyData = (MetricScoreData) linkedHashMap.get("mindful-satisfy");
+                MetricScoreData fruitData = (MetricScoreData) linkedHashMap.get("mindful-fruit");
+                // A missing metric yields 0 progress; the ratio is taken before the cast to float.
+                float fruitProgress = fruitData != null ? (float) (fruitData.points / fruitData.maxPoints) : 0.0F;
+                MetricScoreData veggieData = (MetricScoreData) linkedHashMap.get("mindful-veggie");
+                float veggieProgress = veggieData != null ? (float) (veggieData.points / veggieData.maxPoints) : 0.0F;
+                MetricScoreData exerciseData = (MetricScoreData) linkedHashMap.get("mindful-exercise");
+                float exerciseProgress = exerciseData != null ? (float) (exerciseData.points / exerciseData.maxPoints) : 0.0F;
+                // Order is sense, savor, satisfy; a missing metric counts as not met, and a value
+                // equal to the threshold also counts as not met.
+                List thresholdsMet = M7.r_2.S(new Boolean[]{senseData != null && senseData.value > MindfulMetric.SenseValue.threshold(),
+                        savorData != null && savorData.value > MindfulMetric.SavorValue.threshold(),
+                        satisfyData != null && satisfyData.value > MindfulMetric.SatisfyValue.threshold()});
+                // Order is fruit, veggie, exercise; fruit and veggie share the nutrition colours.
+                L7.h_2[] progress = new L7.h_2[3];
+                long nutritionIndicator = ChallengeColors.nutritionIndicator;
+                long nutritionTrack = ChallengeColors.nutritionTrack;
+                progress[0] = new L7.h_2(new ProgressIndicatorColors(nutritionIndicator, nutritionTrack), Float.valueOf(fruitProgress));
+                progress[1] = new L7.h_2(new ProgressIndicatorColors(nutritionIndicator, nutritionTrack), Float.valueOf(veggieProgress));
+                long exerciseIndicator = ChallengeColors.exerciseIndicator;
+                long exerciseTrack = ChallengeColors.exerciseTrack;
+                progress[2] = new L7.h_2(new ProgressIndicatorColors(exerciseIndicator, exerciseTrack), Float.valueOf(exerciseProgress));
+                List progressList = M7.r_2.S(progress);
+                return new MindfulSubscoreProgress(thresholdsMet, progressList);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.challenges
+
+import androidx.lifecycle.N_2
+import kotlinx.coroutines.CoroutineScope
+
+class RegisterObserver(
+    val viewModel: ChallengeRepository2,
+    val owner: N_2,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Registers with the given owner; the scope is not used here.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.observeArenaDetails(owner)
+    }
+}

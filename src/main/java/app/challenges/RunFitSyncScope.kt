@@ -1,0 +1,9 @@
+package app.challenges
+
+/**
+ * This only loads challenge summaries through ChallengeUtils.safeCall and uploads nothing.
+ */
+suspend fun ChallengeRepository.runFitSyncScope() =
+    with(ChallengeUtils) {
+        safeCall { loadChallengeSummaries() }
+    }

@@ -1,0 +1,11 @@
+package app.challenges
+
+import com.zenmetec.challenges.data.InputPackage
+
+/**
+ * Same as submitInputPackage, but run inside ChallengeUtils.safeCall.
+ */
+suspend fun ChallengeRepository.submitInputPackageAsync(inputPackage: InputPackage) =
+    with(ChallengeUtils) {
+        safeCall { submitInputPackage(inputPackage) }
+    }

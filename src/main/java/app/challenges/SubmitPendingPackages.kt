@@ -1,0 +1,9 @@
+package app.challenges
+
+/**
+ * This only loads pending packages through safeCall and submits nothing.
+ */
+suspend fun ChallengeRepository.submitPendingPackages() =
+    with(ChallengeUtils) {
+        safeCall { loadPendingPackages() }
+    }

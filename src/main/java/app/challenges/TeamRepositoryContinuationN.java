@@ -1,0 +1,34 @@
+package app.challenges;
+
+import P7.Continuation;
+import R7.ContinuationImpl;
+import Q7.CoroutineSingletons;
+import L7.Result;
+import com.zenmetec.challenges.data.ChallengeTeamRequest;
+
+public final class TeamRepositoryContinuationN extends ContinuationImpl {
+  public Object L$0;
+
+  public ChallengeTeamRequest L$1;
+
+  public Object result;
+
+  public int label;
+
+  public final ChallengeRepository this$0;
+
+  public TeamRepositoryContinuationN(ChallengeRepository this$0, Continuation $completion) {
+    super($completion);
+    this.this$0 = this$0;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // Sets label's sign bit without touching its low bits and re-enters this repository's
+    // joinChallenge with this object; only a non-suspended result is wrapped in Result.
+    this.label |= Integer.MIN_VALUE;
+    Object object = this.this$0.joinChallenge(null, null, null, this);
+    return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : new Result(object);
+  }
+}

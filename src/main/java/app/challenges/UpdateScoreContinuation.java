@@ -1,0 +1,30 @@
+package app.challenges;
+
+import L7.j_2;
+import P7.d_2;
+import Q7.a_2;
+import R7.c_2;
+
+/**
+ * Continuation that re-enters postConversationMessage, passing itself, null and 0 for the other
+ * arguments.
+ */
+public final class UpdateScoreContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final ChallengeRepository this$0;
+
+    public UpdateScoreContinuation(ChallengeRepository challengeRepository, d_2 continuation) {
+        super(continuation);
+        this.this$0 = challengeRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set; the lower bits of label are kept.
+        this.label |= Integer.MIN_VALUE;
+        obj = this.this$0.postConversationMessage(null, 0, null, this);
+        return obj == a_2.COROUTINE_SUSPENDED ? obj : new j_2(obj);
+    }
+}

@@ -1,0 +1,11 @@
+package app.challenges
+
+import com.zenmetec.challenges.data.GoogleFitActivitySummaryBucket
+
+/**
+ * Same upload as uploadFitBucket, but run through ChallengeUtils.safeCall.
+ */
+suspend fun ChallengeRepository.uploadFitBucketAsync(activityBucket: GoogleFitActivitySummaryBucket) =
+    with(ChallengeUtils) {
+        safeCall { uploadFitBucket(activityBucket) }
+    }

@@ -1,0 +1,530 @@
+package app.challenges.di;
+
+import achievements.ChallengeAchievementCache;
+import app.analytics.UserAnalyticsTracker;
+import app.challenges.api.ChallengesInterceptor;
+import app.challenges.api.ChallengesService;
+import app.challenges.api.ValueApi;
+import app.auth2.AuthCancelTracker;
+import app.auth2.ContextHolder;
+import app.auth2.UserAuthClientHolder;
+import app.challenges.cache.CacheManager;
+import app.cache.worker.CacheStatusReader;
+import app.checkin2.CheckInReminderScheduler;
+import app.challenges.checkin.CheckInReminderStore;
+import app.challenges3.ChallengeShareHelper;
+import app.challenges3.NudgeDialogPresenter;
+import app.challenges3.SyncUrls;
+import app.metrics.DailyMetricsStore;
+import app.callaRo.ChallengeDao;
+import app.callaRo.ChallengeStepsDao;
+import app.callaRo.CallaRoDao;
+import app.challenge.ui.ChallengeEventLogger;
+import app.challenges.events.EventListState;
+import app.challenges.googlefit.GoogleFitChallengeFilter;
+import app.googlefit.GoogleFitManager;
+import app.challenges.googlefit.GoogleFitMetricsMapper;
+import app.googlefit.GoogleFitNutritionSync;
+import app.googlefit.GoogleFitQueryManager;
+import app.googlefit.GoogleFitWorkerStatus;
+import app.googlefit.StepsMetricsUseCase;
+import app.challenges.http.RequestInterceptor;
+import app.challenges.integration.IntegratedSystemsRepository;
+import app.challenges.json.DefaultTimeJsonAdapter;
+import app.challenges.json.UtcTimeJsonAdapter;
+import app.challenges.navigation.LogChallengeEventUseCase;
+import app.challenges.metrics.CallaRoRepository;
+import app.challenges.metrics.CallaRoUploader;
+import app.auth3.HttpExceptionInterceptor;
+import app.challenge.onboarding.OnboardingAnalytics;
+import app.challenge.onboarding.OnboardingFlow;
+import app.challenge.onboarding.OnboardingStepTracker;
+import app.challenges.preferences.PreferencesLocalSource;
+import app.challenges.preferences.PreferencesRepository;
+import app.challenges.privacy.PrivacySettingsRepository;
+import app.challenges.remote.ArenaPreferences;
+import app.challenges.repository.ArenaRepository;
+import app.challenges.repository.ChallengesRepository;
+import app.challenges.ChallengeCacheCleaner;
+import app.challenges.ChallengeRepository;
+import app.challenges.ChallengeRepository2;
+import app.challenges.ChallengeSummaryCache;
+import app.account.AccountSession;
+import app.account.SessionConfig;
+import app.challenges.settings.ChallengeSettingsCache;
+import app.challenges.settings.ChallengeSettingsRemote;
+import app.challenges.settings.ChallengeSettingsRepository;
+import app.challenges.steps.OnboardingRepository;
+import app.challenges.usecase.FetchCachedChallengesUseCase;
+import app.challenges.user.UserRepository;
+
+import R9.S_2;
+
+import android.content.Context;
+
+import com.zenmetec.challenges.data.integrations.IntegratedSystems;
+import com.zenmetec.challenges.data.model.ChallengeTypeMoshiAdapter;
+import com.zenmetec.challenges.room.ChallengesDatabase;
+import com.zenmetec.challenges.utility.moshiAdapters.DateOnlyWithUTCTimeZoneAndUSLocale;
+import com.zenmetec.challenges.utility.moshiAdapters.InstantWithUTCTimeZoneAndUSLocale;
+import com.zenmetec.challenges.utility.moshiAdapters.CallaRoTypeJsonAdapter;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import r9.M_2;
+
+/**
+ * Builds one dependency per call of get(), chosen by the kind and id fixed at construction. Most
+ * branches construct a new object on every call, so any sharing of instances has to come from how
+ * the provider is held, not from this class.
+ */
+public final class ComponentProvider implements K7.a_2 {
+    public final ApplicationModule singletonComponent;
+
+    /**
+     * Only 0 selects the four fragment-scoped bindings; any other value, not just 1, selects the
+     * singleton table.
+     */
+    public final int kind;
+
+    /**
+     * The id comes before the kind, and both are ints, so a swap still compiles. For example,
+     * (module, 3, 0) builds NudgeDialogPresenter, while (module, 0, 3) builds UserAnalyticsTracker
+     * from the singleton table.
+     */
+    public ComponentProvider(ApplicationModule applicationModule, int id, int kind) {
+        this.kind = kind;
+        this.singletonComponent = applicationModule;
+        this.id = id;
+    }
+
+    /**
+     * Valid ids are 0 to 3 for kind 0 and 0 to 46 otherwise. Any other id makes get() throw an
+     * AssertionError carrying the id.
+     */
+    public final int id;
+
+    // Kind 0 builds the fragment-scoped dependencies, any other kind the singleton ones.
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                ApplicationModule applicationModule = this.singletonComponent;
+                switch (this.id) {
+                    case 0: {
+                        return new OnboardingAnalytics((UserAnalyticsTracker) applicationModule.userAnalyticsTrackerProvider.get());
+                    }
+                    case 1: {
+                        return new EventListState();
+                    }
+                    case 2: {
+                        return new ChallengeEventLogger((LogChallengeEventUseCase) applicationModule.logChallengeEventUseCaseProvider.get());
+                    }
+                    case 3: {
+                        return new NudgeDialogPresenter((UserAnalyticsTracker) applicationModule.userAnalyticsTrackerProvider.get());
+                    }
+                    default: throw new AssertionError(this.id);
+                }
+            }
+            default: {
+                switch (this.id) {
+                    case 0: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        return new UserAnalyticsTracker((UserRepository) applicationModule.userRepositoryProvider.get());
+                    }
+                    case 1: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        // UserRepository gets its own ChallengesRepository built with 2. Its
+                        // ChallengeCacheCleaner takes the CacheManager in its constructor, unlike
+                        // the field-initialised cleaner in id 11.
+                        return new UserRepository(new ChallengesRepository((ChallengesService) applicationModule.challengesServiceProvider.get(), 2), new ChallengeCacheCleaner((CacheManager) applicationModule.cacheManagerProvider.get()));
+                    }
+                    case 2: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        S_2 retrofit = (S_2) applicationModule.retrofitProvider.get();
+                        return (ChallengesService) retrofit.b(ChallengesService.class);
+                    }
+                    case 3: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        // This builder and the one for id 43 both take their client from
+                        // httpClientProvider, so the same interceptor list applies to calls
+                        // against either base URL.
+                        B9.z_2 httpClient = (B9.z_2) applicationModule.httpClientProvider.get();
+                        I6.n_2 n = new I6.n_2(1);
+                        // The challenge type, metric input type, Date and Instant adapters are
+                        // registered only in this builder; the id 43 builder registers none of
+                        // them.
+                        n.c(new ChallengeTypeMoshiAdapter());
+                        n.c(new CallaRoTypeJsonAdapter());
+                        // Date and Instant are each registered twice: a DefaultTimeJsonAdapter on
+                        // its own, and a UtcTimeJsonAdapter paired with the matching
+                        // WithUTCTimeZoneAndUSLocale class. Keep each pair together when adding
+                        // types.
+                        n.b(Date.class, new DefaultTimeJsonAdapter(10));
+                        n.a(Date.class, DateOnlyWithUTCTimeZoneAndUSLocale.class, new UtcTimeJsonAdapter(0));
+                        n.b(Instant.class, new DefaultTimeJsonAdapter(0));
+                        n.a(Instant.class, InstantWithUTCTimeZoneAndUSLocale.class, new UtcTimeJsonAdapter(1));
+                        p7.G_2 moshi = new p7.G_2(n);
+                        H6.u_2 retrofitBuilder = new H6.u_2();
+                        retrofitBuilder.b(SyncUrls.challengesBaseUrl);
+                        S9.a_2 converterFactory = new S9.a_2(moshi);
+                        ((ArrayList) retrofitBuilder.e).add(converterFactory);
+                        // The client has to be set before c() builds the result, or the
+                        // interceptors above are not used.
+                        retrofitBuilder.c = httpClient;
+                        return retrofitBuilder.c();
+                    }
+                    case 4: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        Context context = applicationModule.contextModule.a;
+                        com.bumptech.glide.d_2.o(context);
+                        UserAuthClientHolder userAuthClientHolder = (UserAuthClientHolder) applicationModule.userAuthClientHolderProvider.get();
+                        r9.D_2 applicationScope = (r9.D_2) applicationModule.applicationScopeProvider.get();
+                        A.n_2 multiHandler = new A.n_2(applicationScope, 9);
+                        AuthCancelTracker authCancelTracker = (AuthCancelTracker) applicationModule.authCancelTrackerProvider.get();
+                        B9.y_2 clientBuilder = new B9.y_2();
+                        String defaultBaseUrl = SyncUrls.defaultBaseUrl;
+                        G9.a_2 contextInterceptor = new G9.a_2(context);
+                        // Only the add order below sets the list order, not the order in which the
+                        // locals are created. The context interceptor is always first.
+                        // ChallengesInterceptor(3), named secondaryInterceptor, is added after
+                        // ChallengesInterceptor(0), and ChallengesInterceptor(2) is the only entry
+                        // after HttpExceptionInterceptor.
+                        ArrayList interceptors = clientBuilder.c;
+                        interceptors.add(contextInterceptor);
+                        ChallengesInterceptor primaryInterceptor = new ChallengesInterceptor(1);
+                        ChallengesInterceptor secondaryInterceptor = new ChallengesInterceptor(3);
+                        j6.e_2 errorHandler = new j6.e_2(4);
+                        // HttpExceptionInterceptor is the one entry that reaches other bindings:
+                        // the auth client holder, the cancel tracker, and a handler built on the
+                        // application scope.
+                        HttpExceptionInterceptor httpExceptionInterceptor = new HttpExceptionInterceptor(userAuthClientHolder, errorHandler, multiHandler, authCancelTracker);
+                        interceptors.add(primaryInterceptor);
+                        interceptors.add(new ChallengesInterceptor(0));
+                        interceptors.add(secondaryInterceptor);
+                        interceptors.add(new RequestInterceptor());
+                        interceptors.add(httpExceptionInterceptor);
+                        interceptors.add(new ChallengesInterceptor(2));
+                        return new B9.z_2(clientBuilder);
+                    }
+                    case 5: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        return new UserAuthClientHolder((AccountSession) applicationModule.accountSessionProvider.get());
+                    }
+                    case 6: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        r9.D_2 applicationScope = (r9.D_2) applicationModule.applicationScopeProvider.get();
+                        String coreBaseUrl = SyncUrls.coreBaseUrl;
+                        String webBaseUrl = SyncUrls.webBaseUrl;
+                        // SessionConfig takes the core URL first and the web URL second. Both are
+                        // Strings, so swapping them still compiles.
+                        return new AccountSession(applicationScope, new SessionConfig(coreBaseUrl, webBaseUrl), new b9.d_2(4));
+                    }
+                    case 7: {
+                        return r9.E_2.b(w6.b_2.O(r9.E_2.d(), M_2.b));
+                    }
+                    case 8: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        // UserAnalyticsTracker needs UserRepository, which needs
+                        // ChallengesService, built from retrofitProvider, whose client comes from
+                        // httpClientProvider, and that client's HttpExceptionInterceptor needs
+                        // AuthCancelTracker. So this branch never calls get() on the tracker
+                        // provider: it only passes the provider on, wrapped in D7.b_2 unless it
+                        // already is one. Calling get() here would make building the tracker
+                        // depend on itself. Objects.requireNonNull throws if the provider field is
+                        // still null.
+                        D7.a_2 trackerProvider = applicationModule.userAnalyticsTrackerProvider;
+                        D7.b_2 lazyTracker = trackerProvider instanceof D7.b_2 ? (D7.b_2) trackerProvider
+                                : new D7.b_2(Objects.requireNonNull(trackerProvider));
+                        return new AuthCancelTracker(lazyTracker);
+                    }
+                    case 9: {
+                        CacheManager cacheManager = new CacheManager();
+                        // The list is set before the manager is handed out, so caches starts empty
+                        // and is never null for an instance from this branch.
+                        cacheManager.caches = new ArrayList<>();
+                        return cacheManager;
+                    }
+                    case 10: {
+                        // Returns a factory, not a worker. Type 0 here gives CacheWorker; ids 21,
+                        // 25 and 34 give types 1, 2 and 3.
+                        return new WorkerFactory(this, 0);
+                    }
+                    case 11: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        // These are three separate get() calls, and whether they return one
+                        // CacheManager depends on how cacheManagerProvider is held. The cleaner is
+                        // registered on the third, the summary cache gets the second, and
+                        // ChallengeRepository2 the first.
+                        CacheManager cacheManager = (CacheManager) applicationModule.cacheManagerProvider.get();
+                        CacheManager cacheManager2 = (CacheManager) applicationModule.cacheManagerProvider.get();
+                        CacheManager cacheManager3 = (CacheManager) applicationModule.cacheManagerProvider.get();
+                        ChallengeCacheCleaner challengeCacheCleaner = new ChallengeCacheCleaner();
+                        // The cleaner comes from the no-arg constructor, so both maps are set
+                        // here, before it is registered or handed to ChallengeSummaryCache.
+                        challengeCacheCleaner.primaryCache = new LinkedHashMap<>();
+                        challengeCacheCleaner.secondaryCache = new LinkedHashMap<>();
+                        cacheManager3.register(challengeCacheCleaner);
+                        cacheManager3.register(challengeCacheCleaner);
+                        ChallengeSummaryCache challengeSummaryCache = new ChallengeSummaryCache(cacheManager2, challengeCacheCleaner, (ChallengeDao) applicationModule.challengeDaoProvider.get());
+                        ChallengesService challengesService = (ChallengesService) applicationModule.challengesServiceProvider.get();
+                        // ChallengeRepository wraps the service directly. It is a different class
+                        // from the ChallengesRepository instances built in other branches.
+                        ChallengeRepository challengeRepository = new ChallengeRepository(challengesService);
+                        ChallengeAchievementCache challengeAchievementCache = (ChallengeAchievementCache) applicationModule.challengeAchievementCacheProvider.get();
+                        LogChallengeEventUseCase logChallengeEventUseCase = (LogChallengeEventUseCase) applicationModule.logChallengeEventUseCaseProvider.get();
+                        UserAnalyticsTracker userAnalyticsTracker = (UserAnalyticsTracker) applicationModule.userAnalyticsTrackerProvider.get();
+                        ArenaRepository arenaRepository = (ArenaRepository) applicationModule.arenaRepositoryProvider.get();
+                        CallaRoRepository callaRoRepository = (CallaRoRepository) applicationModule.callaRoRepositoryProvider.get();
+                        return new ChallengeRepository2(cacheManager, challengeSummaryCache, challengeRepository, challengeAchievementCache, logChallengeEventUseCase, userAnalyticsTracker, arenaRepository, callaRoRepository, (ChallengeStepsDao) applicationModule.challengeStepsDaoProvider.get(), (r9.D_2) applicationModule.applicationScopeProvider.get());
+                    }
+                    case 12: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        ChallengesDatabase challengesDatabase = (ChallengesDatabase) applicationModule.databaseProvider.get();
+                        // ChallengeDao, CallaRoDao (id 18) and ChallengeStepsDao (id 20)
+                        // are all taken from the database supplied by databaseProvider.
+                        ChallengeDao challengeDao = challengesDatabase.challengeDao();
+                        com.bumptech.glide.d_2.o(challengeDao);
+                        return challengeDao;
+                    }
+                    case 13: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        Context applicationContext = applicationModule.contextModule.a;
+                        com.bumptech.glide.d_2.o(applicationContext);
+                        return (ChallengesDatabase) m2.d_2.a(applicationContext, ChallengesDatabase.class, "challenges").b();
+                    }
+                    case 14: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        CacheManager cacheManager = (CacheManager) applicationModule.cacheManagerProvider.get();
+                        Context context = applicationModule.contextModule.a;
+                        com.bumptech.glide.d_2.o(context);
+                        return new ChallengeAchievementCache(cacheManager, context);
+                    }
+                    case 15: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        return new LogChallengeEventUseCase((UserAnalyticsTracker) applicationModule.userAnalyticsTrackerProvider.get());
+                    }
+                    case 16: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        ChallengesService challengesService = (ChallengesService) applicationModule.challengesServiceProvider.get();
+                        // Each ChallengesRepository in this class gets a different integer: 0
+                        // here, 1 for integrated systems (id 40), 2 for UserRepository (id 1), 3
+                        // for metric input (id 17).
+                        ChallengesRepository challengeRepository = new ChallengesRepository(challengesService, 0);
+                        Context applicationContext = applicationModule.contextModule.a;
+                        com.bumptech.glide.d_2.o(applicationContext);
+                        ArenaPreferences arenaPreferences = new ArenaPreferences(applicationContext);
+                        return new ArenaRepository(challengeRepository, arenaPreferences);
+                    }
+                    case 17: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        ChallengesService challengesService = (ChallengesService) applicationModule.challengesServiceProvider.get();
+                        ChallengesRepository challengeRepository = new ChallengesRepository(challengesService, 3);
+                        CallaRoDao callaRoValuesDao = (CallaRoDao) applicationModule.callaRoDaoProvider.get();
+                        // The same O6.c_2 type is filled with this DAO here, with
+                        // IntegratedSystems in id 40, and with ValueApi in id 46.
+                        O6.c_2 metricStore = new O6.c_2();
+                        metricStore.a_3 = callaRoValuesDao;
+                        return new CallaRoRepository(challengeRepository, metricStore, (CallaRoUploader) applicationModule.callaRoUploaderProvider.get(), (CacheManager) applicationModule.cacheManagerProvider.get());
+                    }
+                    case 18: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        ChallengesDatabase challengesDatabase = (ChallengesDatabase) applicationModule.databaseProvider.get();
+                        CallaRoDao callaRoDao = challengesDatabase.callaRoDao();
+                        com.bumptech.glide.d_2.o(callaRoDao);
+                        return callaRoDao;
+                    }
+                    case 19: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        Context applicationContext = applicationModule.contextModule.a;
+                        com.bumptech.glide.d_2.o(applicationContext);
+                        return new CallaRoUploader(applicationContext);
+                    }
+                    case 20: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        ChallengesDatabase challengesDatabase = (ChallengesDatabase) applicationModule.databaseProvider.get();
+                        ChallengeStepsDao challengeStepsDao = challengesDatabase.challengeStepsDao();
+                        com.bumptech.glide.d_2.o(challengeStepsDao);
+                        return challengeStepsDao;
+                    }
+                    case 21: {
+                        return new WorkerFactory(this, 1);
+                    }
+                    case 22: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        // Check-in scheduling, the Google Fit filter, steps and query manager all
+                        // reach ChallengeRepository2 through this use case.
+                        return new FetchCachedChallengesUseCase((ChallengeRepository2) applicationModule.challengeRepository2Provider.get());
+                    }
+                    case 23: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        return new CheckInReminderScheduler((FetchCachedChallengesUseCase) applicationModule.fetchCachedChallengesUseCaseProvider.get(), (CallaRoRepository) applicationModule.callaRoRepositoryProvider.get(), (CheckInReminderStore) applicationModule.checkInReminderStoreProvider.get(), (r9.D_2) applicationModule.applicationScopeProvider.get());
+                    }
+                    case 24: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        Context applicationContext = applicationModule.contextModule.a;
+                        com.bumptech.glide.d_2.o(applicationContext);
+                        return new CheckInReminderStore(applicationContext);
+                    }
+                    case 25: {
+                        return new WorkerFactory(this, 2);
+                    }
+                    case 26: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        // GoogleFitManager needs only the context and worker status, so
+                        // StepsMetricsUseCase, GoogleFitNutritionSync, ChallengeShareHelper and
+                        // this manager can all depend on it without forming a loop.
+                        return new GoogleFitQueryManager((FetchCachedChallengesUseCase) applicationModule.fetchCachedChallengesUseCaseProvider.get(), (StepsMetricsUseCase) applicationModule.stepsMetricsUseCaseProvider.get(), (GoogleFitNutritionSync) applicationModule.googleFitNutritionSyncProvider.get(), (GoogleFitManager) applicationModule.googleFitManagerProvider.get());
+                    }
+                    case 27: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        return new StepsMetricsUseCase((FetchCachedChallengesUseCase) applicationModule.fetchCachedChallengesUseCaseProvider.get(), (GoogleFitMetricsMapper) applicationModule.googleFitMetricsMapperProvider.get(), (DailyMetricsStore) applicationModule.dailyMetricsStoreProvider.get(), (ChallengeRepository2) applicationModule.challengeRepository2Provider.get(), (GoogleFitChallengeFilter) applicationModule.googleFitChallengeFilterProvider.get(), (GoogleFitManager) applicationModule.googleFitManagerProvider.get());
+                    }
+                    case 28: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        return new GoogleFitMetricsMapper((DailyMetricsStore) applicationModule.dailyMetricsStoreProvider.get(), (GoogleFitChallengeFilter) applicationModule.googleFitChallengeFilterProvider.get());
+                    }
+                    case 29: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        return new DailyMetricsStore((CacheManager) applicationModule.cacheManagerProvider.get());
+                    }
+                    case 30: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        return new GoogleFitChallengeFilter((FetchCachedChallengesUseCase) applicationModule.fetchCachedChallengesUseCaseProvider.get());
+                    }
+                    case 31: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        Context context = applicationModule.contextModule.a;
+                        com.bumptech.glide.d_2.o(context);
+                        return new GoogleFitManager(context, (GoogleFitWorkerStatus) applicationModule.googleFitWorkerStatusProvider.get());
+                    }
+                    case 32: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        Context context = applicationModule.contextModule.a;
+                        com.bumptech.glide.d_2.o(context);
+                        return new GoogleFitWorkerStatus(context);
+                    }
+                    case 33: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        Context context = applicationModule.contextModule.a;
+                        com.bumptech.glide.d_2.o(context);
+                        return new GoogleFitNutritionSync(context, (DailyMetricsStore) applicationModule.dailyMetricsStoreProvider.get(), (ChallengeRepository2) applicationModule.challengeRepository2Provider.get(), (GoogleFitChallengeFilter) applicationModule.googleFitChallengeFilterProvider.get(), (GoogleFitMetricsMapper) applicationModule.googleFitMetricsMapperProvider.get(), (GoogleFitManager) applicationModule.googleFitManagerProvider.get());
+                    }
+                    case 34: {
+                        return new WorkerFactory(this, 3);
+                    }
+                    case 35: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        Context context = applicationModule.contextModule.a;
+                        com.bumptech.glide.d_2.o(context);
+                        return new ContextHolder(context);
+                    }
+                    case 36: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        CacheManager cacheManager = (CacheManager) applicationModule.cacheManagerProvider.get();
+                        // The same ChallengeStepsDao also goes to ChallengeRepository2 (id 11)
+                        // and, through I2.l, to OnboardingRepository (id 38).
+                        ChallengeStepsDao challengeOnboardingStepsSeenDao = (ChallengeStepsDao) applicationModule.challengeStepsDaoProvider.get();
+                        OnboardingStepTracker onboardingStepTracker = (OnboardingStepTracker) applicationModule.onboardingStepTrackerProvider.get();
+                        OnboardingRepository onboardingRepository = (OnboardingRepository) applicationModule.onboardingRepositoryProvider.get();
+                        ChallengeShareHelper challengeShareHelper = (ChallengeShareHelper) applicationModule.challengeShareHelperProvider.get();
+                        IntegratedSystemsRepository integratedSystemsHandler = (IntegratedSystemsRepository) applicationModule.integratedSystemsRepositoryProvider.get();
+                        GoogleFitManager googleFitManager = (GoogleFitManager) applicationModule.googleFitManagerProvider.get();
+                        CheckInReminderScheduler reminderScheduler = (CheckInReminderScheduler) applicationModule.checkInReminderSchedulerProvider.get();
+                        r9.D_2 applicationScope = (r9.D_2) applicationModule.applicationScopeProvider.get();
+                        return new OnboardingFlow(cacheManager, challengeOnboardingStepsSeenDao, onboardingStepTracker, onboardingRepository, challengeShareHelper, integratedSystemsHandler, googleFitManager, reminderScheduler, applicationScope);
+                    }
+                    case 37: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        return new OnboardingStepTracker(((UserAnalyticsTracker) applicationModule.userAnalyticsTrackerProvider.get()));
+                    }
+                    case 38: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        CacheManager cacheManager = (CacheManager) applicationModule.cacheManagerProvider.get();
+                        ChallengeStepsDao challengeOnboardingStepsSeenDao = (ChallengeStepsDao) applicationModule.challengeStepsDaoProvider.get();
+                        I2.l stepsSeenStore = new I2.l();
+                        // The store gets the DAO and a fresh empty map on every call.
+                        stepsSeenStore.a = challengeOnboardingStepsSeenDao;
+                        stepsSeenStore.b = new LinkedHashMap<>();
+                        return new OnboardingRepository(cacheManager, stepsSeenStore);
+                    }
+                    case 39: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        return new ChallengeShareHelper((GoogleFitManager) applicationModule.googleFitManagerProvider.get());
+                    }
+                    case 40: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        ChallengesService challengesService = (ChallengesService) applicationModule.challengesServiceProvider.get();
+                        ChallengesRepository challengeRepository = new ChallengesRepository(challengesService, 1);
+                        O6.c_2 metricStore = new O6.c_2();
+                        // IntegratedSystems starts with an empty list, never null.
+                        ArrayList systems = new ArrayList<>();
+                        metricStore.a_3 = new IntegratedSystems(systems);
+                        return new IntegratedSystemsRepository(challengeRepository, metricStore);
+                    }
+                    case 41: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        Context context = applicationModule.contextModule.a;
+                        com.bumptech.glide.d_2.o(context);
+                        return new CacheStatusReader(context);
+                    }
+                    case 42: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        // ValueApi comes from valueRetrofitProvider, not retrofitProvider. The two
+                        // builders differ in base URL and registered adapters.
+                        S_2 retrofit = (S_2) applicationModule.valueRetrofitProvider.get();
+                        return (ValueApi) retrofit.b(ValueApi.class);
+                    }
+                    case 43: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        B9.z_2 httpClient = (B9.z_2) applicationModule.httpClientProvider.get();
+                        // No adapters are registered here, unlike id 3, and the base URL is the
+                        // core one. The client still comes from the shared httpClientProvider.
+                        I6.n_2 n = new I6.n_2(1);
+                        p7.G_2 moshi = new p7.G_2(n);
+                        H6.u_2 retrofitBuilder = new H6.u_2();
+                        retrofitBuilder.b(SyncUrls.coreBaseUrl);
+                        S9.a_2 converterFactory = new S9.a_2(moshi);
+                        ((ArrayList) retrofitBuilder.e).add(converterFactory);
+                        retrofitBuilder.c = httpClient;
+                        return retrofitBuilder.c();
+                    }
+                    case 44: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        // Reading the companion makes sure the class is initialized first.
+                        Object companion = PreferencesLocalSource.Companion;
+                        CacheManager cacheManager = (CacheManager) applicationModule.cacheManagerProvider.get();
+                        Context context = applicationModule.contextModule.a;
+                        com.bumptech.glide.d_2.o(context);
+                        PreferencesLocalSource localSource = new PreferencesLocalSource(cacheManager, context);
+                        ChallengesService challengesService = (ChallengesService) applicationModule.challengesServiceProvider.get();
+                        // ChallengeSettingsRemote is built with 1 here and with 0 in id 45.
+                        ChallengeSettingsRemote settingsRemote = new ChallengeSettingsRemote(challengesService, 1);
+                        return new PreferencesRepository(localSource, settingsRemote);
+                    }
+                    case 45: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        CacheManager cacheManager = (CacheManager) applicationModule.cacheManagerProvider.get();
+                        // The cache and the remote are new on every call; only CacheManager and
+                        // ChallengesService come from providers.
+                        return new ChallengeSettingsRepository(new ChallengeSettingsCache(cacheManager), new ChallengeSettingsRemote((ChallengesService) applicationModule.challengesServiceProvider.get(), 0));
+                    }
+                    case 46: {
+                        ApplicationModule applicationModule = this.singletonComponent;
+                        ValueApi valueApi = (ValueApi) applicationModule.valueApiProvider.get();
+                        O6.c_2 metricStore = new O6.c_2();
+                        metricStore.a_3 = valueApi;
+                        return new PrivacySettingsRepository(metricStore);
+                    }
+                    default: throw new AssertionError(this.id);
+                }
+            }
+
+        }
+    }
+
+}

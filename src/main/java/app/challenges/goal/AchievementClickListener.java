@@ -1,0 +1,80 @@
+package app.challenges.goal;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+
+import com.zenmetec.challenges.fragments.SelectGoalFragment;
+import com.zenmetec.challenges.fragments.SelectGoalViewModel;
+import com.zenmetec.challenges.ui.achievements.ChallengeAchievement;
+
+import achievements.LevelTier;
+import app.analytics.UserAnalyticsTracker;
+
+import java.util.List;
+
+import kotlin.reflect.KProperty;
+
+public final class AchievementClickListener implements AdapterView.OnItemClickListener {
+    public final SelectGoalFragment fragment;
+
+    public AchievementClickListener(SelectGoalFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        KProperty[] properties = SelectGoalFragment.bindingDelegates;
+        SelectGoalFragment fragment = this.fragment;
+        SelectGoalViewModel selectGoalViewModel = (SelectGoalViewModel) fragment.viewModel.getValue();
+        L7.j_2 result = (L7.j_2) selectGoalViewModel.goals.d();
+        if (result != null) {
+            Object value = result.a;
+            List list = (List) (value instanceof L7.i_2 ? null : value);
+            if (list != null) {
+                ChallengeAchievement challengeAchievement = (ChallengeAchievement) M7.q_2.B0(position, list);
+                if (challengeAchievement != null) {
+                    String levelId = challengeAchievement.achievementLevelDataId;
+                    LevelTier tier;
+                    if (p9.i_2.b0(levelId, "bronze", true)) {
+                        tier = LevelTier.Bronze;
+                    } else if (p9.i_2.b0(levelId, "silver", true)) {
+                        tier = LevelTier.Silver;
+                    } else if (p9.i_2.b0(levelId, "gold", true)) {
+                        tier = LevelTier.Gold;
+                    } else {
+                        tier = null;
+                    }
+                    String loggingString = null;
+                    if (tier != null) {
+                        switch (tier) {
+                            case Bronze:
+                                loggingString = "Edit Your Goal Option Bronze";
+                                break;
+                            case Silver:
+                                loggingString = "Edit Your Goal Option Silver";
+                                break;
+                            case Gold:
+                                loggingString = "Edit Your Goal Option Gold";
+                                break;
+                            default:
+                                loggingString = null;
+                                break;
+                        }
+                    }
+                    if (loggingString != null) {
+                        selectGoalViewModel.mobileAnalytics.getClass();
+                        UserAnalyticsTracker.trackEvent(loggingString);
+                    }
+                    for (Object item : list) {
+                        ((ChallengeAchievement) item).isGoal = false;
+                    }
+                    challengeAchievement.isGoal = true;
+                    selectGoalViewModel.challengeAchievementCache.invalidate();
+                }
+            }
+        }
+        BaseAdapter baseAdapter = fragment.goalListAdapter;
+        baseAdapter.notifyDataSetChanged();
+    }
+}

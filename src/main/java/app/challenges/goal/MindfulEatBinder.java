@@ -1,0 +1,46 @@
+package app.challenges.goal;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenmetec.challenges.views.ScoreHeaderView;
+import com.google.android.material.button.MaterialButton;
+
+import app.databinding.FragmentMindfulEatWellTodayBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MindfulEatBinder extends FunctionReferenceImpl implements Function1 {
+    public static final MindfulEatBinder INSTANCE = new MindfulEatBinder(1, FragmentMindfulEatWellTodayBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentMindfulEatWellTodayBinding;", 0);
+
+    @Override
+    public final Object invoke(Object value) {
+        View view = (View) value;
+        int id = 2131231114;
+        Button button = (Button) J9.l.q(view, 2131231114);
+        if (button != null) {
+            id = 2131231297;
+            if ((RecyclerView) J9.l.q(view, 2131231297) != null) {
+                id = 2131231299;
+                MaterialButton materialButton = (MaterialButton) J9.l.q(view, 2131231299);
+                if (materialButton != null) {
+                    id = 2131231466;
+                    if ((ScoreHeaderView) J9.l.q(view, 2131231466) != null) {
+                        return new FragmentMindfulEatWellTodayBinding((ConstraintLayout) view, button, materialButton);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public MindfulEatBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,43 @@
+package app.challenges.goal;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.ActivityWebViewBinding;
+import app.databinding.FragmentSelectGoalBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SelectGoalBinder extends FunctionReferenceImpl implements Function1 {
+    public static final SelectGoalBinder INSTANCE = new SelectGoalBinder(1, FragmentSelectGoalBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentSelectGoalBinding;", 0);
+
+    @Override
+    public final Object invoke(Object value) {
+        View view = (View) value;
+        int id = 2131231242;
+        ProgressBar progressBar = (ProgressBar) J9.l.q(view, 2131231242);
+        if (progressBar != null) {
+            id = 2131231490;
+            ListView listView = (ListView) J9.l.q(view, 2131231490);
+            if (listView != null) {
+                id = 2131231625;
+                View includedView = J9.l.q(view, 2131231625);
+                if (includedView != null) {
+                    ActivityWebViewBinding.bind(includedView);
+                    return new FragmentSelectGoalBinding((ConstraintLayout) view, progressBar, listView);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public SelectGoalBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,41 @@
+package app.challenges.goal;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenmetec.challenges.views.ScoreHeaderView;
+
+import app.databinding.FragmentWellnessTodayBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class WellnessTodayBinder extends FunctionReferenceImpl implements Function1 {
+    public static final WellnessTodayBinder INSTANCE = new WellnessTodayBinder(1, FragmentWellnessTodayBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentWellnessTodayBinding;", 0);
+
+    @Override
+    public final Object invoke(Object value) {
+        View view = (View) value;
+        int id = 2131231246;
+        Button button = (Button) J9.l.q(view, 2131231246);
+        if (button != null) {
+            id = 2131231297;
+            if ((RecyclerView) J9.l.q(view, 2131231297) != null) {
+                id = 2131231466;
+                if ((ScoreHeaderView) J9.l.q(view, 2131231466) != null) {
+                    return new FragmentWellnessTodayBinding((ConstraintLayout) view, button);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public WellnessTodayBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,60 @@
+package app.challenges.invite;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.zenmetec.challenges.ui.authentication.ChallengesLandingFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ids 0 and default (3 and above) use one action id, and ids 1 and 2 use another. Navigation runs
+ * only when H4.k.j returns true for this fragment.
+ */
+public final class ChallengesLandingActionLambda extends Lambda implements Function0 {
+
+    public final int caseId;
+    public final ChallengesLandingFragment fragment;
+
+    public ChallengesLandingActionLambda(ChallengesLandingFragment challengesLandingFragment, int i) {
+        super(0);
+        this.caseId = i;
+        this.fragment = challengesLandingFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ActionOnlyNavDirections directions;
+        Unit unit = Unit.INSTANCE;
+        ChallengesLandingFragment challengesLandingFragment = this.fragment;
+        // Fresh directions are built on every invoke, so no state carries over between clicks.
+        switch (this.caseId) {
+            case 0:
+                if (H4.k.j(2131231225, challengesLandingFragment)) {
+                    directions = new ActionOnlyNavDirections(2131230855);
+                    a.a_2.n(challengesLandingFragment).p(directions);
+                }
+                break;
+            case 1:
+                if (H4.k.j(2131231225, challengesLandingFragment)) {
+                    directions = new ActionOnlyNavDirections(2131230856);
+                    a.a_2.n(challengesLandingFragment).p(directions);
+                }
+                break;
+            case 2:
+                if (H4.k.j(2131231225, challengesLandingFragment)) {
+                    directions = new ActionOnlyNavDirections(2131230856);
+                    a.a_2.n(challengesLandingFragment).p(directions);
+                }
+                break;
+            default:
+                if (H4.k.j(2131231225, challengesLandingFragment)) {
+                    directions = new ActionOnlyNavDirections(2131230855);
+                    a.a_2.n(challengesLandingFragment).p(directions);
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,55 @@
+package app.challenges.join;
+
+import app.challenges.ui2.A_2;
+
+import android.os.Bundle;
+
+/**
+ * Navigation action to destination 2131230839 carrying only the challenge id.
+ */
+public final class ActionJoinTeamToCreateTeam implements A_2 {
+    public final String challengeId;
+
+    public ActionJoinTeamToCreateTeam(String challengeId) {
+        this.challengeId = challengeId;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle result = new Bundle();
+        result.putString("challenge_id", this.challengeId);
+        return result;
+    }
+
+    @Override
+    public final int b() {
+        return 2131230839;
+    }
+
+    /**
+     * Value equality on challengeId; a reference to itself is equal without comparing fields.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ActionJoinTeamToCreateTeam)) {
+                return false;
+            }
+            ActionJoinTeamToCreateTeam other = (ActionJoinTeamToCreateTeam) obj;
+            if (!Z7.j_2.a(this.challengeId, other.challengeId)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Matches equals, so two actions with the same challengeId hash alike.
+     */
+    public int hashCode() {
+        return this.challengeId.hashCode();
+    }
+
+    public String toString() {
+        return "ActionJoinTeamToCreateTeamFragment(challengeId=" + this.challengeId + ")";
+    }
+}

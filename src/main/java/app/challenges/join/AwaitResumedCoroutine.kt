@@ -1,0 +1,43 @@
+package app.challenges.join
+
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.zenmetec.challenges.ui.join_challenge.CreateTeamFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+internal class AwaitResumedCoroutine(
+    private val fragment: CreateTeamFragment,
+) {
+    suspend fun run() {
+        // repeatOnLifecycle reruns this block each time the fragment reaches RESUMED and cancels
+        // it when it drops below, so the dialog is shown again on every resume.
+        fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            // Show the choice dialog and keep the answer until one of its options is clicked
+            fragment.teamViewModel.avatarLoaded = suspendCoroutine { continuation ->
+                val view = fragment.requireActivity().layoutInflater.inflate(2131427536, null, false)
+                val alertDialogBuilder = MaterialAlertDialogBuilder(fragment.requireContext())
+                alertDialogBuilder.setTitle(2131821506)
+                alertDialogBuilder.setView(view)
+                val alertDialog = alertDialogBuilder.create()
+                view.findViewById<TextView>(2131231431).setOnClickListener {
+                    continuation.resume(true)
+                    alertDialog.dismiss()
+                }
+                view.findViewById<TextView>(2131231174).setOnClickListener {
+                    continuation.resume(false)
+                    alertDialog.dismiss()
+                }
+                alertDialog.show()
+            }
+            // The label is set only after one of the options resumes the continuation.
+            if (fragment.teamViewModel.avatarLoaded) {
+                fragment.binding.choiceText.setText(2131821439)
+            } else {
+                fragment.binding.choiceText.setText(2131820908)
+            }
+        }
+    }
+}

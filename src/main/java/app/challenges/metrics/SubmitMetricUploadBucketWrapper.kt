@@ -1,0 +1,17 @@
+package app.challenges.metrics
+
+import app.challenges.repository.ChallengesRepository
+import app.challenges.util.runCall
+import com.zenmetec.challenges.data.user_metric_input.UserMetricUploadBucket
+
+suspend fun submitMetricUploadBucketWrapper(
+    repository: ChallengesRepository,
+    metricKey: String,
+    metricBucket: UserMetricUploadBucket,
+): Result<Any> = runCall {
+    // The bucket is sent under the given metric key. Neither value is checked here.
+    repository.challengesService.submitMetricBucket(
+        metricKey,
+        metricBucket,
+    )
+}

@@ -1,0 +1,18 @@
+package app.challenges.navigation
+
+import com.zenmetec.challenges.data.ChallengeDetails
+import com.zenmetec.challenges.ui.challenge_detail.ChallengeDetailsViewModel
+
+class ChallengeDetailsLoadCoroutine(
+    private val model: ChallengeDetailsViewModel,
+    private val details: ChallengeDetails
+) {
+    /**
+     * Passes the summary's start, end and type unchanged. The result is returned untyped as Any?.
+     */
+    suspend fun invoke(): Any? = model.callaRoRepository.collectLogLines(
+        details.summary.startDate2,
+        details.summary.endDate2,
+        details.summary.type
+    )
+}

@@ -1,0 +1,167 @@
+package app.challenges.ui4;
+
+import app.databinding.SummaryBinding;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.icu.text.MessageFormat;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.challenges.ChallengeCatalog;
+import app.challenges.ChallengeDescriptor;
+import app.challenges.list.ChallengeRowAdapter;
+import app.challenges3.ChallengeDay;
+import app.challenges3.DateHelper;
+import app.challengeutil.ChallengeUtils;
+import app.decoration.SpacingItemDecoration;
+import app.layout.LayoutChangeListener;
+
+import com.zenmetec.challenges.data.ChallengeSummary;
+
+import java.text.DateFormat;
+import java.text.Format;
+import java.text.NumberFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import L7.h_2;
+import M7.E_2;
+import M7.r_2;
+import app.recyclerview.tasks.Z_2;
+
+/**
+ * Binds a challenge summary card in one of three states: not started, running or ended.
+ */
+public final class ChallengeCardViewHolder extends Z_2 {
+    public final SummaryBinding binding;
+    public final LayoutChangeListener layoutChangeListener;
+
+    public ChallengeCardViewHolder(SummaryBinding summaryBinding) {
+        super(summaryBinding.root);
+        this.binding = summaryBinding;
+        // A single instance per holder; it is the listener each started bind adds to the rows
+        // list.
+        this.layoutChangeListener = new LayoutChangeListener(this, 1);
+    }
+
+    /**
+     * The list feeds the rows adapter only for started challenges. numberFormat formats the day
+     * counts, the points and the top value.
+     */
+    public final void bind(ChallengeSummary challengeSummary, List list, NumberFormat numberFormat) {
+        Z7.j_2.f(challengeSummary, "challenge");
+        SummaryBinding binding = this.binding;
+        binding.challengeName.setText(challengeSummary.name);
+        boolean started = ChallengeUtils.hasStarted(challengeSummary);
+        TextView challengeDetails = binding.challengeDetails;
+        Group pointsGroup = binding.pointsGroup;
+        TextView challengeNotStarted = binding.challengeNotStarted;
+        View itemView = a;
+        Integer totalTeams = challengeSummary.totalTeams;
+        boolean isTeamBased = challengeSummary.isTeamBased;
+        int totalParticipants = challengeSummary.totalParticipants;
+        if (!started) {
+            Z7.j_2.e(pointsGroup, "pointsGroup");
+            // 8 is View.GONE and 0 is View.VISIBLE. Both views are set on every bind, so a reused
+            // holder never shows the previous state's views.
+            pointsGroup.setVisibility(8);
+            Z7.j_2.e(challengeNotStarted, "challengeNotStarted");
+            challengeNotStarted.setVisibility(0);
+            Date startDate = DateHelper.dateFromDayNumber(challengeSummary.startDate2);
+            String text;
+            if (isTeamBased) {
+                String pattern = itemView.getContext().getString(2131820667);
+                // Named MessageFormat arguments: the map keys must match the placeholders in the
+                // string resource.
+                Format format = new MessageFormat(pattern, Locale.getDefault());
+                // A null team total is shown as 0.
+                int teamCount = totalTeams != null ? totalTeams.intValue() : 0;
+                text = format.format(E_2.l0(new h_2[]{
+                        new h_2("start_date", startDate),
+                        new h_2("participant_count", totalParticipants),
+                        new h_2("team_count", teamCount)}));
+            } else {
+                String pattern = itemView.getContext().getString(2131820668);
+                Format format = new MessageFormat(pattern, Locale.getDefault());
+                text = format.format(E_2.l0(new h_2[]{
+                        new h_2("start_date", startDate),
+                        new h_2("participant_count", totalParticipants)}));
+            }
+            challengeDetails.setText(text);
+            int daysUntilStart = challengeSummary.daysUntilStart();
+            Resources resources = itemView.getContext().getResources();
+            // The plural form is chosen from the raw day count, while the text shows the formatted
+            // count. For example, 1234 becomes "1,234" in a US locale.
+            challengeNotStarted.setText(resources.getQuantityString(2131689473, daysUntilStart, numberFormat.format(Integer.valueOf(daysUntilStart))));
+        } else {
+            Z7.j_2.e(pointsGroup, "pointsGroup");
+            pointsGroup.setVisibility(0);
+            Z7.j_2.e(challengeNotStarted, "challengeNotStarted");
+            challengeNotStarted.setVisibility(8);
+            if (ChallengeUtils.hasEnded(challengeSummary)) {
+                ChallengeDay challengeDay = new ChallengeDay(challengeSummary.endDate2);
+                // Style 2 is DateFormat.MEDIUM.
+                challengeDetails.setText(itemView.getContext().getString(2131820654, DateFormat.getDateInstance(2).format(challengeDay.date)));
+            } else {
+                String text;
+                if (isTeamBased) {
+                    String pattern = itemView.getContext().getString(2131820669);
+                    Format format = new MessageFormat(pattern, Locale.getDefault());
+                    int teamCount = totalTeams != null ? totalTeams.intValue() : 0;
+                    text = format.format(E_2.l0(new h_2[]{
+                            new h_2("days", challengeSummary.daysUntilEnd()),
+                            new h_2("participant_count", totalParticipants),
+                            new h_2("team_count", teamCount)}));
+                } else {
+                    String pattern = itemView.getContext().getString(2131820670);
+                    Format format = new MessageFormat(pattern, Locale.getDefault());
+                    text = format.format(E_2.l0(new h_2[]{
+                            new h_2("days", challengeSummary.daysUntilEnd()),
+                            new h_2("participant_count", totalParticipants)}));
+                }
+                challengeDetails.setText(text);
+            }
+            // The plural form is chosen from the individual score; the same value is shown
+            // formatted.
+            String quantityString = itemView.getContext().getResources()
+                    .getQuantityString(2131689486, challengeSummary.getIndividualScoreValue(), numberFormat.format(Integer.valueOf(challengeSummary.getIndividualScoreValue())));
+            binding.pointsText.setText(quantityString);
+            Integer topValue = challengeSummary.topValue;
+            // A null top value is shown as 0.
+            int top = topValue != null ? topValue.intValue() : 0;
+            String topText = itemView.getContext().getString(2131821546, numberFormat.format(Integer.valueOf(top)));
+            binding.topPointsText.setText(topText);
+            RecyclerView rowsList = binding.rowsList;
+            rowsList.setAdapter(new ChallengeRowAdapter(list));
+            rowsList.setLayoutManager(new StaggeredGridLayoutManager());
+            rowsList.addOnLayoutChangeListener(layoutChangeListener);
+            // Spacing is only added once, since holders are reused
+            if (rowsList.getItemDecorationCount() == 0) {
+                Context context = rowsList.getContext();
+                Z7.j_2.e(context, "getContext(...)");
+                ChallengeDescriptor descriptor = (ChallengeDescriptor) ChallengeCatalog.challenges.get(challengeSummary.type);
+                // pageSize is in dp and is scaled by screen density. For example, 16 at density
+                // 2.0 gives 32.0 before r_2.d0. An unknown type falls back to 16.
+                int spacing = r_2.d0((double) (descriptor != null ? descriptor.pageSize : 16) * context.getResources().getDisplayMetrics().density);
+                rowsList.i(new SpacingItemDecoration(0, spacing, 0, 503));
+            }
+        }
+        ImageView challengeAvatar = binding.challengeAvatar;
+        String imageUrl = challengeSummary.imageUrl;
+        // A null image URL hides the avatar; otherwise Glide loads the URL into it.
+        if (imageUrl == null) {
+            Z7.j_2.e(challengeAvatar, "challengeAvatar");
+            challengeAvatar.setVisibility(8);
+        } else {
+            ((com.bumptech.glide.k) com.bumptech.glide.b_2.f(binding.root).e(imageUrl).b()).D(challengeAvatar);
+        }
+        itemView.setOnClickListener(new ChallengeClickListener(challengeSummary, 1));
+    }
+}

@@ -1,0 +1,41 @@
+package app.challenges.ui4;
+
+import android.view.View;
+
+import app.sidesheet.AchievementLevelUtils;
+
+import com.zenmetec.challenges.data.ChallengeSummary;
+
+/**
+ * Both kind values run the same call with the challenge id and type, so any kind gives the same
+ * click result.
+ */
+public final class ChallengeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ChallengeSummary challenge;
+
+    public ChallengeClickListener(ChallengeSummary challengeSummary, int n) {
+        this.kind = n;
+        this.challenge = challengeSummary;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                ChallengeSummary challenge = this.challenge;
+                Z7.j_2.f(challenge, "$challenge");
+                Z7.j_2.c(view);
+                AchievementLevelUtils.s(view).p(com.bumptech.glide.d_2.f(challenge.id, challenge.type));
+                return;
+            }
+            default: {
+                ChallengeSummary challenge = this.challenge;
+                Z7.j_2.f(challenge, "$challenge");
+                Z7.j_2.c(view);
+                AchievementLevelUtils.s(view).p(com.bumptech.glide.d_2.f(challenge.id, challenge.type));
+                return;
+            }
+        }
+    }
+}

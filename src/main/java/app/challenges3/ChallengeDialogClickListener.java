@@ -1,0 +1,70 @@
+package app.challenges3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.analytics.UserAnalyticsTracker;
+import com.zenmetec.challenges.data.ChallengeSummary;
+
+/**
+ * One listener type serves two dialogs: clickType 0 shares a challenge invite, and any other value
+ * opens the message screen from a nudge dialog. The Object fields are cast per branch, so callers
+ * must pass the matching types.
+ */
+public final class ChallengeDialogClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final Object owner;
+    public final Object context;
+    public final Object challengeSummary;
+    public final Q5.k dialog;
+
+    public ChallengeDialogClickListener(Object obj, Object obj2, Object obj3, Q5.k bottomSheetDialog, int i) {
+        this.clickType = i;
+        this.owner = obj;
+        this.context = obj2;
+        this.challengeSummary = obj3;
+        this.dialog = bottomSheetDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.clickType) {
+            case 0:
+                ChallengeShareHelper this$0 = (ChallengeShareHelper) this.owner;
+                Z7.j_2.f(this$0, "this$0");
+                Context context = (Context) this.context;
+                Z7.j_2.f(context, "$context");
+                ChallengeSummary challengeSummary = (ChallengeSummary) this.challengeSummary;
+                Z7.j_2.f(challengeSummary, "$challengeSummary");
+                j.A_2 dialog = this.dialog;
+                Z7.j_2.f(dialog, "$dialog");
+                String challengeInviteText = ChallengeShareHelper.buildShareText(context, challengeSummary.name, challengeSummary.inviteToken, challengeSummary.moreInfoUrl, challengeSummary.id);
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", challengeInviteText);
+                intent.setType("text/plain");
+                // The chooser lets the user pick the sharing app; the sheet is dismissed only
+                // after the intent has started.
+                context.startActivity(Intent.createChooser(intent, null));
+                dialog.dismiss();
+                return;
+            default:
+                NudgeDialogPresenter this$02 = (NudgeDialogPresenter) this.owner;
+                Z7.j_2.f(this$02, "this$0");
+                // In this branch the context field holds the fragment and challengeSummary holds
+                // the navigation action.
+                R1.y_2 fromFragment = (R1.y_2) this.context;
+                Z7.j_2.f(fromFragment, "$fromFragment");
+                app.challenges.ui2.A_2 action = (app.challenges.ui2.A_2) this.challengeSummary;
+                Z7.j_2.f(action, "$action");
+                j.A_2 dialog2 = this.dialog;
+                Z7.j_2.f(dialog2, "$dialog");
+                this$02.analytics.getClass();
+                UserAnalyticsTracker.trackEvent("Write Message Sent To User");
+                a.a_2.n(fromFragment).p(action);
+                dialog2.dismiss();
+                return;
+        }
+    }
+}

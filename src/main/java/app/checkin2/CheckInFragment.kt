@@ -1,0 +1,92 @@
+package app.checkin2
+
+import android.os.Bundle
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.activityViewModels
+import app.theme.ImageLoaderDefaults
+import com.zenmetec.challenges.ui.check_in.CheckInViewModel
+
+class CheckInFragment : Q5.l() {
+
+    /**
+     * Scoped to the activity, so this fragment shares the view model with the host and other
+     * fragments in it.
+     */
+    private val viewModel: CheckInViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: android.view.LayoutInflater,
+        container: android.view.ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): android.view.View {
+        return androidx.compose.ui.platform.ComposeView(requireContext())
+            .apply {
+                // Ties disposal of the composition to the fragment's view lifecycle rather than to
+                // window detachment.
+                setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                setContent {
+                    app.checkin2.CheckInScreenWrapper(this@CheckInFragment)
+                }
+            }
+    }
+
+    @Composable
+    fun CheckInContent(
+        checkInViewModel: com.zenmetec.challenges.ui.check_in.CheckInViewModel,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    ) {
+        val scrollState = androidx.compose.foundation.rememberScrollState()
+
+        // Each collectAsState subscribes to one state flow, so a change in any of them recomposes
+        // this content.
+        val checkInStatus =
+            checkInViewModel.checkInStatus.collectAsState().value
+        val loading =
+            checkInViewModel.loading.collectAsState().value
+        val submitting =
+            checkInViewModel.submitting.collectAsState().value
+        val progressValue =
+            checkInViewModel.progressValue.collectAsState().value
+        val metricInputs =
+            checkInViewModel.metricInputs.collectAsState().value
+        val currentIndex =
+            checkInViewModel.currentIndex.collectAsState().value
+        val dialog =
+            checkInViewModel.dialog.collectAsState().value
+
+        val status = checkInStatus
+
+        // Nothing is drawn until the status is a CheckInUIState. Loading or other statuses leave
+        // the surface empty.
+        if (status is CheckInUIState) {
+            Surface(
+                modifier = modifier,
+                color = ImageLoaderDefaults.surfaceColor,
+                contentColor = MaterialTheme.colors.d(),
+            ) {
+                app.checkin2.CheckInScreenContent(
+                    scrollState,
+                    status,
+                    dialog,
+                    checkInViewModel,
+                    loading,
+                    progressValue,
+                    submitting,
+                    metricInputs,
+                    currentIndex
+                )
+            }
+        }
+    }
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        // Runs after the dialog closes by any route, so the view model always learns the check-in
+        // flow has ended.
+        viewModel.finishCheckIn()
+    }
+
+}

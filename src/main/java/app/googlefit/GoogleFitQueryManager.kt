@@ -1,0 +1,130 @@
+package app.googlefit
+
+import U9.d_2
+import app.challenges.ChallengeCatalog
+import app.auth.SessionManager
+import app.usecases.FetchCachedChallengesUseCase
+import com.zenmetec.challenges.data.model.ChallengeType
+import kotlinx.coroutines.CoroutineScope
+import java.time.ZonedDateTime
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Reads food and step data from Google Fit only for the active challenge types that need it. Each
+ * entry point has its own busy flag, so a repeat call returns early instead of running twice.
+ */
+class GoogleFitQueryManager(
+    private val fetchCachedChallengesUseCase: FetchCachedChallengesUseCase,
+    private val moveMetricsUseCase: StepsMetricsUseCase,
+    private val nutritionMetricsUseCase: GoogleFitNutritionSync,
+    private val googleFitManager: GoogleFitManager
+) {
+    private var lastQueryTime: ZonedDateTime? = null
+    private val queryInProgress = AtomicBoolean(false)
+    private val stepsInProgress = AtomicBoolean(false)
+    private val foodsInProgress = AtomicBoolean(false)
+
+    // Read once at construction, not kept in sync with the flags afterwards.
+    val areQueriesInProgress: Boolean = queryInProgress.get()
+    val areStepsInProgress: Boolean = stepsInProgress.get()
+
+    /**
+     * Returns true when it skips the work: already running, signed out or no active challenges.
+     * Otherwise it is true only if every read it ran succeeded, and an unneeded read counts as
+     * success.
+     */
+    suspend fun runQueries(applicationScope: CoroutineScope): Boolean {
+        val logger = d_2.a
+        logger.a("<GoogleFit>: querying Fit from GoogleFitQueryManager")
+        val timeZone = Calendar.getInstance().timeZone
+        // Integer division gives whole hours, for example -18000000 ms becomes -5. A half-hour
+        // offset like 19800000 ms is cut to 5.
+        logger.a("Current time zone is %s with raw offset %d. Is in daylight time? %b",
+            timeZone.displayName, timeZone.rawOffset / 3600000, timeZone.inDaylightTime(Date()))
+        if (queryInProgress.get()) {
+            logger.a("<GoogleFit>: already a query in progress. Returning...")
+            return true
+        }
+        val sessionState = SessionManager.readStoredState()
+        if (!sessionState) {
+            logger.a("<GoogleFit>: User is not authenticated. Stopping Google Fit updates")
+            googleFitManager.stopAllWork()
+            queryInProgress.set(false)
+            return true
+        }
+        logger.a("<GoogleFit>: user is authenticated.")
+        queryInProgress.set(true)
+        // This is stamped before the challenge check, so a run that stops for lack of challenges
+        // still records a time.
+        lastQueryTime = ZonedDateTime.now()
+        val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
+        if (challengeTypes.isEmpty()) {
+            logger.a("<GoogleFit>: No active challenges. Stopping Google Fit updates")
+            googleFitManager.stopAllWork()
+            queryInProgress.set(false)
+            return true
+        }
+        logger.a("<GoogleFit>: active challenge types: $challengeTypes")
+        // Food history matters only for TotalWellness challenges.
+        val nutritionResult = if (!challengeTypes.contains(ChallengeType.TotalWellness)) {
+            logger.a("<GoogleFit>: no need to query foods")
+            true
+        } else {
+            logger.a("<GoogleFit>: querying foods")
+            nutritionMetricsUseCase.readFoodHistory(applicationScope)
+        }
+        // Steps are read after foods even when the food read fails, so both results feed the
+        // return value.
+        val stepsResult = if (!ChallengeCatalog.hasStepBasedChallenges(challengeTypes)) {
+            logger.a("<GoogleFit>: no need to query steps")
+            true
+        } else {
+            logger.a("<GoogleFit>: querying steps")
+            moveMetricsUseCase.readSteps(applicationScope)
+        }
+        queryInProgress.set(false)
+        logger.a("<GoogleFit>: query complete")
+        return nutritionResult && stepsResult
+    }
+
+    /**
+     * Unlike runQueries, this ignores the result of the read and reports nothing back.
+     */
+    suspend fun queryFoods(applicationScope: CoroutineScope) {
+        val logger = d_2.a
+        if (foodsInProgress.get()) {
+            logger.a("<GoogleFit>: querying foods already in progress. Returning.")
+            return
+        }
+        foodsInProgress.set(true)
+        val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
+        if (challengeTypes.contains(ChallengeType.TotalWellness)) {
+            logger.a("<GoogleFit>: querying foods")
+            nutritionMetricsUseCase.readFoodHistory(applicationScope)
+        } else {
+            logger.a("<GoogleFit>: no need to query foods. challengeTypes: $challengeTypes")
+        }
+        logger.a("<GoogleFit>: food query complete")
+        foodsInProgress.set(false)
+    }
+
+    suspend fun querySteps(applicationScope: CoroutineScope) {
+        val logger = d_2.a
+        if (stepsInProgress.get()) {
+            logger.a("<GoogleFit>: querying steps already in progress. Returning.")
+            return
+        }
+        stepsInProgress.set(true)
+        val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
+        if (ChallengeCatalog.hasStepBasedChallenges(challengeTypes)) {
+            logger.a("<GoogleFit>: querying steps")
+            moveMetricsUseCase.readSteps(applicationScope)
+        } else {
+            logger.a("<GoogleFit>: no need to query steps. challengeTypes: $challengeTypes")
+        }
+        logger.a("<GoogleFit>: step query complete")
+        stepsInProgress.set(false)
+    }
+}

@@ -1,0 +1,48 @@
+package app.integrations
+
+import androidx.lifecycle.LiveDataScope
+import app.auth.SessionManager
+import app.logging.Logger
+import com.zenmetec.challenges.ui.integrated_systems.GoogleFitDiagnosticsViewModel
+
+class GoogleFitDiagnosticsAction(
+    private val model: GoogleFitDiagnosticsViewModel
+) {
+    /**
+     * Reads every status first, then logs them as one message, and emits true once logging is
+     * done, whatever the values were.
+     */
+    suspend operator fun LiveDataScope<Boolean>.invoke() {
+        val isGoogleFitSetupComplete = model.googleFitManager.authorized.isAuthorized()
+        val hasGoogleFitPermission = model.googleFitManager.hasRequiredScopes()
+        val isActivityRecognitionApproved = model.googleFitManager.hasActivityPermission()
+        val isUserAuthenticated = SessionManager.readStoredState()
+        // The cached types are loaded with false and the active summaries with true; the two calls
+        // differ only in this flag.
+        val cachedChallengeSummaryTypes = model.fetchCachedChallengesUseCase.loadTypes(false)
+        val activeStartedChallengeSummaries =
+            model.fetchCachedChallengesUseCase.loadActive(true)
+        val isQueryInProgress = model.googleFitQueryManager.wasQueryInProgress
+        // A null last query time is logged as a readable sentence rather than "null".
+        val lastQueryStarted = model.googleFitQueryManager.lastQueryTime ?: "No query has been started"
+        val isStepQueryInProgress = model.googleFitQueryManager.wasStepsInProgress
+        val googleFitWorkerInfo = model.googleFitWorkManager.getGoogleFitWorkerInfo()
+        val cacheWorkerInfo = model.cacheWorkManager.getCacheWorkerStatus()
+        val diagnosticsMessage = "\n-------Google Fit extended diagnostics information-------\n" +
+                "isGoogleFitSetupComplete? $isGoogleFitSetupComplete\n" +
+                "hasGoogleFitPermission? $hasGoogleFitPermission" +
+                "isActivityRecognitionPermissionApproved? $isActivityRecognitionApproved\n" +
+                "isUserAuthenticated? $isUserAuthenticated\n" +
+                "cachedChallengeSummaryTypes: $cachedChallengeSummaryTypes\n" +
+                "activeStartedChallengeSummaries: $activeStartedChallengeSummaries\n" +
+                "isQueryInProgress? $isQueryInProgress\n" +
+                "lastQueryStarted: $lastQueryStarted\n" +
+                "isStepQueryInProgress? $isStepQueryInProgress\n" +
+                "googleFitWorkerInfo: $googleFitWorkerInfo" +
+                "cacheWorkerInfo: $cacheWorkerInfo"
+
+        Logger.log(diagnosticsMessage)
+        // Observers learn only that the diagnostics ran, not what they found.
+        emit(true)
+    }
+}

@@ -1,0 +1,84 @@
+package app.messaging.nav;
+
+import android.view.MenuItem;
+
+import com.zenmetec.challenges.data.ConversationResponse;
+import com.zenmetec.challenges.data.model.ChallengeType;
+import com.zenmetec.challenges.ui.messaging.ConversationsFragment;
+
+import nav.Navigation;
+
+import app.challenges.list.ChallengeRowAdapter;
+
+import app.logging.Logger2;
+
+import functions.Function1;
+
+import core.Result;
+import core.Unit;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import java.util.List;
+
+/**
+ * A single class handles a menu selection and the conversations result for ConversationsFragment;
+ * variant selects which one.
+ */
+public final class ConversationsHandler extends Lambda implements Function1 {
+    // 0: a menu item was selected; otherwise: the conversations request finished
+    public final int variant;
+    public final ConversationsFragment fragment;
+
+    public ConversationsHandler(ConversationsFragment fragment, int variant) {
+        super(1);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                {
+                    MenuItem menuItem = (MenuItem) obj;
+                    Intrinsics.checkNotNullParameter(menuItem, "item");
+                    // Only this item navigates. Any other item is ignored, but the method still
+                    // returns Unit.
+                    if (menuItem.getItemId() == 2131230984) {
+                        ConversationsFragment conversationsFragment = this.fragment;
+                        ChallengeType value = (ChallengeType) conversationsFragment.lazyArgs.getValue();
+                        Intrinsics.checkNotNullParameter(value, "challengeType");
+                        // The fragment's challenge type is passed unchanged to the recipients
+                        // screen.
+                        ConversationRecipientsNavDirections directions = new ConversationRecipientsNavDirections(value);
+                        Navigation.findNavController(conversationsFragment).navigate(directions);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Result result = (Result) obj;
+                    Intrinsics.checkNotNull(result);
+                    Object value = result.value;
+                    // On failure only a log line is written, and the adapter keeps its previous
+                    // list.
+                    if (Result.exceptionOrNull(value) == null) {
+                        ConversationResponse response = (ConversationResponse) value;
+                        ChallengeRowAdapter challengeRowAdapter = this.fragment.conversationsAdapter;
+                        List conversationStatuses = response.conversationStatuses;
+                        challengeRowAdapter.getClass();
+                        // The adapter's list is replaced wholesale. A null list throws here,
+                        // before the adapter changes.
+                        Intrinsics.checkNotNullParameter(conversationStatuses, "value");
+                        challengeRowAdapter.payload = conversationStatuses;
+                        challengeRowAdapter.notifyDataSetChanged();
+                    } else {
+                        Logger2.INSTANCE.log("Failed to get conversations response.");
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.messaging.nav;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenmetec.challenges.views.ApplicationWebView;
+
+import databinding.ActivityWebViewBinding;
+import databinding.FragmentConversationBinding;
+
+import functions.Function1;
+
+import internal.FunctionReference;
+import internal.Intrinsics;
+
+import viewbinding.ViewFinder;
+
+/**
+ * Binds the conversation layout. The root must be a ConstraintLayout, or the cast on return fails.
+ */
+public final class FragmentConversationBinder extends FunctionReference implements Function1 {
+    public static final FragmentConversationBinder INSTANCE = new FragmentConversationBinder(1, FragmentConversationBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentConversationBinding;", 0);
+
+    public FragmentConversationBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.checkNotNullParameter(view, "p0");
+        // i always holds the ID being looked up, so the exception names whichever required child
+        // was missing.
+        int i = 2131231625;
+        View includedView = ViewFinder.findChildViewById(view, 2131231625);
+        if (includedView != null) {
+            // The included view is bound, but its binding is not kept. Only the web view goes into
+            // the result.
+            ActivityWebViewBinding.bind(includedView);
+            i = 2131231670;
+            ApplicationWebView applicationWebView = (ApplicationWebView) ViewFinder.findChildViewById(view, 2131231670);
+            if (applicationWebView != null) {
+                return new FragmentConversationBinding((ConstraintLayout) view, applicationWebView);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,50 @@
+package app.messaging.nav;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ActivityWebViewBinding;
+import databinding.FragmentConversationRecipientsBinding;
+
+import functions.Function1;
+
+import internal.FunctionReference;
+import internal.Intrinsics;
+
+import viewbinding.ViewFinder;
+
+/**
+ * Binds the recipients layout. The root must be a ConstraintLayout and both children must exist,
+ * or it throws.
+ */
+public final class FragmentConversationRecipientsBinder extends FunctionReference implements Function1 {
+    public static final FragmentConversationRecipientsBinder INSTANCE = new FragmentConversationRecipientsBinder(1, FragmentConversationRecipientsBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentConversationRecipientsBinding;", 0);
+
+    public FragmentConversationRecipientsBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.checkNotNullParameter(view, "p0");
+        // i follows the lookup order, so the error names the first required child that is missing.
+        int i = 2131231005;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131231005);
+        if (recyclerView != null) {
+            i = 2131231625;
+            View includedView = ViewFinder.findChildViewById(view, 2131231625);
+            if (includedView != null) {
+                // The included view is bound, but its binding is dropped. Only the list goes into
+                // the result.
+                ActivityWebViewBinding.bind(includedView);
+                return new FragmentConversationRecipientsBinding((ConstraintLayout) view, recyclerView);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,51 @@
+package app.messaging.nav;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ActivityWebViewBinding;
+import databinding.FragmentConversationsBinding;
+
+import functions.Function1;
+
+import internal.FunctionReference;
+import internal.Intrinsics;
+
+import viewbinding.ViewFinder;
+
+/**
+ * Binds the conversations list layout. The root must be a ConstraintLayout, or the cast on return
+ * fails.
+ */
+public final class FragmentConversationsBinder extends FunctionReference implements Function1 {
+    public static final FragmentConversationsBinder INSTANCE = new FragmentConversationsBinder(1, FragmentConversationsBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentConversationsBinding;", 0);
+
+    public FragmentConversationsBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.checkNotNullParameter(view, "p0");
+        // i follows the lookup order, so the message names the first required child that is
+        // missing.
+        int i = 2131231008;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131231008);
+        if (recyclerView != null) {
+            i = 2131231625;
+            View includedView = ViewFinder.findChildViewById(view, 2131231625);
+            if (includedView != null) {
+                // The included view's binding is made and then dropped. Only the list goes into
+                // the result.
+                ActivityWebViewBinding.bind(includedView);
+                return new FragmentConversationsBinding((ConstraintLayout) view, recyclerView);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

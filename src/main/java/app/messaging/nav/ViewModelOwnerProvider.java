@@ -1,0 +1,48 @@
+package app.messaging.nav;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.LazyHolder;
+
+import functions.Supplier0;
+
+import internal.Lambda;
+
+import viewmodel.EmptyCreationExtras;
+
+/**
+ * Supplies the view model store or creation extras of a lazily resolved owner. The lazy holder is
+ * read at call time, not at construction.
+ */
+public final class ViewModelOwnerProvider extends Lambda implements Supplier0 {
+    // 0: supplies the owner's view model store; otherwise: its creation extras
+    public final int variant;
+    public final LazyHolder viewModelDelegate;
+
+    public ViewModelOwnerProvider(LazyHolder lazyHolder, int variant) {
+        super(0);
+        this.variant = variant;
+        this.viewModelDelegate = lazyHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return ((ViewModelStoreOwner) this.viewModelDelegate.getValue()).getViewModelStore();
+            default:
+                {
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModelDelegate.getValue();
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        factoryOwner = null;
+                    }
+                    // An owner without a default factory gets EmptyCreationExtras, never null.
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                }
+        }
+    }
+}

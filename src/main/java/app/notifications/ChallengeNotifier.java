@@ -1,0 +1,58 @@
+package app.notifications;
+
+import channels.NotificationChannelSpec;
+
+import runtime.Intrinsics;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import collection.KeyValueMap;
+
+import com.zenmetec.challenges.MainActivity;
+
+import compat.NotificationBuilder;
+import compat.NotificationPoster;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class ChallengeNotifier {
+
+    /**
+     * incrementAndGet makes the first id 1. Each call gets a fresh id, so notifications posted in
+     * one process run never replace each other. The counter restarts from 0 with the process.
+     */
+    public static final AtomicInteger nextNotificationId = new AtomicInteger();
+
+    public static void showNotification (Context context, KeyValueMap message, NotificationChannelSpec channel) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // A missing key gives a null title or body, passed on as is.
+        String title = (String) message.get("title");
+        String body = (String) message.get("body");
+
+        Intent intent = new Intent(context, MainActivity.class);
+        // SINGLE_TOP reuses MainActivity if it is already on top instead of stacking a new one.
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        // Every call uses request code 0 and an equal intent, so all match the same PendingIntent.
+        // FLAG_ONE_SHOT lets it fire only once.
+        PendingIntent pendingIntent =
+                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(...)");
+        NotificationBuilder builder = new NotificationBuilder(context, (String) channel.channelId);
+        builder.notification.icon = 2131165364;
+        builder.contentTitle = NotificationBuilder.limitLength(title);
+        builder.contentText = NotificationBuilder.limitLength(body);
+        builder.contentIntent = pendingIntent;
+        builder.priority = 0;
+        // Tapping the notification dismisses it.
+        builder.setAutoCancel(true);
+        Notification notification = builder.build();
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
+
+        NotificationPoster notificationManager = new NotificationPoster(context);
+
+        notificationManager.post(null, nextNotificationId.incrementAndGet(), notification);
+    }
+}

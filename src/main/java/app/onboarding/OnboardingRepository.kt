@@ -1,0 +1,44 @@
+package app.onboarding
+
+import android.graphics.Bitmap
+import app.analytics.DataException
+import app.challenges.ChallengeCacheCleaner
+import app.challenges.repository.ChallengesRepository
+import com.zenmetec.challenges.data.OnboardingRequest
+import com.zenmetec.challenges.data.UserProfile
+
+class OnboardingRepository(
+    private val repository: ChallengesRepository,
+    private val profileHolder: ChallengeCacheCleaner
+) {
+    suspend fun submitOnboarding(onboardingRequest: OnboardingRequest) =
+        repository.submitOnboarding(onboardingRequest)
+
+    suspend fun submitProgress(code: String, token: String) =
+        repository.submitProgress(code, token)
+
+    suspend fun fetchUserData(email: String, name: String, optIn: Boolean) =
+        repository.updateSettings(email, name, optIn)
+
+    /**
+     * Returns the cached profile, fetching it first when a refresh is forced or nothing is cached.
+     */
+    suspend fun getUserProfile(forceRefresh: Boolean): Result<UserProfile> {
+        // A failed fetch leaves linkedCache untouched, so a forced refresh that fails still
+        // returns the previously cached profile as success.
+        if (forceRefresh || profileHolder.linkedCache == null) {
+            val profileResult = repository.fetchFeed()
+            profileResult.onSuccess {
+                profileHolder.linkedCache = it
+            }
+        }
+        // The fetch error is not passed on; with nothing cached, the caller only gets
+        // DataException(null).
+        return profileHolder.linkedCache?.let {
+            Result.success(it)
+        } ?: Result.failure(DataException(null))
+    }
+
+    suspend fun uploadProfilePhoto(userProfile: UserProfile, bitmap: Bitmap) =
+        repository.updateProfile(userProfile, bitmap)
+}

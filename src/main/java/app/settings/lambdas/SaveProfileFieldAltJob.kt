@@ -1,0 +1,17 @@
+package app.settings.lambdas
+
+import app.common.bind
+import com.zenmetec.challenges.ui.user_profile.UserProfileViewModel
+
+class SaveProfileFieldAltJob(
+    private val viewModel: UserProfileViewModel,
+    private val fieldName: String,
+    private val fieldValue: String
+) {
+    suspend fun run() {
+        val liveData = viewModel.photoLiveData
+        // The registerAccount result is bound to photoLiveData; profileLiveData is left untouched
+        // here.
+        viewModel.userRepository.registerAccount(fieldName, fieldValue).bind(liveData)
+    }
+}

@@ -1,0 +1,89 @@
+package app.userdetail;
+
+import app.challenges.di.BundleArgs;
+
+import android.os.Bundle;
+
+public final class ConversationDetailAction implements app.challenges.ui2.A_2 {
+   public final String conversationId;
+   public final String name;
+   public final int userId;
+
+   /**
+    * conversationId is not taken from the caller. It is fixed here for every instance.
+    */
+   public ConversationDetailAction(int userId, String name) {
+      super();
+      this.conversationId = "";
+      this.userId = userId;
+      this.name = name;
+   }
+
+   // Navigation action id.
+   @Override
+   public final int b() {
+      return 2131230860;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof ConversationDetailAction)) {
+            return false;
+         }
+
+         ConversationDetailAction action = (ConversationDetailAction)other;
+         if (!Z7.j_2.a(this.conversationId, action.conversationId)) {
+            return false;
+         }
+
+         if (this.userId != action.userId) {
+            return false;
+         }
+
+         if (!Z7.j_2.a(this.name, action.name)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      String conversation = this.conversationId;
+      int hash;
+      // A null conversationId hashes as 0. name gets no such guard and must be non-null for
+      // hashCode.
+      if (conversation == null) {
+         hash = 0;
+      } else {
+         hash = conversation.hashCode();
+      }
+
+      hash = BundleArgs.combineIntHash(this.userId, hash * 31, 31);
+      return this.name.hashCode() + hash;
+   }
+
+   // Navigation arguments.
+   @Override
+   public final Bundle a() {
+      // These keys must match the argument names the destination reads. Renaming any one of them
+      // breaks the navigation.
+      Bundle bundle = new Bundle();
+      bundle.putString("conversation_id", this.conversationId);
+      bundle.putInt("user_id", this.userId);
+      bundle.putString("name", this.name);
+      return bundle;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder("ActionUserDetailFragmentToConversationDetail(conversationId=");
+      builder.append(this.conversationId);
+      builder.append(", userId=");
+      builder.append(this.userId);
+      builder.append(", name=");
+      return com.google.android.material.datepicker.g_2.p(builder, this.name, ")");
+   }
+}

@@ -1,0 +1,75 @@
+package challenges.ui;
+
+import app.challenges.goal.TeamActionCallback;
+
+import Y7.p_2;
+
+import Z7.j_2;
+
+import android.view.View;
+
+import com.zenmetec.challenges.data.ChallengeDetails;
+import com.zenmetec.challenges.data.ChallengeParticipant;
+import com.zenmetec.challenges.data.ChallengeSummary;
+import com.zenmetec.challenges.data.ChallengeTeamDetails;
+import com.zenmetec.challenges.fragments.ProfileHeaderView;
+
+/**
+ * Shared listener whose three untyped slots mean different things per kind. Callers must match the
+ * casts in the chosen case.
+ */
+public final class ParticipantClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ParticipantClickListener(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Kind 0 reports a participant click with challenge context. Any other kind removes a
+        // member from the selected team.
+        switch (this.kind) {
+            case 0:
+                com.zenmetec.challenges.data.ChallengeDetails details = (com.zenmetec.challenges.data.ChallengeDetails) this.first;
+                j_2.f(details, "$details");
+                challenges.ui.ParticipantViewHolder viewHolder = (challenges.ui.ParticipantViewHolder) this.second;
+                j_2.f(viewHolder, "this$0");
+                com.zenmetec.challenges.data.ChallengeParticipant participant = (com.zenmetec.challenges.data.ChallengeParticipant) this.third;
+                j_2.f(participant, "$participant");
+                ChallengeSummary challengeSummary = details.a;
+                String id = challengeSummary.a;
+                String infoUrl = challengeSummary.q;
+                // A missing info URL is passed on as an empty string, so the callback never
+                // receives null here.
+                if (infoUrl == null) {
+                    infoUrl = "";
+                }
+                p_2 function4 = viewHolder.participantClickListener;
+                String title = challengeSummary.c;
+                function4.l(participant, id, title, infoUrl);
+                return;
+            default:
+                // Read only for its side of loading ProfileHeaderView; the value is unused.
+                int i = ProfileHeaderView.defaultValue;
+                ProfileHeaderView headerView = (ProfileHeaderView) this.first;
+                j_2.f(headerView, "this$0");
+                com.zenmetec.challenges.data.ChallengeTeamDetails selectedTeam = (com.zenmetec.challenges.data.ChallengeTeamDetails) this.second;
+                j_2.f(selectedTeam, "$team");
+                TeamActionCallback teamActionCallback = headerView.profileHeaderListener;
+                // With no header listener set, the removal click is silently ignored.
+                if (teamActionCallback == null) {
+                    return;
+                }
+                // The third slot must hold the member's id as a String.
+                teamActionCallback.onMemberRemoved(selectedTeam.a, (String) this.third);
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.zenmetec.challenges.activities
+
+import B3.WebViewArgs
+import J9.ViewFinder
+import N3.ActivityWebViewBinding
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.navArgs
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.views.ApplicationWebView
+import com.google.android.material.appbar.MaterialToolbar
+
+class WebViewActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityWebViewBinding
+
+    // Navigation arguments
+    private val viewModelLazy: WebViewArgs by navArgs()
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+
+        val view = layoutInflater.inflate(2131427358, null, false)
+        // The toolbar is an included layout bound on its own and nested in this binding.
+        val toolbarView = ViewFinder.findChildViewById(view, 2131231625)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231625))
+        val toolbarBinding = ActivityWebViewBinding.bind(toolbarView)
+        val webView = ViewFinder.findChildViewById(view, 2131231670) as ApplicationWebView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231670))
+        val layout = view as ConstraintLayout
+        // Missing toolbar or web view throws before the content view is set.
+        binding = ActivityWebViewBinding(layout, toolbarBinding, webView, 0)
+        setContentView(layout)
+
+        val toolbar: Toolbar = (binding.toolbar as ActivityWebViewBinding).toolbar as MaterialToolbar
+        toolbar.title = viewModelLazy.title
+        toolbar.setNavigationIcon(R.drawable.arrow_back)
+        // The back arrow finishes this activity rather than navigating inside the page.
+        toolbar.setNavigationOnClickListener { finish() }
+
+        // Set webview, load a url received
+        (binding.webView as ApplicationWebView).loadUrl(viewModelLazy.url)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenmetec.challenges.data
+
+import moshi.JsonClass
+
+/**
+ * A missing or explicit null "requests" key leaves requests null, not empty.
+ */
+@JsonClass(generateAdapter = true)
+data class ChallengeJoinBucket(
+    val requests: List<ChallengeJoinRequest>? = null,
+)

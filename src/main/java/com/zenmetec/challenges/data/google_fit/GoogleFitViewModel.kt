@@ -1,0 +1,78 @@
+package com.zenmetec.challenges.data.google_fit
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.UserAnalyticsTracker
+import app.challenges.usecase.FetchCachedChallengesUseCase
+import app.googlefit.DataPointListener
+import app.googlefit.GoogleFitManager
+import app.googlefit.GoogleFitQueryManager
+import app.logging.PlantingLogTree
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class GoogleFitViewModel(
+  val fetchCachedChallengesUseCase: FetchCachedChallengesUseCase,
+  val googleFitManager: GoogleFitManager,
+  val mobileAnalytics: UserAnalyticsTracker,
+  val googleFitQueryManager: GoogleFitQueryManager
+) : ViewModel() {
+
+  var googleFitGranted = false
+
+  private val mutableLoadingState = MutableLiveData<Loading>()
+  val loadingState: LiveData<Loading> = mutableLoadingState
+
+  private val mutableStepsState = MutableLiveData<StepsLoaded>()
+  val stepsState: LiveData<StepsLoaded> = mutableStepsState
+
+  private val mutableErrorState = MutableLiveData<Error>()
+  val errorState: LiveData<Error> = mutableErrorState
+
+  val googleFitCallback = DataPointListener(this)
+
+  companion object {
+    // The key's string is its stored name, and renaming it would orphan values already saved under
+    // it.
+    val enableGoogleFitGrantedKey = booleanPreferencesKey("enableGoogleFitGranted")
+  }
+
+  /**
+   * This stops the sensors that refreshGoogleFitData registers.
+   */
+  override fun onCleared() {
+    googleFitManager.stopSensors()
+  }
+
+  /** Refreshes Google Fit data when Google Fit is ready. */
+  fun refreshGoogleFitData() {
+    // When Fit is not ready, nothing is loaded and no state is emitted.
+    if (!googleFitManager.isFitReady()) {
+      return
+    }
+
+    viewModelScope.launch {
+      val cachedChallenges = fetchCachedChallengesUseCase.fetchCachedChallenges(Unit)
+      // On failure no loading, steps or error state is posted.
+      if (cachedChallenges.isSuccess()) {
+        mutableLoadingState.value = Loading
+        // Sensor registration runs off the main thread, and the coroutine resumes on the main
+        // dispatcher afterwards.
+        withContext(Dispatchers.IO) { googleFitManager.sensorsRegistration() }
+
+        val startTime = getLatestStartDate(cachedChallenges.get().freeChallenge)
+
+        // A null start time means there is no active challenge to track.
+        if (startTime != null) {
+          PlantingLogTree.logTree.logVerbose("<GoogleFit>: Starting fetch Google Fit daily steps")
+        } else {
+          PlantingLogTree.logTree.logError("<GoogleFit>: No Challenge active to track")
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.zenmetec.challenges.data.google_fit
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.googlefit.GoogleFitQueryManager
+import app.logging.PlantingLogTree
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the Google Fit work on the IO dispatcher.
+ */
+class GoogleFitWorker(
+  appContext: Context,
+  params: WorkerParameters,
+  val googleFitQueryManager: GoogleFitQueryManager
+) : CoroutineWorker(appContext, params) {
+  override suspend fun doWork(): Result {
+    PlantingLogTree.logTree.logVerbose("<GoogleFit>: GoogleFitWorker doWork() method invoked")
+
+    // If queryGoogleFitData throws, the exception escapes doWork and CoroutineWorker reports the
+    // work as failed rather than successful.
+    return withContext(Dispatchers.IO) {
+      googleFitQueryManager.queryGoogleFitData()
+      Result.success()
+    }
+  }
+}

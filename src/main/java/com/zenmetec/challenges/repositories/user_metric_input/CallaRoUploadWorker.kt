@@ -1,0 +1,26 @@
+package com.zenmetec.challenges.repositories.user_metric_input
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.challenges.metrics.CallaRoRepository
+
+/**
+ * The sync runs on the IO dispatcher, and success is reported once it returns. An exception from
+ * the sync is not caught here.
+ */
+class CallaRoUploadWorker(
+    context: Context,
+    val workerParameters: WorkerParameters,
+    val callaRoRepository: CallaRoRepository
+) : CoroutineWorker(context, workerParameters) {
+    override suspend fun doWork(): Result {
+        return withContext(Dispatchers.IO) {
+            callaRoRepository.syncUserMetricInputs()
+            Result.success()
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package com.zenmetec.challenges.ui.authentication
+
+import app.analytics.UserAnalyticsTracker
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+
+import com.bumptech.glide.b_2
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.data.ChallengeSummary
+import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
+
+import databinding.FragmentAcceptInviteBinding
+import deeplink.DeeplinkLogger
+import errors.ErrorDialog
+import app.fragment.providers.InjectableFragment
+import app.challenges.invite.AcceptInviteFragmentArgs
+import loading.LoadingDialog
+import toolbar.setupToolbar
+import app.challenge.onboarding.OnboardingAnalytics
+import viewbinding.viewBinding
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+/**
+ * Screen opened from an invite deeplink. It either shows the invited challenge or joins it
+ * directly, and reports join failures in a dialog.
+ */
+class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite, 13) {
+
+    @Inject
+    lateinit var logJoinChallengeEventUseCase: OnboardingAnalytics
+
+    @Inject
+    lateinit var mobileAnalytics: UserAnalyticsTracker
+
+    val binding by viewBinding(FragmentAcceptInviteBinding::bind)
+
+    val viewModel: AcceptInviteViewModel by viewModels()
+
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
+
+    val args: AcceptInviteFragmentArgs by navArgs()
+
+    // Lazy fragment arguments
+    val eligibilityCode by lazy { args.eligibilityCode }
+    val teamId by lazy { args.teamId }
+    val challengeId by lazy { args.challengeId }
+
+    val loadingDialog = LoadingDialog()
+
+    override fun S(view: View, bundle: Bundle?) {
+        super.S(view, bundle)
+        viewModel.apply {
+            // Arguments win; otherwise keep the values the view model already holds
+            teamId = this@AcceptInviteFragment.teamId ?: teamId
+            eligibilityCode =
+                this@AcceptInviteFragment.eligibilityCode ?: eligibilityCode
+            challengeId = this@AcceptInviteFragment.challengeId ?: challengeId
+        }
+
+        setupToolbar(null, null, false, 2131165381, null, null)
+
+        // Log the join attempt for the deeplink that opened this screen
+        when {
+            // Only the first non-null of teamId, challengeId and eligibilityCode is logged, in
+            // that order. These are the argument values, not the view-model fallback.
+            teamId != null -> {
+                logJoinChallengeEventUseCase.mobileAnalytics.logEvent(
+                    "Join Challenge Initiated",
+                    mapOf(
+                        "team-id" to teamId,
+                        "challenge-join-context" to "deeplink"
+                    )
+                )
+            }
+
+            challengeId != null -> {
+                logJoinChallengeEventUseCase.mobileAnalytics.logEvent(
+                    "Join Challenge Initiated",
+                    mapOf(
+                        "challenge-id" to challengeId,
+                        "challenge-join-context" to "deeplink"
+                    )
+                )
+            }
+
+            eligibilityCode != null -> {
+                logJoinChallengeEventUseCase.mobileAnalytics.logEvent(
+                    "Join Challenge Initiated",
+                    mapOf(
+                        "eligibilitycode" to eligibilityCode,
+                        "challenge-join-context" to "deeplink"
+                    )
+                )
+            }
+        }
+        // An eligibility code alone shows a preview and waits for the button. A team or challenge
+        // id instead joins at once, with no preview.
+        if (teamId == null && challengeId == null && eligibilityCode != null) {
+            // When both teamId and challengeId are null, it means that the deeplink is for eligibilityCode.
+            eligibilityCode?.let { code ->
+                val model = viewModel
+                liveData {
+                    emit(model.userRepository.getLeaderboardPreview(code, teamJoinNewMode = true))
+                }.e(w()) { challengeSummary ->
+                    bindChallengeSummary(challengeSummary)
+                }
+            }
+        } else {
+            // Disable the button while doing other tasks that don't require a challenge preview
+            binding.acceptInviteBtn.isEnabled = false
+            // Inside with, teamId and challengeId are the view model's fields, which may still
+            // hold earlier values when the arguments are null. teamId wins over challengeId.
+            with(viewModel) {
+                // When either teamId or challengeId is not null, it means that the deeplink is for challenge.
+                if (teamId != null || challengeId != null) {
+                    viewModelScope.launch {
+                        joinSuccess.value = runCatching {
+                            userRepository.refetchOnboardingData(
+                                receivedCode = teamId ?: challengeId,
+                                teamJoinNewMode = true
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        // Observe Error
+        viewModel.error.e(w()) { error ->
+            ErrorDialog(X(), error).show()
+        }
+
+        // Observe navigation to the challenge
+        viewModel.navigateToChallenge.e(w()) {
+            (X() as? Activity)?.finish()
+        }
+
+        // Observe join Success
+        viewModel.joinSuccess.e(w(), ::handleJoinResult)
+
+        // Observe loading
+        viewModel.loading.e(w()) { isLoading ->
+            binding.acceptInviteBtn.isEnabled = isLoading != true
+        }
+    }
+
+    /**
+     * A failure logs the deeplink failure and shows a dialog whose confirm closes the host
+     * activity; a success shows nothing.
+     */
+    fun handleJoinResult(result: Result<Any?>) {
+        result
+            .onFailure { error ->
+                DeeplinkLogger.logDeeplinkFailure()
+                ErrorDialog(X(), error).apply {
+                    titleRes = 2131820945
+                    messageRes = 2131820740
+                    onPositiveClick = { (X() as? Activity)?.finish() }
+                    show()
+                }
+            }.onSuccess {
+                // The builder is configured but never shown
+                AlertDialog.Builder(X())
+                    .setTitle(2131820945)
+                    .setMessage(2131820740)
+                    .setPositiveButton(android.R.string.ok) { _, _ -> }
+            }
+    }
+
+    fun bindChallengeSummary(challengeSummary: ChallengeSummary) {
+        b_2.b(q())
+            .c(this)
+            .e(challengeSummary.imageUrl)
+            .b()
+            .l(2131165361)
+            .D(binding.challengeInviteImage)
+
+        binding.titleTv.text = challengeSummary.name
+        binding.descriptionTv.text = v(2131820658, challengeSummary.name)
+
+        binding.acceptInviteBtn.text = u(2131820571)
+        // Every tap starts its own join with the argument eligibility code and replaces the
+        // previous joinSuccess value.
+        binding.acceptInviteBtn.setOnClickListener {
+            viewModel.viewModelScope.launch {
+                viewModel.joinSuccess.value = runCatching {
+                    viewModel.userRepository.refetchOnboardingData(
+                        receivedCode = eligibilityCode,
+                        teamJoinNewMode = true
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package com.zenmetec.challenges.ui.authentication
+
+import account.LaunchSource
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import arrow.core.Either
+import autologin.AutoLoginState
+import autologin.LinkedAccount
+import app.analytics.AppTextStyles
+import common.Event
+import common.MobileAnalytics
+import common.NetworkImage
+import common.hideKeyboard
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import theme.CardBackgroundColor
+import theme.ScrimColor
+
+@AndroidEntryPoint
+class ChallengesLandingFragment : Fragment() {
+    @Inject
+    lateinit var mobileAnalytics: MobileAnalytics
+
+    private val viewModel: ChallengesAutoLoginViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Ties the composition to the fragment's view lifecycle, so it is disposed when the
+            // view is destroyed even if the fragment itself stays alive.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { LandingScreen(viewModel, mobileAnalytics) }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mobileAnalytics.trackEvent("Onboarding Welcome")
+        hideKeyboard(view)
+        // Authentication starts only when the context and its content resolver are non-null;
+        // otherwise no request is made.
+        view.context?.contentResolver?.let { contentResolver ->
+            viewModel.authenticate(LaunchSource.Challenges, contentResolver)
+        }
+        // Observing through viewLifecycleOwner removes the observer with the view, so a recreated
+        // view never ends up with two observers.
+        viewModel.eventLiveData.observe(viewLifecycleOwner, ::renderUIState)
+    }
+
+    private fun renderUIState(event: Event<Either<Throwable, Unit>>) {
+        // A null from consume() skips both branches, so an event that was already consumed shows
+        // no toast and starts no activity.
+        event.consume()?.fold(
+            ifLeft = { Toast.makeText(requireContext(), "Error: ${it.message}", Toast.LENGTH_SHORT).show()
+            },
+            ifRight = { startActivity(Intent(requireContext(), OnboardActivity::class.java)) }
+            )
+
+    }
+
+    @Composable
+    fun LandingScreen(
+        viewModel: ChallengesAutoLoginViewModel,
+        mobileAnalytics: MobileAnalytics,
+        modifier: Modifier = Modifier,
+    ) {
+        // Both flags survive recomposition. Dismissing the card sets showAccounts to false, and it
+        // stays hidden until the composition is recreated.
+        val showAccounts = remember { mutableStateOf(false) }
+        // Lets only the first non-null state decide whether the card opens, so later state updates
+        // cannot reopen a card the user dismissed.
+        val isFirstLoad = remember { mutableStateOf(true) }
+        val background = painterResource(2131165503)
+        // Keeps the background image at its intrinsic proportions.
+        val aspectRatio = background.intrinsicSize.width / background.intrinsicSize.height
+        ConstraintLayout(modifier = modifier.fillMaxSize()) {
+            val (imageRef, cardRef) = createRefs()
+            Image(
+                painter = background,
+                contentDescription = null,
+                modifier = Modifier
+                    .constrainAs(imageRef) { top.linkTo(parent.top) }
+                    .fillMaxWidth()
+                    .aspectRatio(aspectRatio),
+            )
+            // Copied into a local val because a delegated property cannot be smart-cast to
+            // non-null.
+            val state by viewModel.autoLoginState.observeAsState()
+            val currentState = state
+            if (currentState != null && isFirstLoad.value) {
+                isFirstLoad.value = false
+                // An empty accounts map keeps the card hidden from the start.
+                showAccounts.value = currentState.accounts.isNotEmpty()
+            }
+            if (currentState != null && showAccounts.value) {
+                AccountCard(
+                    state = currentState,
+                    accounts = currentState.accounts,
+                    mobileAnalytics = mobileAnalytics,
+                    modifier = Modifier.constrainAs(cardRef) { centerTo(parent) },
+                    onDismiss = { showAccounts.value = false },
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun AccountCard(
+        state: AutoLoginState,
+        accounts: Map<LaunchSource, LinkedAccount>,
+        mobileAnalytics: MobileAnalytics,
+        modifier: Modifier = Modifier,
+        onDismiss: () -> Unit,
+    ) {
+        // The scrim fills the whole screen, and a tap anywhere on it dismisses the card without
+        // logging in.
+        Box(
+            modifier = modifier
+                .fillMaxSize()
+                .background(ScrimColor)
+                .clickable { onDismiss() },
+            contentAlignment = Alignment.Center,
+        ) {
+            Card(
+                modifier = Modifier.padding(horizontal = dimensionResource(2131100482)),
+                shape = RoundedCornerShape(dimensionResource(2131099747)),
+                backgroundColor = CardBackgroundColor,
+                contentColor = MaterialTheme.colors.onSurface,
+            ) {
+                Column {
+                    // Adds one row per linked account, in the map's iteration order. A tap logs in
+                    // with that row's LaunchSource key and then closes the card.
+                    accounts.forEach { (app, account) ->
+                        AccountRow(
+                            title = account.name,
+                            imageUrl = account.imageUrl,
+                            subtitle = account.email,
+                            onClick = {
+                                viewModel.logIn(state, app)
+                                onDismiss()
+                            },
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The subtitle line is optional. placeholder is passed to NetworkImage along with imageUrl.
+     */
+    @Composable
+    fun AccountRow(
+        title: String,
+        imageUrl: String,
+        modifier: Modifier = Modifier,
+        subtitle: String? = null,
+        placeholder: Int = 2131165309,
+        onClick: () -> Unit,
+    ) {
+        Row(
+            modifier = modifier
+                .fillMaxWidth()
+                .wrapContentHeight(Alignment.CenterVertically)
+                .clickable { onClick() },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            NetworkImage(
+                imageUrl,
+                Modifier
+                    .padding(vertical = dimensionResource(2131100498))
+                    .padding(start = dimensionResource(2131100483)),
+                placeholder,
+            )
+            Spacer(modifier = Modifier.width(dimensionResource(2131100482)))
+            Column(modifier = Modifier.padding(end = dimensionResource(2131100483))) {
+                Text(title, style = AppTextStyles.title)
+                // When subtitle is null the row shows only the title line.
+                if (subtitle != null) {
+                    Text(subtitle, color = colorResource(2131034938), style = AppTextStyles.subtitle)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenmetec.challenges.ui.challenge_detail
+
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zenmetec.challenges.data.ChallengeDetails
+import app.challenges.metrics.CallaRoRepository
+import repository.ChallengeRepository
+
+/**
+ * The fragment scopes this to its navigation back-stack entry.
+ */
+class ChallengeDetailsViewModel @ViewModelInject constructor(
+    val challengeRepository: ChallengeRepository,
+    private val callaRoRepository: CallaRoRepository
+) : ViewModel() {
+
+    private val _details: MutableLiveData<ChallengeDetails> = MutableLiveData()
+    val details: LiveData<ChallengeDetails> = _details
+    /**
+     * Pairs the loaded details with an error, so either side may be null.
+     */
+    private val _detailsResult: MutableLiveData<Pair<ChallengeDetails?, Throwable?>> = MutableLiveData()
+    val detailsResult: LiveData<Pair<ChallengeDetails?, Throwable?>> = _detailsResult
+
+    private val _events: MutableLiveData<Event> = MutableLiveData()
+    val events: LiveData<Event> = _events
+
+    /**
+     * Set back to zero by the fragment before each load and after a check-in.
+     */
+    var pollCount = 0L
+    var isLoaded = false
+}

@@ -1,0 +1,91 @@
+package com.zenmetec.challenges.ui.challenge_onboarding
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import app.challenges.ChallengeRepository2
+import com.zenmetec.challenges.data.ChallengeSummary
+import com.zenmetec.challenges.data.ChallengeTeamRequest
+import app.challenge.onboarding.OnboardingFlow
+import app.challenges.settings.ChallengeSettingsRepository
+import app.onboarding.OnboardingRepository
+import java.util.concurrent.atomic.AtomicInteger
+
+class OnboardingViewModel(
+    private val userRepository: OnboardingRepository,
+    private val challengeRepository: ChallengeRepository2,
+    private val challengeUserSettingsRepository: ChallengeSettingsRepository,
+    private val onboardingManager: OnboardingFlow
+) : ViewModel() {
+
+    /**
+     * Counts requests in flight across both launchers, so the progress flag stays on until the
+     * last one ends. For example, two overlapping calls move it through 1, 2, 1, 0.
+     */
+    private val pendingRequests = AtomicInteger(0)
+    private val progress = MutableLiveData(0)
+    /**
+     * True while at least one request is pending.
+     */
+    val progressLiveData: LiveData<Boolean> = progress.map { it > 0 }
+
+    fun launchOnboarding(context: Context, challengeSummary: ChallengeSummary) = liveData {
+        try {
+            pendingRequests.incrementAndGet()
+            progress.postValue(pendingRequests.get())
+            val challenge =
+                challengeRepository.getChallengeDetailsAwait(challengeSummary.id).let { response ->
+                    if (response.isFailure) {
+                        // A failed Result always carries its exception, so this rethrows into the
+                        // catch below, which emits false.
+                        throw response.exceptionOrNull()!!
+                    } else {
+                        response.getOrNull()!!
+                    }
+                }
+            val userSettings = challengeUserSettingsRepository.get()
+            onboardingManager.createFlow(
+                context,
+                challengeSummary,
+                challenge,
+                userSettings
+            )
+            emit(true)
+        } catch (ignore: Exception) {
+            emit(false)
+        } finally {
+            // This runs on success, failure and cancellation, so every increment is matched by a
+            // decrement.
+            pendingRequests.decrementAndGet()
+            progress.postValue(pendingRequests.get())
+        }
+    }
+
+    fun requestTeam(
+        challengeId: String,
+        teamName: String? = null,
+        request: ChallengeTeamRequest? = null
+    ) = liveData {
+        try {
+            pendingRequests.incrementAndGet()
+            progress.postValue(pendingRequests.get())
+            // A team request takes precedence over a team name. With neither, no team call is
+            // made, but the flow is still finished.
+            request?.let { challengeRepository.requestTeam(challengeId, it) }
+                ?: teamName?.let{
+                    challengeRepository.createTeam(challengeId, teamName)
+                }
+            onboardingManager.finishFlow()
+            userRepository.getFinishedPur()
+            emit(true)
+        } catch (ignore: Exception) {
+            emit(false)
+        } finally {
+            pendingRequests.decrementAndGet()
+            progress.postValue(pendingRequests.get())
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenmetec.challenges.ui.check_in
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import checkin.CheckInReminderManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import usecases.FetchCachedChallengesUseCase
+
+class CheckInReminderWorker(
+    private val appContext: Context,
+    params: WorkerParameters,
+    private val fetchCachedChallengesUseCase: FetchCachedChallengesUseCase,
+    private val checkInReminderManager: CheckInReminderManager
+) : CoroutineWorker(appContext, params) {
+
+    /**
+     * The cached lookup and the scheduling run on the IO dispatcher, off the main thread.
+     */
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        val challengesWithStatus = fetchCachedChallengesUseCase(needActiveCheckIn = true)
+        challengesWithStatus
+            .filter { it.needToCheckIn == true }
+            .forEach {
+                checkInReminderManager.scheduleNotification(appContext, it.challengeSummary, true)
+            }
+        // Reports success even when no challenge needed a reminder.
+        Result.success()
+    }
+}

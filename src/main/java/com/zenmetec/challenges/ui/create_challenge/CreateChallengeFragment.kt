@@ -1,0 +1,253 @@
+package com.zenmetec.challenges.ui.create_challenge
+
+import android.app.DatePickerDialog
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.widget.RadioButton
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import analytics.CreateChallengeResult
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel
+import com.zenmetec.challenges.data.model.ChallengeCompetitionType
+import com.zenmetec.challenges.data.model.ChallengeType
+import com.zenmetec.challenges.databinding.FragmentCreateChallengeBinding
+import com.zenmetec.challenges.ui.arena.ArenaViewModel
+import app.analytics.UserAnalyticsTracker
+import common.showKeyboard
+import common.toDaysSince2001
+import dagger.hilt.android.AndroidEntryPoint
+import delegates.viewBinding
+import kotlinx.coroutines.launch
+import ui.setupToolbar
+import java.text.DateFormat
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.Date
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+
+/**
+ * Fragment which creates a new Challenge.
+ */
+@AndroidEntryPoint
+internal class CreateChallengeFragment : Fragment(R.layout.fragment_create_challenge) {
+
+    @Inject
+    lateinit var mobileAnalytics: UserAnalyticsTracker
+
+    @Inject
+    lateinit var navigator: CreateChallengeNavigator
+
+    @Inject
+    lateinit var logCreateChallengeEventUseCase: ChallengeEventLogger
+
+    private var banner: Bitmap? = null
+
+    private val binding by viewBinding(FragmentCreateChallengeBinding::bind)
+    private val challengeViewModel by viewModels<CreateChallengeViewModel>()
+    private val arenaViewModel by activityViewModels<ArenaViewModel>()
+    private val googleFitViewModel by activityViewModels<GoogleFitViewModel>()
+
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            navigator.goBack()
+        }
+    }
+
+    private val isFirstLoad = AtomicBoolean(true)
+
+    /**
+     * Registered as a field so it exists before the fragment starts. TakePicturePreview returns a
+     * small bitmap, or null on cancel, which clears any earlier banner.
+     */
+    private val imagePicker = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) {
+        banner = it
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val model = challengeViewModel
+        // The block runs when the LiveData first becomes active, so the top button reflects
+        // whether a request was pending at that moment.
+        liveData { emit(model.pendingRequests.get() == 0) }
+            .observe(viewLifecycleOwner) { isIdle ->
+                binding.topStartCreateButton.isEnabled = isIdle
+            }
+
+        setupToolbar(menuId = R.menu.menu_cancel) { navigator.goBack() }
+
+        binding.startDate.setOnClickListener {
+            val current = challengeViewModel.startDate
+            // DatePickerDialog months are 0-based, hence the -1 here and +1 in the callback;
+            // picking March gives month 2, stored as 3.
+            DatePickerDialog(
+                requireContext(),
+                { _, year, month, date ->
+                    challengeViewModel.startDate = ZonedDateTime.of(
+                        LocalDateTime.of(year, month + 1, date, 0, 0, 0, 0),
+                        ZoneId.systemDefault()
+                    )
+                    // Keeps the end after the start. With an end of June 5, picking a start of
+                    // June 10 moves the end to June 11.
+                    if (challengeViewModel.startDate > challengeViewModel.endDate) {
+                        challengeViewModel.endDate = challengeViewModel.startDate.plusDays(1)
+                    }
+                    updateStartDateText()
+                    updateEndDateText()
+                },
+                current.year,
+                current.monthValue - 1,
+                current.dayOfMonth
+            ).show()
+        }
+
+        binding.endDate.setOnClickListener {
+            val current = challengeViewModel.endDate
+            DatePickerDialog(
+                requireContext(),
+                { _, year, month, date ->
+                    challengeViewModel.endDate = ZonedDateTime.of(
+                        LocalDateTime.of(year, month + 1, date, 0, 0, 0, 0),
+                        ZoneId.systemDefault()
+                    )
+                    updateEndDateText()
+                },
+                current.year,
+                current.monthValue - 1,
+                current.dayOfMonth
+            ).show()
+        }
+
+        // Both buttons call createChallenge, so they share the same pending-request guard.
+        binding.btnChallengeSubmit.setOnClickListener {
+            createChallenge()
+        }
+
+        binding.topStartCreateButton.setOnClickListener {
+            createChallenge()
+        }
+
+        // Submit stays disabled while any edit message is present.
+        challengeViewModel.messages.map { it.isNotEmpty() }
+            .observe(viewLifecycleOwner) { hasMessages ->
+                binding.btnChallengeSubmit.isEnabled = !hasMessages
+            }
+
+        challengeViewModel.uiEvents
+            .observe(viewLifecycleOwner) {
+                // Only confirmation navigation is handled here; other events are ignored.
+                if (it is CreateChallengeUIEvents.NavigateToConfirmation) {
+                    navigator.navigateToConfirmation(view, it)
+                }
+            }
+
+        updateStartDateText()
+        updateEndDateText()
+
+        // Move is the default challenge type.
+        binding.challengeType.check(R.id.move_challenge)
+
+        showKeyboard(binding.title)
+
+        mobileAnalytics.trackEvent("Create Challenge")
+    }
+
+    private fun createChallenge() {
+        // Only a caller that finds the counter at 0 proceeds. Later taps increment it and return
+        // until it is reset to 0.
+        if (challengeViewModel.pendingRequests.getAndIncrement() != 0) return
+
+        val model = challengeViewModel
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The title, description and competition type are read from the views when the request
+            // is built.
+            val error = model.challengeRepository.createChallenge(
+                title = binding.title.text.toString(),
+                description = binding.subTitle.text.toString(),
+                startDate = model.startDate,
+                endDate = model.endDate,
+                competitionType = competitionType,
+                banner = banner,
+            )
+            // Reset before logging so a new submission is accepted right away. A null error means
+            // success.
+            model.pendingRequests.set(0)
+            logCreateChallengeResult(error)
+        }
+    }
+
+    private fun updateStartDateText() {
+        val isoStartDate = challengeViewModel.startDate.toInstant()
+        val date = Date(isoStartDate.toEpochMilli())
+        // Medium date style in the default locale and time zone, e.g. "Jun 5, 2024" in US English.
+        val format = DateFormat.getDateInstance(DateFormat.MEDIUM).format(date)
+
+        binding.startDate.text = format
+    }
+
+    private fun updateEndDateText() {
+        val isoEndDate = challengeViewModel.endDate.toInstant()
+        val date = Date(isoEndDate.toEpochMilli())
+        val format = DateFormat.getDateInstance(DateFormat.MEDIUM).format(date)
+
+        binding.endDate.text = format
+    }
+
+    /**
+     * No checked button (id -1) or an unmatched button falls back to Teams.
+     */
+    private val competitionType: ChallengeCompetitionType
+        get() {
+            val checkedId = binding.competitionTypeGroup.checkedRadioButtonId
+            return when (view?.findViewById<RadioButton>(checkedId)) {
+                binding.competitionTypeTeams -> ChallengeCompetitionType.Teams
+                binding.competitionTypeIndividual -> ChallengeCompetitionType.Individual
+                else -> ChallengeCompetitionType.Teams
+            }
+        }
+
+    // Tracks the result of creating a challenge
+    private fun logCreateChallengeResult(error: Error?) {
+        // Fields are read again after the request, so edits made while it ran are what get logged.
+        val challengeName = binding.title.text.toString()
+        val description = binding.subTitle.text.toString()
+
+        // Any unmatched id is logged as Unknown.
+        val challengeType = when (binding.challengeType.checkedRadioButtonId) {
+            R.id.calorie_challenge -> ChallengeType.MindfulEatWell
+            R.id.mindfulness_challenge -> ChallengeType.Mindfulness
+            R.id.move_challenge -> ChallengeType.Move
+            R.id.wellness_challenge -> ChallengeType.TotalWellness
+            else -> ChallengeType.Unknown
+        }
+        val isTeamsChallenge = competitionType == ChallengeCompetitionType.Teams
+
+        val hasBannerImage = banner != null
+        // Any non-null error is reported as Failure.
+        val baseFields = mapOf(
+            "challenge-has-banner" to hasBannerImage,
+            "result" to (error?.let { CreateChallengeResult.Failure } ?: CreateChallengeResult.Success).analyticsValue
+        )
+        logCreateChallengeEventUseCase.analytics.logChallengeEvent(
+            "Create Challenge Result",
+            null,
+            challengeName,
+            description,
+            challengeType,
+            isTeamsChallenge,
+            challengeViewModel.startDate.toDaysSince2001(),
+            challengeViewModel.endDate.toDaysSince2001(),
+            baseFields
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenmetec.challenges.ui.create_challenge
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import config.RemoteConfigRepositoryInterface
+import dagger.hilt.android.lifecycle.HiltViewModel
+import data.ChallengeRepositoryInterface
+import entities.Challenge
+import java.time.ZonedDateTime
+import java.util.concurrent.atomic.AtomicInteger
+import javax.inject.Inject
+
+@HiltViewModel
+internal class CreateChallengeViewModel @Inject constructor(
+    val challengeRepository: ChallengeRepositoryInterface,
+    val remoteConfigRepository: RemoteConfigRepositoryInterface,
+) : ViewModel() {
+
+    var createdChallenge: Challenge? = null
+
+    /**
+     * Create guard shared by both create buttons: 0 means idle, and createChallenge resets it to 0
+     * when the call returns.
+     */
+    val pendingRequests = AtomicInteger(0)
+
+    val uiEvents = MutableLiveData<CreateChallengeUIEvents?>()
+    val messages = MutableLiveData<List<ChallengeEditMessage>>()
+
+    /**
+     * Defaults to a start of now and an end seven days later. Kept in the ViewModel so picked
+     * dates survive configuration changes.
+     */
+    var startDate: ZonedDateTime = ZonedDateTime.now()
+    var endDate: ZonedDateTime = ZonedDateTime.now().plusDays(7)
+}

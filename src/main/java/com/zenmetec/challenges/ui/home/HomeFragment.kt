@@ -1,0 +1,218 @@
+package com.zenmetec.challenges.ui.home
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zenmetec.challenges.MainActivity
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.databinding.FragmentHomeBinding
+import app.googlefit.GoogleFitManager
+import com.zenmetec.challenges.preferences.AppPreferences
+import com.zenmetec.challenges.ui.arena.ArenaViewModel
+import com.zenmetec.challenges.ui.arena.LeagueAnalytics
+import com.zenmetec.challenges.ui.authentication.AuthenticationActivity
+import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
+import com.zenmetec.challenges.ui.deeplink.DeepLink
+import com.zenmetec.challenges.ui.home.adapter.ActiveChallengeAdapter
+import com.zenmetec.challenges.ui.home.adapter.GoogleFitOAuthNavigator
+import com.zenmetec.challenges.ui.home.adapter.HeaderAdapter
+import com.zenmetec.challenges.ui.home.adapter.PublicChallengeAdapter
+import com.zenmetec.challenges.usecase.LogJoinChallengeEventUseCase
+import com.zenmetec.challenges.util.MobileAnalytics
+import com.zenmetec.challenges.util.NavigationUtils
+import com.zenmetec.challenges.util.setupToolbar
+import com.zenmetec.challenges.util.viewBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class HomeFragment : Fragment(R.layout.fragment_home), GoogleFitOAuthNavigator {
+
+    @Inject lateinit var mobileAnalytics: MobileAnalytics
+    @Inject lateinit var activeChallengesAdapter: ActiveChallengeAdapter
+    @Inject lateinit var leagueAnalytics: LeagueAnalytics
+    @Inject lateinit var googleFitManager: GoogleFitManager
+    @Inject lateinit var logJoinChallengeEventUseCase: LogJoinChallengeEventUseCase
+
+    private val binding by viewBinding(FragmentHomeBinding::bind)
+    private val homeViewModel by viewModels<HomeViewModel>()
+    private val arenaViewModel by activityViewModels<ArenaViewModel>()
+    private val onboardingViewModel by activityViewModels<OnboardingViewModel>()
+    private val headerAdapter = HeaderAdapter()
+    private val navArgs by navArgs<HomeFragmentArgs>()
+
+    /**
+     * These dialogs are lazy because requireContext() throws until the fragment is attached.
+     */
+    private val googleFitDisabledDialog by lazy {
+        MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.google_fit_disabled_text)
+                .setMessage(R.string.turn_on_google_fit_flow)
+                .setPositiveButton(R.string.okay_btn) { dialog: DialogInterface, _ -> dialog.dismiss() }
+                .create()
+    }
+
+    private val googleFitErrorDialog by lazy {
+        MaterialAlertDialogBuilder(requireContext())
+                .setMessage(R.string.turn_on_google_fit_flow)
+                .setPositiveButton(R.string.okay_btn) { dialog: DialogInterface, _ -> dialog.dismiss() }
+                .create()
+    }
+
+    private lateinit var publicChallengesAdapter: PublicChallengeAdapter
+    private var isLoaded = false
+    private var isNavigating = false
+
+    /**
+     * Runs only for a logged-in user, from onViewCreated, so each view creation restarts the sync.
+     */
+    private fun observeData() {
+        val viewModel = homeViewModel
+        val notificationCount = viewModel.notificationCount
+        val challengeRepository = viewModel.challengeRepository
+        val localSource = challengeRepository.localSource
+
+        // Restart the repository's sync, cancelling a previous one
+        challengeRepository.syncJob?.cancel()
+        // This scope belongs to neither the fragment nor the ViewModel, so only the cancel above
+        // stops an earlier run. postValue is required because the job runs off the main thread.
+        challengeRepository.syncJob = CoroutineScope(Dispatchers.IO).launch {
+            notificationCount.postValue(challengeRepository.getNotificationCount())
+        }
+
+        localSource.publicChallenges.asLiveData().observe(viewLifecycleOwner) { publicChallenges ->
+            publicChallengesAdapter.setData(publicChallenges)
+        }
+
+        val pointsViewModel = homeViewModel
+        // The calculation runs in the ViewModel's scope, so it is not cancelled when the view is
+        // destroyed.
+        pointsViewModel.viewModelScope.launch {
+            pointsViewModel.pointsDetails.postValue(pointsViewModel.calculatePointsDetailsDataUseCase())
+        }
+        pointsViewModel.pointsDetails.observe(viewLifecycleOwner) { pointsDetails ->
+            val points = pointsDetails?.points?.toInt() ?: 0
+            activeChallengesAdapter.pointsValue = points
+            publicChallengesAdapter.point_value = points
+        }
+    }
+
+    /**
+     * Clearing the listeners here, and setting them again in onResume, means taps only navigate
+     * while the fragment is resumed.
+     */
+    override fun onPause() {
+        super.onPause()
+        binding.justTapButton.setOnClickListener(null)
+        binding.needQuickPointButton.setOnClickListener(null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.justTapButton.setOnClickListener {
+            launchActionFragment(HomeFragmentDirections.badgesFlow())
+        }
+        binding.needQuickPointButton.setOnClickListener {
+            launchActionFragment(HomeFragmentDirections.quickPointFlow())
+        }
+        // Handle links that arrived through DeepLinkActivity
+        DeepLink.handlePendingDeepLinks(findNavController())
+    }
+
+    private fun launchActionFragment(directions: NavDirections) {
+        val navController = findNavController()
+        val currentDest = navController.currentDestination
+        // navigate() throws if the action is not defined from the current destination, for example
+        // after a fast double tap. In that case the attempt is logged to Crashlytics instead.
+        if (currentDest != null && currentDest.id == R.id.home_fragment) {
+            navController.navigate(directions)
+        } else {
+            FirebaseCrashlytics.getInstance().log(
+                "Attempted to launch ${directions.actionId} from " +
+                        (navController.currentDestination?.displayName ?: "null"))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        NavigationUtils.initNonGraphFragmentDialogs(this, view)
+
+        publicChallengesAdapter = PublicChallengeAdapter(this, logJoinChallengeEventUseCase)
+        setupToolbar(2131558406, getString(2131820588), true) {
+            findNavController().navigateUp()
+        }
+
+        // The dialog is shown each time the status reports disconnected and dismissed once it
+        // reports connected again.
+        googleFitManager.status.observe(viewLifecycleOwner) { isConnected ->
+            if (!isConnected) {
+                googleFitDisabledDialog.show()
+            } else if (googleFitDisabledDialog.isShowing) {
+                googleFitDisabledDialog.dismiss()
+            }
+        }
+        isLoaded = false
+
+        // Rows appear in adapter order: public challenges, then active challenges, then the
+        // header.
+        val adapter = ConcatAdapter(
+            publicChallengesAdapter,
+            activeChallengesAdapter,
+            headerAdapter
+        )
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+
+        // The header only learns whether the count is above zero.
+        homeViewModel.notificationCount.map { it > 0 }.observe(viewLifecycleOwner) { hasNotifications ->
+            headerAdapter.hasNotifications = hasNotifications
+        }
+
+        homeViewModel.activeChallengesList.observe(viewLifecycleOwner) { data ->
+            activeChallengesAdapter.setData(data)
+        }
+
+        // Analytics
+        mobileAnalytics.recordScreenAscend("Challenge List")
+
+        if (!AppPreferences.isLoggedIn()) {
+            // The cast requires this fragment to be hosted by MainActivity and throws otherwise.
+            // Finishing that activity keeps the user from navigating back to home while logged
+            // out.
+            val activity = requireActivity() as MainActivity
+            activity.startActivity(Intent(activity, AuthenticationActivity::class.java))
+            activity.finish()
+        } else {
+            lifecycleScope.launch {
+                observeData()
+            }
+            val model = arenaViewModel
+            // Arenas are loaded once per observation of this view's lifecycle.
+            liveData {
+                emit(model.loadArenas())
+            }.observe(viewLifecycleOwner) { arenas ->
+                headerAdapter.setData(arenas)
+            }
+        }
+    }
+}

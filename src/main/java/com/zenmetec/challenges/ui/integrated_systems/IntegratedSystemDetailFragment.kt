@@ -1,0 +1,64 @@
+package com.zenmetec.challenges.ui.integrated_systems
+
+import app.analytics.UserAnalyticsTracker
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.data.integrations.IntegratedSystemDataProvider
+import databinding.FragmentIntegratedSystemDetailBinding
+import delegates.viewBinding
+import extensions.setupToolbar
+import app.fragment.providers.InjectableFragment
+import app.integrations.IntegratedSystemDetailFragmentArgs
+import javax.inject.Inject
+import listeners.IntegratedSystemDetailListener
+import provider.state.ProviderStatus
+
+class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_integrated_system_detail, 26),
+    IntegratedSystemDetailListener {
+    @Inject
+    lateinit var mobileAnalytics: UserAnalyticsTracker
+
+    var toolbarController: ProviderStatus? = null
+    val binding: FragmentIntegratedSystemDetailBinding by viewBinding(FragmentIntegratedSystemDetailBinding::bind)
+    val integratedSystemsViewModel: IntegratedSystemsViewModel by viewModels()
+    val args: IntegratedSystemDetailFragmentArgs by navArgs()
+    val dataProvider: IntegratedSystemDataProvider by lazy { args.dataProvider }
+    /**
+     * Remembered so the menu item keeps the last known visibility when the toolbar is rebuilt. It
+     * is false until a refresh result arrives.
+     */
+    var menuVisible: Boolean = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbar(
+            menu = 2131558405,
+            title = dataProvider.title ?: getString(R.string.connect_to),
+            addToBackStack = false,
+            onBack = { findNavController().popBackStack() },
+        )
+        // The toolbar was just set up, so the stored visibility is applied again.
+        toolbar?.menu?.findItem(R.id.action_view_connected_apps)?.isVisible = menuVisible
+
+        binding.connectButton.setOnClickListener {
+            findNavController().navigate(IntegratedSystemDetailFragmentDirections.actionDetailToConnect())
+        }
+        // Forces a cache refresh on every view creation.
+        loadIntegrations()
+        mobileAnalytics.trackEvent("Integrated Systems Detail")
+    }
+
+    fun loadIntegrations() {
+        // The menu item shows only when the refresh result is non-null. The observer is tied to
+        // the view lifecycle, so it is dropped when the view is destroyed.
+        integratedSystemsViewModel.loadIntegratedSystems(true).observe(viewLifecycleOwner) { refreshResult ->
+            menuVisible = refreshResult != null
+            toolbar?.menu?.findItem(R.id.action_view_connected_apps)?.isVisible = menuVisible
+        }
+    }
+}

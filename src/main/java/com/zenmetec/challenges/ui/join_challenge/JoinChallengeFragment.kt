@@ -1,0 +1,93 @@
+package com.zenmetec.challenges.ui.join_challenge
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.analytics.UserAnalyticsTracker
+import app.analytics.hideKeyboard
+import app.analytics.showKeyboard
+import app.binding.viewBinding
+import app.fragment.providers.InjectableFragment
+import app.ui.setupToolbar
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.data.ChallengeSummary
+import com.zenmetec.challenges.databinding.FragmentJoinChallengeBinding
+import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
+import java.util.concurrent.atomic.AtomicBoolean
+
+class JoinChallengeFragment : InjectableFragment(R.layout.fragment_join_challenge) {
+    lateinit var mobileAnalytics: UserAnalyticsTracker
+
+    private val binding by viewBinding(FragmentJoinChallengeBinding::bind)
+    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
+
+    /**
+     * True until the code has been submitted.
+     */
+    private val codeSubmitted = AtomicBoolean(true)
+
+    @SuppressLint("FragmentLiveDataObserve")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar(
+            2131558404,
+            onNavigationClick = { getNavigationState()?.popBackStack() }
+        )
+
+        val codeInput = binding.codeInput
+        // Any editor action submits the code, whatever its action id or key event. Returning true
+        // consumes the event.
+        codeInput.setOnEditorActionListener { _, _, _ ->
+            submitCode()
+            true
+        }
+
+        showKeyboard(codeInput)
+
+        mobileAnalytics.trackEvent("Enrollment Enter Code")
+    }
+
+    private fun submitCode() {
+        // Only the first submit gets past this check for this fragment instance. Nothing here sets
+        // the flag back to true, so later editor actions do nothing.
+        if (!codeSubmitted.compareAndSet(true, false)) {
+            return
+        }
+
+        val input = binding.codeInput
+        hideKeyboard(input)
+
+        // Each submit observes a new LiveData tied to the view lifecycle. A null result is logged
+        // and ignored.
+        onboardingViewModel.requestJoinByCode(input.text.toString())
+            .observe(viewLifecycleOwner) { result ->
+                if (result == null) {
+                    Log.e("JoinChallenge", "Unknown error submitting code.")
+                    return@observe
+                }
+
+                result.onSuccess {
+                    joinChallenge(challenge = it)
+                }.onFailure { error ->
+                    Log.e("JoinChallenge", "Error submitting code.", error)
+                }
+            }
+    }
+
+    private fun joinChallenge(challenge: ChallengeSummary) {
+        hideKeyboard(binding.codeInput)
+        // On success this navigates to the home destination. On failure the error is only logged
+        // and the screen stays put.
+        onboardingViewModel.launchOnboarding(requireContext(), challenge)
+            .observe(viewLifecycleOwner) { result ->
+                result.onSuccess {
+                    findNavController().navigate(R.id.home)
+                }.onFailure { error ->
+                    Log.e("JoinChallenge", "Error submitting code.", error)
+                }
+            }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenmetec.challenges.ui.messaging
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import repository.ChallengeRepository
+import javax.inject.Inject
+
+/**
+ * Holds only the repository; the fragment runs the fetch itself.
+ */
+@HiltViewModel
+class ConversationRecipientsViewModel @Inject constructor(
+    val challengeRepository: ChallengeRepository
+) : ViewModel()

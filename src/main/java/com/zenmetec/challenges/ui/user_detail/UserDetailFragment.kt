@@ -1,0 +1,69 @@
+package com.zenmetec.challenges.ui.user_detail
+
+import app.analytics.UserAnalyticsTracker
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.data.ChallengeDetails
+import com.zenmetec.challenges.data.UserProfile
+import com.zenmetec.challenges.databinding.FragmentUserDetailBinding
+import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import images.ImageLoader
+import javax.inject.Inject
+import util.viewBinding
+
+@AndroidEntryPoint
+class UserDetailFragment : Fragment(R.layout.fragment_user_detail) {
+
+    private val binding by viewBinding(FragmentUserDetailBinding::bind)
+
+    private val challengeSharedViewModel: ChallengeSharedViewModel by activityViewModels()
+    private val userDetailViewModel: UserDetailViewModel by viewModels()
+    private val args: UserDetailFragmentArgs by navArgs()
+    private val challengeId by lazy { args.challengeId }
+    /**
+     * Requires the shared activity view model to already hold a profile; the !! throws if it is
+     * null when first read.
+     */
+    private val userProfile: UserProfile by lazy {
+        challengeSharedViewModel.sharedProfile.profile!!
+    }
+    private val teamId by lazy { args.teamId }
+    /**
+     * Assigned only when the details arrive; reading it before then throws.
+     */
+    private lateinit var challengeDetails: ChallengeDetails
+    @Inject
+    lateinit var imageLoader: ImageLoader
+    @Inject
+    lateinit var mobileAnalytics: UserAnalyticsTracker
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.profileHeader.setProfileHeaderListener { findNavController().navigateUp() }
+        with(userDetailViewModel) {
+            // Fires once the details load, and only then are the button and content shown.
+            userProfile(userProfile.id, challengeId).observe(viewLifecycleOwner) { details ->
+                challengeDetails = details
+                binding.actionButton.visibility = View.VISIBLE
+                binding.content.visibility = View.VISIBLE
+            }
+        }
+        // Hidden until the user's details have loaded
+        with(binding.actionButton) {
+            // This runs after the observer is registered but before it can fire, because LiveData
+            // delivers only once the view lifecycle reaches STARTED.
+            visibility = View.INVISIBLE
+            setOnClickListener { findNavController().popBackStack() }
+        }
+        binding.content.visibility = View.INVISIBLE
+        mobileAnalytics.trackEvent("User Details")
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.zenmetec.challenges.ui.user_detail
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import challenges.ChallengeRepository
+import com.zenmetec.challenges.data.UserProfile
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.onboarding.OnboardingRepository
+
+@HiltViewModel
+class UserDetailViewModel @Inject constructor(
+    private val userRepository: OnboardingRepository,
+    private val challengeRepository: ChallengeRepository
+) : ViewModel() {
+    private val _isLoading = MutableLiveData(false)
+    private val _userProfile = MutableLiveData<UserProfile>()
+
+    fun userProfile(userId: Int, challengeId: String) = liveData {
+        emit(challengeRepository.userChallengeDetails(userId, challengeId))
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.zenmetec.challenges.ui.user_profile
+
+import app.analytics.UserAnalyticsTracker
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.databinding.FragmentAccountInformationBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import session.SessionManager
+import util.viewBinding
+
+@AndroidEntryPoint
+class AccountInformationFragment : Fragment(R.layout.fragment_account_information) {
+
+    private val binding by viewBinding(FragmentAccountInformationBinding::bind)
+
+    private val viewModel: AccountInformationViewModel by viewModels()
+    @Inject
+    lateinit var mobileAnalytics: UserAnalyticsTracker
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Logged every time the view is created, including when returning from one of the screens
+        // below.
+        mobileAnalytics.trackEvent("Edit Account Info")
+        // Each button opens its own settings destination, and each ID must be reachable from here
+        // in the navigation graph.
+        binding.changeEmailButton.setOnClickListener { findNavController().navigate(R.id.changeEmailFragment) }
+        binding.changePasswordButton.setOnClickListener { findNavController().navigate(R.id.changePasswordFragment) }
+        binding.adConsentButton.setOnClickListener { findNavController().navigate(R.id.manageAdConsentFragment) }
+        binding.saleOfPersonalInfoButton.setOnClickListener {
+            findNavController().navigate(R.id.manageSaleOfPersonalInfoFragment)
+        }
+        // The display name comes from the session, not from the view model's account info.
+        with(binding.profileContextMenuDisplayName) { text = SessionManager.getUsername() }
+        // Tied to the view lifecycle, so delivery stops when the view is destroyed.
+        viewModel.accountInfo.observe(viewLifecycleOwner) { binding }
+    }
+}

@@ -1,0 +1,68 @@
+package com.zenmetec.challenges.ui.user_profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ManageAdConsentFragment : Fragment() {
+    private val viewModel by viewModels<ManageAdConsentViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Captured once so that the title and the back button both use the controller this
+        // fragment was created in.
+        val navController = findNavController()
+        // The title is the current destination's label, or empty when it has none.
+        val title = navController.currentDestination?.label?.toString() ?: ""
+        return ComposeView(requireContext()).apply {
+            // Dispose the Composition when viewLifecycleOwner is destroyed
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                Column {
+                    TopAppBar(
+                        title = { Text(title) },
+                        navigationIcon = {
+                            IconButton(onClick = { navController.navigateUp() }) {
+                                Icon(Icons.Filled.ArrowBack, contentDescription = null)
+                            }
+                        }
+                    )
+                    // The view model sets a default in init, so the value is non-null when this is
+                    // first composed; !! would throw otherwise.
+                    SettingsContent(viewModel.privacySettings.value!!, AdConsentListener(viewModel))
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun SettingsContent(settings: PrivacySettings, listener: AdConsentListener, modifier: Modifier = Modifier) {
+        Surface(
+            modifier = Modifier.fillMaxSize(),
+            color = MaterialTheme.colors.background,
+            contentColor = MaterialTheme.colors.onBackground
+        ) {
+            AdConsentSettings(settings, listener, modifier)
+        }
+    }
+
+}

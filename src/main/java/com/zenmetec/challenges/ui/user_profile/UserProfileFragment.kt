@@ -1,0 +1,116 @@
+package com.zenmetec.challenges.ui.user_profile
+
+import app.challenges.list.ChallengeListAdapter2
+import app.analytics.UserAnalyticsTracker
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.databinding.FragmentUserProfileBinding
+import com.zenmetec.challenges.ui.integrated_systems.IntegratedSystemsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.challenges.goal.OnboardingFragment
+import viewbinding.viewBinding
+
+@AndroidEntryPoint
+class UserProfileFragment : OnboardingFragment(R.layout.fragment_user_profile, 4) {
+    private val binding by viewBinding(FragmentUserProfileBinding::bind)
+    private val userProfileViewModel: UserProfileViewModel by viewModels()
+    private val integratedSystemsViewModel: IntegratedSystemsViewModel by viewModels()
+    private fun getViewModel(): UserProfileViewModel = userProfileViewModel
+
+    @Inject
+    lateinit var mobileAnalytics: UserAnalyticsTracker
+    /**
+     * The adapter callback sets this to true, and any emission from the refresh LiveData sets it
+     * back to false.
+     */
+    private val isRefreshing = AtomicBoolean(false)
+
+    /**
+     * The picker is registered as a property initializer, so it is in place before the fragment
+     * starts, as registerForActivityResult requires.
+     */
+    private val photoPickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            // bitmap can be null when the stream cannot be opened or the data does not decode.
+            val bitmap = requireContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            // The image is kept on the view model so it outlives view recreation. It is also
+            // pushed to photoLiveData for observers.
+            getViewModel().profileImage = bitmap
+            getViewModel().photoLiveData.value = bitmap
+        }
+    }
+
+    private val adapter: ChallengeListAdapter2 = ChallengeListAdapter2 { isRefreshing.set(true) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mobileAnalytics.trackEvent("Edit Profile")
+
+        setupToolbar(R.string.edit_info_toolbar_title, onHomeButtonPressed = { findNavController().navigateUp() })
+
+        // set up edit buttons
+        binding.profilePhoto.setOnClickListener { photoPickerLauncher.launch("image/*") }
+        binding.changeUsernameRow.setOnClickListener { findNavController().navigate(R.id.updateUsernameFragment) }
+        binding.changePasswordRow.setOnClickListener { findNavController().navigate(R.id.updatePasswordFragment) }
+        binding.manageSaleOfInfoRow.setOnClickListener { findNavController().navigate(R.id.manageSaleOfPersonalInfoFragment) }
+        binding.privacySettingsRow.setOnClickListener { findNavController().navigate(R.id.privacySettingsFragment) }
+
+        val viewModel = getViewModel()
+        // The fetch runs in the view model's scope, so it keeps going after the view is destroyed
+        // and is cancelled only when the view model is cleared.
+        viewModel.viewModelScope.launch {
+            viewModel.profileLiveData.postValue(viewModel.userRepository.getUserProfile(true))
+        }
+
+        viewModel.profileLiveData.observe(viewLifecycleOwner) { profile ->
+            viewModel.userProfile = profile
+        }
+        binding.logoutButton.setOnClickListener {
+            val profileViewModel = getViewModel()
+            // Logout runs in the view model's scope, so leaving the screen does not cancel it.
+            profileViewModel.viewModelScope.launch {
+                profileViewModel.authenticationRepository.logout()
+            }
+        }
+
+        // Observe loading status
+        getViewModel().loadingStatusLiveData.observe(viewLifecycleOwner) { loading ->
+            binding.logoutButton.isEnabled = !loading
+        }
+
+        // Set up recycler view
+        with(binding.integratedSystemsList) {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@UserProfileFragment.adapter
+        }
+
+        // Loading runs in the integrated systems view model's scope and is not tied to this view.
+        integratedSystemsViewModel.viewModelScope.launch {
+            integratedSystemsViewModel.loadIntegratedSystems()
+        }
+
+        integratedSystemsViewModel.connectedSystems.observe(viewLifecycleOwner) { systems ->
+            adapter.submitList(systems)
+        }
+
+        // Any emission clears the refresh flag, whatever the emitted value.
+        integratedSystemsViewModel.refreshIntegratedSystems(false)
+            .observe(viewLifecycleOwner) { isRefreshing.set(false) }
+
+        // profileMessages is the same object as pendingProfileLiveData, so pending profiles also
+        // overwrite userProfile. Whichever source emits last wins.
+        getViewModel().profileMessages.observe(viewLifecycleOwner) { profile ->
+            getViewModel().userProfile = profile
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.zenmetec.challenges.views
+
+import app.challenges.list.ChallengeRowAdapter
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import databinding.ActivityWebViewBinding
+import app.handlers.MultiHandler
+import app.webview.ChallengeListener
+import app.webview.OnTeamSelectedListener
+import util.ViewUtils
+import app.challenges.ui4.RosterCallbacks
+import app.challenges.ui4.RosterSelectionCallbacks
+import java.text.NumberFormat
+
+class TeamRosterView(context: Context, attrs: AttributeSet?) :
+    ConstraintLayout(context, attrs), OnTeamSelectedListener, RosterCallbacks,
+    RosterSelectionCallbacks {
+
+    private val binding: ActivityWebViewBinding
+    private val adapter: ChallengeRowAdapter
+    private val integerFormat: NumberFormat = NumberFormat.getIntegerInstance()
+    var teamRosterListener: ChallengeListener? = null
+
+    init {
+        // Inflating with this as parent attaches the layout, so the lookups below search this
+        // view. A missing child throws NullPointerException.
+        LayoutInflater.from(context).inflate(R.layout.team_roster_card, this)
+        val scoreHeader = ViewUtils.findChildViewById(this, 2131231466) as ScoreHeaderView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131231466))
+        val recyclerView = ViewUtils.findChildViewById(this, 2131231578) as RecyclerView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131231578))
+        val teamRow = ViewUtils.findChildViewById(this, 2131231580) as TeamRowView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131231580))
+        this.binding = ActivityWebViewBinding(this, scoreHeader, recyclerView, teamRow)
+
+        adapter = ChallengeRowAdapter()
+        // Taps on the score header are routed through MultiHandler back to this view.
+        scoreHeader.onScoreHeaderSelectedListener = MultiHandler(this, 25)
+        // Team row selections are reported to this view, which implements OnTeamSelectedListener.
+        teamRow.setOnTeamSelectedListener(this)
+        recyclerView.apply {
+            // Inside apply, this.context is the RecyclerView's context.
+            layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false)
+            // The qualified receiver is needed because a plain adapter here would name
+            // RecyclerView.adapter itself.
+            adapter = this@TeamRosterView.adapter
+        }
+    }
+}

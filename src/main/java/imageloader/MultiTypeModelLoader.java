@@ -1,0 +1,72 @@
+package imageloader;
+
+import http.CallFactory;
+
+import options.Options;
+
+import model.AnimationVector;
+import model.ConvertingFetcher;
+import model.DataConverter;
+import model.ImageUrl;
+import model.LoadData;
+
+import fetchers.SourceFetcher;
+
+import java.io.File;
+
+import app.signature.ObjectKey;
+
+/**
+ * type fixes both the model class and the dependency class. 0 is an ImageUrl with a CallFactory, 1
+ * a byte[] with a DataConverter, 2 any object by its string form with a DataConverter, and any
+ * other a File.
+ */
+public final class MultiTypeModelLoader implements AnimationVector {
+
+    public final int type;
+    public final Object dependency;
+
+    public MultiTypeModelLoader(Object obj, int type) {
+        this.type = type;
+        this.dependency = obj;
+    }
+
+    @Override
+    public final LoadData buildLoadData(Object obj, int width, int height, Options options) {
+        switch (this.type) {
+            case 0:
+                ImageUrl glideUrl = (ImageUrl) obj;
+                return new LoadData(glideUrl, new OkHttpFetcher((CallFactory) this.dependency, glideUrl));
+            case 1:
+                byte[] bytes = (byte[]) obj;
+                return new LoadData(new ObjectKey(bytes), new ConvertingFetcher(1, bytes, (DataConverter) this.dependency));
+            case 2:
+                // The fetcher gets only the model's toString(), while the cache key wraps the
+                // model itself.
+                return new LoadData(new ObjectKey(obj), new SourceFetcher(1, obj.toString(), (DataConverter) this.dependency));
+            default:
+                File file = (File) obj;
+                return new LoadData(new ObjectKey(file), new SourceFetcher(2, file, (DataConverter) this.dependency));
+        }
+    }
+
+    @Override
+    public final boolean handles(Object uri) {
+        // Types 0, 1 and default cast the model, so a model of the wrong class throws
+        // ClassCastException instead of returning false. Only type 2 filters, by the "data:image"
+        // prefix.
+        switch (this.type) {
+            case 0:
+                ImageUrl glideUrl = (ImageUrl) uri;
+                return true;
+            case 1:
+                byte[] bytes = (byte[]) uri;
+                return true;
+            case 2:
+                return uri.toString().startsWith("data:image");
+            default:
+                File file = (File) uri;
+                return true;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package joinarena
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+
+import base.BaseFragment
+import theme.ArenaSurfaceColor
+import app.clipboard.i0_2
+
+/**
+ * Fragment whose whole view is a Compose surface holding a single close button.
+ */
+class ArenaFragment : BaseFragment() {
+    @Composable
+    fun ArenaSurface(modifier: Modifier = Modifier, onClick: () -> Unit) {
+        // The close icon takes its tint from this surface's content color.
+        Surface(
+            modifier = modifier,
+            color = ArenaSurfaceColor,
+            contentColor = MaterialTheme.colors.d()
+        ) {
+            IconButton(onClick = onClick) {
+                Icon(Icons.Default.Close, contentDescription = null)
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?): View {
+        val view = ComposeView(requireContext())
+        view.setViewCompositionStrategy(i0_2.b)
+        view.setContent {
+            // Closing pops the parent manager's back stack.
+            ArenaSurface(onClick = { parentFragmentManager.popBackStack() })
+        }
+        return view
+    }
+}

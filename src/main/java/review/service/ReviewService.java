@@ -1,0 +1,14 @@
+package review.service;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import callback.ReviewCallback;
+
+public interface ReviewService extends IInterface {
+    /**
+     * Returns nothing, so any outcome reaches the caller through the callback.
+     */
+    void requestReview(String packageName, Bundle bundle, ReviewCallback callback) throws RemoteException;
+}
