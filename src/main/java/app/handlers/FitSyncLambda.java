@@ -42,13 +42,34 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
+import app.analytics.FoodHelpers;
+import app.analytics.FoodItem;
+
 /**
  * One function object serves many unrelated callbacks, chosen by kind in invoke. The types of
  * receiver and argument depend on kind, so building it with the wrong pair for a kind fails with a
  * ClassCastException only when invoke runs. The 1 passed to the superclass is the arity: invoke
  * always takes exactly one value.
  */
-public final class FitSyncLambda extends Z7.l implements Y7.k {
+public final class FitSyncLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -69,11 +90,11 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
      */
     private final Object onFoodQueried(Object response) {
         u5.a_2 readResult = (u5.a_2) response;
-        Z7.j_2.c(readResult);
+        Intrinsics.checkNotNull(readResult);
         I2.m_2 request = (I2.m_2) receiver;
         request.getClass();
         boolean success = ((u5.b_2) readResult.a).b.d();
-        P7.d_2 continuation = (P7.d_2) request.d;
+        Continuation continuation = (Continuation) request.d;
         if (success) {
             H3.K sync = (H3.K) request.b;
             Context context = sync.a;
@@ -93,11 +114,11 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                 }
                 set = (DataSet) setIterator.next();
             } while (!type.equals(set.b.a));
-            Z7.j_2.f(context, "context");
-            r9.D_2 scope = (r9.D_2) request.c;
-            Z7.j_2.f(scope, "coroutineScope");
-            U9.b_2 logger = U9.d_2.a;
-            logger.a("<GoogleFit>: Processing food");
+            Intrinsics.checkNotNullParameter(context, "context");
+            CoroutineScope scope = (CoroutineScope) request.c;
+            Intrinsics.checkNotNullParameter(scope, "coroutineScope");
+            Timber.Tree logger = Timber.Forest;
+            logger.d("<GoogleFit>: Processing food");
             ArrayList mealCounts = new ArrayList<>();
             ArrayList fruitServings = new ArrayList<>();
             ArrayList veggieServings = new ArrayList<>();
@@ -107,7 +128,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
             sync.h = new ArrayList<>();
             ArrayList dataPoints = set.c;
             List pointsView = Collections.unmodifiableList(dataPoints);
-            Z7.j_2.e(pointsView, "getDataPoints(...)");
+            Intrinsics.checkNotNullExpressionValue(pointsView, "getDataPoints(...)");
             int pointCount = ((Collection) pointsView).size();
             boolean hasLoggedFoods;
             // hasLoggedFoods is true exactly when the set holds at least one point.
@@ -117,9 +138,9 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                 hasLoggedFoods = false;
             }
             sync.g = hasLoggedFoods;
-            logger.a("<GoogleFit>: hasLoggedFoods = " + hasLoggedFoods);
+            logger.d("<GoogleFit>: hasLoggedFoods = " + hasLoggedFoods);
             List pointList = Collections.unmodifiableList(dataPoints);
-            Z7.j_2.e(pointList, "getDataPoints(...)");
+            Intrinsics.checkNotNullExpressionValue(pointList, "getDataPoints(...)");
             Iterator pointIterator = ((Iterable) pointList).iterator();
             int index = 0;
             int fruitCount = 0;
@@ -142,16 +163,16 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                 Iterator remainingPoints = pointIterator;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    M7.r_2.f0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DataPoint point = (DataPoint) next;
-                P7.d_2 pointContinuation = continuation;
+                Continuation pointContinuation = continuation;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // Point times are in nanoseconds and are converted to milliseconds. For example,
                 // 1,500,000,000 ns becomes 1500 ms.
                 long startNanos = point.c;
-                r9.D_2 pointScope = scope;
+                CoroutineScope pointScope = scope;
                 TimeUnit nanos = TimeUnit.NANOSECONDS;
                 long startMillis = unit.convert(startNanos, nanos);
                 ArrayList allPoints = dataPoints;
@@ -252,11 +273,11 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                 // A null category skips grouping. No summary line is added for this point and no
                 // day flush happens on it.
                 if (category != null) {
-                    H4.l food = new H4.l(foodName, foodName, "", category, category, roundedCalories, fatCalories, 0);
+                    FoodItem food = new FoodItem(foodName, foodName, "", category, category, roundedCalories, fatCalories, 0);
                     pointIndex = index;
-                    String description = food.b;
+                    String description = food.lowerProcessName;
                     totalPoints = pointCount;
-                    int groupCode = food.h;
+                    int groupCode = food.servings;
                     pointSync = sync;
                     pointMealTotals = mealTotals;
                     // Score every food group; the food goes to the group with the top score
@@ -267,26 +288,26 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                         grainScore = 0;
                     }
                     // Descriptions containing "chocolate" do not get this boost.
-                    if (groupCode == 1800 && !p9.i_2.b0(description, "chocolate", false)) {
+                    if (groupCode == 1800 && !StringsKt.contains(description, "chocolate", false)) {
                         grainScore += 100;
                     }
                     if (groupCode == 2000) {
                         grainScore += 100;
                     }
-                    if (M7.m_2.U0(category, H4.k.g)) {
+                    if (ArraysKt.contains(FoodHelpers.cerealItems, category)) {
                         grainScore += 50;
                     }
-                    if (M7.m_2.U0(category, H4.k.p)) {
+                    if (ArraysKt.contains(FoodHelpers.bakeryItems, category)) {
                         grainScore += 50;
                     }
-                    if (M7.m_2.U0(category, H4.k.r)) {
+                    if (ArraysKt.contains(FoodHelpers.grainItems, category)) {
                         grainScore += 50;
                     }
-                    if (p9.i_2.b0(description, "popcorn", false)) {
+                    if (StringsKt.contains(description, "popcorn", false)) {
                         grainScore += 50;
                     }
                     pointContext = context;
-                    if (p9.i_2.b0(description, "rice cake", false)) {
+                    if (StringsKt.contains(description, "rice cake", false)) {
                         grainScore += 100;
                     }
                     int vegetableScore;
@@ -295,35 +316,35 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     } else {
                         vegetableScore = 0;
                     }
-                    if (M7.m_2.U0(category, H4.k.j)) {
+                    if (ArraysKt.contains(FoodHelpers.vegetableItems, category)) {
                         int withPopcorn = vegetableScore + 50;
                         // "popcorn" descriptions get 50 here instead of 100.
-                        if (!p9.i_2.b0(description, "popcorn", false)) {
+                        if (!StringsKt.contains(description, "popcorn", false)) {
                             vegetableScore += 100;
                         } else {
                             vegetableScore = withPopcorn;
                         }
                     }
-                    if (p9.q_2.S(food.d, "Sauce")) {
-                        boolean hasTomato = p9.i_2.b0(description, "tomato", false);
+                    if (StringsKt.equals(food.image, "Sauce", true)) {
+                        boolean hasTomato = StringsKt.contains(description, "tomato", false);
                         pointFoodName = foodName;
-                        if (hasTomato || p9.i_2.b0(description, "salsa", false)) {
+                        if (hasTomato || StringsKt.contains(description, "salsa", false)) {
                             vegetableScore += 50;
                         }
                     } else {
                         pointFoodName = foodName;
                     }
-                    if (p9.i_2.b0(description, "vegetable", false)) {
+                    if (StringsKt.contains(description, "vegetable", false)) {
                         vegetableScore += 50;
                     }
                     pointMealName = mealName;
-                    if (p9.i_2.b0(description, "eggplant", false)) {
+                    if (StringsKt.contains(description, "eggplant", false)) {
                         vegetableScore += 50;
                     }
-                    if (p9.i_2.d0(description, "sauerkraut")) {
+                    if (StringsKt.contains(description, "sauerkraut", false)) {
                         vegetableScore += 100;
                     }
-                    if (p9.i_2.d0(description, "hummus")) {
+                    if (StringsKt.contains(description, "hummus", false)) {
                         vegetableScore += 101;
                     }
                     int fruitScore;
@@ -332,27 +353,27 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     } else {
                         fruitScore = 0;
                     }
-                    if (M7.m_2.U0(category, H4.k.h)) {
+                    if (ArraysKt.contains(FoodHelpers.fruitItems, category)) {
                         fruitScore += 50;
                     }
                     int proteinScore;
                     // Any of these keywords starts the score at 101, ahead of a single 100 from
                     // another group.
-                    if (!p9.i_2.d0(description, "protein") && !p9.i_2.d0(description, "whey")
-                            && !p9.i_2.d0(description, "muscle milk")
-                            && !p9.q_2.a0(description, "peanut butter")) {
+                    if (!StringsKt.contains(description, "protein", false) && !StringsKt.contains(description, "whey", false)
+                            && !StringsKt.contains(description, "muscle milk", false)
+                            && !StringsKt.startsWith(description, "peanut butter", false)) {
                         pointHasCalories = hasCalories;
                         proteinScore = 0;
                     } else {
                         pointHasCalories = hasCalories;
                         proteinScore = 101;
                     }
-                    if (groupCode == 100 && p9.q_2.S(category, "Egg")) {
+                    if (groupCode == 100 && StringsKt.equals(category, "Egg", true)) {
                         proteinScore += 100;
                     }
-                    boolean isCottageCheese = p9.i_2.d0(description, "cottage cheese");
+                    boolean isCottageCheese = StringsKt.contains(description, "cottage cheese", false);
                     pointCalories = roundedCalories;
-                    if (isCottageCheese || p9.q_2.S(category, "Yogurt") && p9.i_2.d0(description, "yogurt")) {
+                    if (isCottageCheese || StringsKt.equals(category, "Yogurt", true) && StringsKt.contains(description, "yogurt", false)) {
                         proteinScore += 150;
                     }
                     pointStartMillis = startMillis;
@@ -380,52 +401,52 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     if (groupCode == 1700) {
                         proteinScore += 100;
                     }
-                    if (M7.m_2.U0(category, H4.k.d)) {
+                    if (ArraysKt.contains(FoodHelpers.poultryItems, category)) {
                         proteinScore += 50;
                     }
-                    if (M7.m_2.U0(category, H4.k.f)) {
+                    if (ArraysKt.contains(FoodHelpers.deliMeatItems, category)) {
                         proteinScore += 50;
                     }
-                    if (M7.m_2.U0(category, H4.k.i)) {
+                    if (ArraysKt.contains(FoodHelpers.porkItems, category)) {
                         proteinScore += 50;
                     }
-                    if (M7.m_2.U0(category, H4.k.l)) {
+                    if (ArraysKt.contains(FoodHelpers.beefItems, category)) {
                         proteinScore += 50;
                     }
-                    if (M7.m_2.U0(category, H4.k.o)) {
+                    if (ArraysKt.contains(FoodHelpers.seafoodItems, category)) {
                         proteinScore += 50;
                     }
-                    if (M7.m_2.U0(category, H4.k.n)) {
+                    if (ArraysKt.contains(FoodHelpers.beanItems, category)) {
                         proteinScore += 51;
                     }
-                    if (M7.m_2.U0(category, H4.k.e)) {
+                    if (ArraysKt.contains(FoodHelpers.nutItems, category)) {
                         proteinScore += 50;
                     }
-                    if (M7.m_2.U0(category, H4.k.s)) {
+                    if (ArraysKt.contains(FoodHelpers.gameItems, category)) {
                         proteinScore += 50;
                     }
-                    if (M7.m_2.U0(category, H4.k.k_2)) {
+                    if (ArraysKt.contains(FoodHelpers.tofuItems, category)) {
                         proteinScore += 50;
                     }
-                    if (p9.i_2.d0(description, "chili con carne")) {
+                    if (StringsKt.contains(description, "chili con carne", false)) {
                         proteinScore += 100;
                     }
                     int dairyScore;
-                    if (M7.m_2.U0(category, H4.k.a_3) && !p9.i_2.d0(description, "almond")
-                            && !p9.i_2.d0(description, "coconut") && !p9.i_2.d0(description, "non dairy")
-                            && !p9.i_2.d0(description, "non-dairy") && !p9.i_2.d0(description, "non-dairy")) {
+                    if (ArraysKt.contains(FoodHelpers.dairyItems, category) && !StringsKt.contains(description, "almond", false)
+                            && !StringsKt.contains(description, "coconut", false) && !StringsKt.contains(description, "non dairy", false)
+                            && !StringsKt.contains(description, "non-dairy", false) && !StringsKt.contains(description, "non-dairy", false)) {
                         dairyScore = 50;
                     } else {
                         dairyScore = 0;
                     }
-                    if (p9.i_2.d0(description, "cottage cheese")
-                            || p9.q_2.S(category, "Yogurt") && p9.i_2.d0(description, "yogurt")) {
+                    if (StringsKt.contains(description, "cottage cheese", false)
+                            || StringsKt.equals(category, "Yogurt", true) && StringsKt.contains(description, "yogurt", false)) {
                         dairyScore += 100;
                     }
-                    int freeFoodScore = p9.i_2.d0(description, "sugar, lite") || p9.i_2.d0(description, "sweetener")
-                            || p9.i_2.d0(description, "crystal light")
-                            || p9.i_2.d0(description, "pickled ginger") && p9.q_2.S(category, "sushi")
-                            || p9.q_2.a0(description, "sauce, soy")
+                    int freeFoodScore = StringsKt.contains(description, "sugar, lite", false) || StringsKt.contains(description, "sweetener", false)
+                            || StringsKt.contains(description, "crystal light", false)
+                            || StringsKt.contains(description, "pickled ginger", false) && StringsKt.equals(category, "sushi", true)
+                            || StringsKt.startsWith(description, "sauce, soy", false)
                             ? 100 : 0;
                     int group1400Score;
                     if (groupCode == 1400) {
@@ -433,7 +454,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     } else {
                         group1400Score = 0;
                     }
-                    if (M7.m_2.U0(category, H4.k.m)) {
+                    if (ArraysKt.contains(FoodHelpers.drinkItems, category)) {
                         group1400Score += 50;
                     }
                     int group400Score;
@@ -442,7 +463,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     } else {
                         group400Score = 0;
                     }
-                    if (M7.m_2.U0(category, H4.k.c)) {
+                    if (ArraysKt.contains(FoodHelpers.oilItems, category)) {
                         group400Score += 50;
                     }
                     int group1900Score;
@@ -451,7 +472,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     } else {
                         group1900Score = 0;
                     }
-                    if (M7.m_2.U0(category, H4.k.q)) {
+                    if (ArraysKt.contains(FoodHelpers.sweetItems, category)) {
                         group1900Score += 50;
                     }
                     int group200Score;
@@ -460,7 +481,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     } else {
                         group200Score = 0;
                     }
-                    if (M7.m_2.U0(category, H4.k.b)) {
+                    if (ArraysKt.contains(FoodHelpers.seasoningItems, category)) {
                         group200Score += 50;
                     }
                     // Slot order must match the order of the if-chain below. Slot 9 holds
@@ -490,65 +511,65 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     scores[9] = group200Boosted;
                     Integer[] allScores = scores;
                     String savedCategory = category;
-                    boolean isYogurt = p9.q_2.a0(description, "yogurt,");
+                    boolean isYogurt = StringsKt.startsWith(description, "yogurt,", false);
                     int group1900Tie = group1900Score;
                     ArrayList group1900List = group1900Foods;
                     assign: {
                         // Descriptions matched by "yogurt," or "cottage cheese," are split half to
                         // b and half to e before any score is looked at.
                         if (isYogurt) {
-                            foodGroups.b(food.a(0.5));
-                            foodGroups.e(food.a(0.5));
-                        } else if (p9.q_2.a0(description, "cottage cheese,")) {
-                            foodGroups.b(food.a(0.5));
-                            foodGroups.e(food.a(0.5));
-                        } else if (H4.k.k(grainScore, allScores)) {
+                            foodGroups.b(food.scale(0.5));
+                            foodGroups.e(food.scale(0.5));
+                        } else if (StringsKt.startsWith(description, "cottage cheese,", false)) {
+                            foodGroups.b(food.scale(0.5));
+                            foodGroups.e(food.scale(0.5));
+                        } else if (FoodHelpers.isAtLeastAll(grainScore, allScores)) {
                             foodGroups.d(food);
-                        } else if (H4.k.k(vegetableScore, allScores)) {
+                        } else if (FoodHelpers.isAtLeastAll(vegetableScore, allScores)) {
                             foodGroups.f(food);
-                        } else if (H4.k.k(fruitScore, allScores)) {
+                        } else if (FoodHelpers.isAtLeastAll(fruitScore, allScores)) {
                             foodGroups.c(food);
-                        } else if (H4.k.k(proteinScore, allScores)) {
+                        } else if (FoodHelpers.isAtLeastAll(proteinScore, allScores)) {
                             foodGroups.e(food);
-                        } else if (H4.k.k(dairyScore, allScores)) {
+                        } else if (FoodHelpers.isAtLeastAll(dairyScore, allScores)) {
                             foodGroups.b(food);
-                        } else if (H4.k.k(group1400Score, allScores)) {
+                        } else if (FoodHelpers.isAtLeastAll(group1400Score, allScores)) {
                             ((ArrayList) foodGroups.h).add(food);
-                        } else if (H4.k.k(group400Score, allScores)) {
+                        } else if (FoodHelpers.isAtLeastAll(group400Score, allScores)) {
                             ((ArrayList) foodGroups.i).add(food);
-                        } else if (H4.k.k(group1900Tie, allScores)) {
+                        } else if (FoodHelpers.isAtLeastAll(group1900Tie, allScores)) {
                             group1900List.add(food);
                         } else {
                             // Reached only when no score passed H4.k.k, slot 9 included. Otherwise
                             // the food goes to group200Foods.
-                            if (!H4.k.k(group200Boosted, allScores)) {
+                            if (!FoodHelpers.isAtLeastAll(group200Boosted, allScores)) {
                                 // No clear winner: split mixed dishes by category
                                 category = savedCategory;
-                                boolean isPizza = p9.q_2.S("Pizza", category);
+                                boolean isPizza = StringsKt.equals("Pizza", category, true);
                                 double remaining = 1.0;
                                 // Worked shares for a pizza with both checks true: e gets 0.1 and
                                 // f gets 0.03. The remaining 0.87 splits 0.435 to b and 0.435 to
                                 // d. With neither check true, b and d get 0.5 each.
                                 if (isPizza) {
-                                    boolean hasProtein = H4.k.f(food);
-                                    boolean hasVegetable = H4.k.h(food);
+                                    boolean hasProtein = FoodHelpers.isPossibleMeat(food);
+                                    boolean hasVegetable = FoodHelpers.isPossibleVegetable(food);
                                     if (hasProtein) {
-                                        foodGroups.e(food.a(0.1));
+                                        foodGroups.e(food.scale(0.1));
                                         remaining = 0.9;
                                     }
                                     if (hasVegetable) {
-                                        foodGroups.f(food.a(0.03));
+                                        foodGroups.f(food.scale(0.03));
                                         remaining -= 0.03;
                                     }
                                     double half = remaining / 2.0;
-                                    foodGroups.b(food.a(half));
-                                    foodGroups.d(food.a(half));
+                                    foodGroups.b(food.scale(half));
+                                    foodGroups.d(food.scale(half));
                                     break assign;
                                 }
-                                if (p9.q_2.S("Soup", category)) {
-                                    boolean hasProtein = H4.k.f(food);
-                                    boolean hasVegetable = H4.k.h(food);
-                                    boolean hasGrain = H4.k.g(food);
+                                if (StringsKt.equals("Soup", category, true)) {
+                                    boolean hasProtein = FoodHelpers.isPossibleMeat(food);
+                                    boolean hasVegetable = FoodHelpers.isPossibleVegetable(food);
+                                    boolean hasGrain = FoodHelpers.isPossibleNoodle(food);
                                     double share;
                                     // Each true check gets an equal share. With protein and grain
                                     // true, share is 1 / 2 = 0.5 each. With none true, the whole
@@ -560,99 +581,99 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                                                 + (hasGrain ? 1.0 : 0.0));
                                     }
                                     if (hasProtein && share > 0.0) {
-                                        foodGroups.e(food.a(share));
+                                        foodGroups.e(food.scale(share));
                                     }
                                     if (hasVegetable && share > 0.0) {
-                                        foodGroups.f(food.a(share));
+                                        foodGroups.f(food.scale(share));
                                     }
                                     if (hasGrain && share > 0.0) {
-                                        foodGroups.d(food.a(share));
+                                        foodGroups.d(food.scale(share));
                                     }
                                     if (!hasProtein && !hasVegetable && !hasGrain) {
                                         ((ArrayList) foodGroups.g).add(food);
                                     }
                                     break assign;
                                 }
-                                if (!p9.q_2.S("Juice", category) && !p9.q_2.S("OrangeJuice", category)) {
+                                if (!StringsKt.equals("Juice", category, true) && !StringsKt.equals("OrangeJuice", category, true)) {
                                     // For a stir fry with both checks true, e and d get 0.2 each
                                     // and f gets the remaining 0.6. With neither true, f gets 1.0.
-                                    if (p9.q_2.S("StirFry", category)) {
-                                        boolean hasProtein = H4.k.f(food);
-                                        boolean hasGrain = H4.k.g(food);
+                                    if (StringsKt.equals("StirFry", category, true)) {
+                                        boolean hasProtein = FoodHelpers.isPossibleMeat(food);
+                                        boolean hasGrain = FoodHelpers.isPossibleNoodle(food);
                                         if (hasProtein) {
-                                            foodGroups.e(food.a(0.2));
+                                            foodGroups.e(food.scale(0.2));
                                             remaining = 0.8;
                                         }
                                         if (hasGrain) {
-                                            foodGroups.d(food.a(0.2));
+                                            foodGroups.d(food.scale(0.2));
                                             remaining -= 0.2;
                                         }
-                                        foodGroups.f(food.a(remaining));
+                                        foodGroups.f(food.scale(remaining));
                                         break assign;
                                     }
-                                    if (p9.q_2.S("FrenchFries", category)) {
-                                        H4.l friedPart = food.a(0.25);
+                                    if (StringsKt.equals("FrenchFries", category, true)) {
+                                        FoodItem friedPart = food.scale(0.25);
                                         ((ArrayList) foodGroups.i).add(friedPart);
-                                        foodGroups.f(food.a(0.25));
+                                        foodGroups.f(food.scale(0.25));
                                         break assign;
                                     }
-                                    if (p9.q_2.S("Salad", category)) {
-                                        if (p9.i_2.d0(description, "fruit")) {
+                                    if (StringsKt.equals("Salad", category, true)) {
+                                        if (StringsKt.contains(description, "fruit", false)) {
                                             foodGroups.c(food);
                                             break assign;
                                         }
-                                        if (H4.k.f(food)) {
-                                            foodGroups.e(food.a(0.5));
-                                            foodGroups.f(food.a(0.5));
+                                        if (FoodHelpers.isPossibleMeat(food)) {
+                                            foodGroups.e(food.scale(0.5));
+                                            foodGroups.f(food.scale(0.5));
                                             break assign;
                                         }
                                         foodGroups.f(food);
                                         break assign;
                                     }
-                                    if (p9.q_2.S("Hamburger", category)) {
-                                        foodGroups.e(food.a(0.5));
-                                        foodGroups.d(food.a(0.5));
+                                    if (StringsKt.equals("Hamburger", category, true)) {
+                                        foodGroups.e(food.scale(0.5));
+                                        foodGroups.d(food.scale(0.5));
                                         break assign;
                                     }
                                     // Sandwich and SubSandwich fall through to the half-and-half
                                     // split at the end of this block. The inner tests handle
                                     // Lasagna or Casserole, then Taco, Burrito or Enchilada, and
                                     // any other category goes whole to g.
-                                    if (!p9.q_2.S("Sandwich", category) && !p9.q_2.S("SubSandwich", category)) {
-                                        if (!p9.q_2.S("Lasagna", category) && !p9.q_2.S("Casserole", category)) {
-                                            if (!p9.q_2.S("Taco", category) && !p9.q_2.S("Burrito", category)
-                                                    && !p9.q_2.S("Enchilada", category)) {
+                                    if (!StringsKt.equals("Sandwich", category, true) && !StringsKt.equals("SubSandwich", category, true)) {
+                                        if (!StringsKt.equals("Lasagna", category, true) && !StringsKt.equals("Casserole", category, true)) {
+                                            if (!StringsKt.equals("Taco", category, true) && !StringsKt.equals("Burrito", category, true)
+                                                    && !StringsKt.equals("Enchilada", category, true)) {
                                                 ((ArrayList) foodGroups.g).add(food);
                                                 break assign;
                                             }
-                                            foodGroups.e(food.a(0.5));
-                                            foodGroups.d(food.a(0.5));
+                                            foodGroups.e(food.scale(0.5));
+                                            foodGroups.d(food.scale(0.5));
                                             break assign;
                                         }
-                                        if (p9.i_2.d0(description, "green bean")) {
-                                            foodGroups.f(food.a(0.5));
-                                            foodGroups.d(food.a(0.5));
+                                        if (StringsKt.contains(description, "green bean", false)) {
+                                            foodGroups.f(food.scale(0.5));
+                                            foodGroups.d(food.scale(0.5));
                                             break assign;
                                         }
-                                        if (H4.k.f(food)) {
-                                            foodGroups.e(food.a(0.5));
-                                            foodGroups.d(food.a(0.5));
+                                        if (FoodHelpers.isPossibleMeat(food)) {
+                                            foodGroups.e(food.scale(0.5));
+                                            foodGroups.d(food.scale(0.5));
                                             break assign;
                                         }
                                         foodGroups.d(food);
                                         break assign;
                                     }
-                                    foodGroups.e(food.a(0.5));
-                                    foodGroups.d(food.a(0.5));
+                                    foodGroups.e(food.scale(0.5));
+                                    foodGroups.d(food.scale(0.5));
                                     break assign;
                                 }
                                 // Reached only for Juice or OrangeJuice. A description that
                                 // matches both the fruit and the veggie keywords splits half to f
                                 // and half to c. One that matches neither goes to h.
                                 int isFruit;
-                                if (!p9.i_2.d0(description, "fruit") && !p9.i_2.d0(description, "orange")
-                                        && !p9.i_2.d0(description, "strawberry") && !p9.i_2.d0(description, "berry")
-                                        && !p9.i_2.d0(description, "mango") && !p9.i_2.d0(description, "apple")) {
+                                if (!StringsKt.contains(description, "fruit", false) && !StringsKt.contains(description, "orange", false)
+                                        && !StringsKt.contains(description, "strawberry", false) && !StringsKt.contains(description, "berry", false)
+                                        && !StringsKt.contains(description, "mango", false) && !StringsKt.contains(description, "apple", false)) {
                                     isFruit = 0;
                                 } else {
                                     isFruit = 1;
@@ -660,16 +681,16 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                                 int isVeggie;
                                 // The last keyword is compared for equality with the whole
                                 // description, not searched for inside it.
-                                if (!p9.i_2.d0(description, "vegetable") && !p9.i_2.d0(description, "tomato")
-                                        && !p9.i_2.d0(description, "garden") && !p9.i_2.d0(description, "veggie")
-                                        && !Z7.j_2.a(description, "v8")) {
+                                if (!StringsKt.contains(description, "vegetable", false) && !StringsKt.contains(description, "tomato", false)
+                                        && !StringsKt.contains(description, "garden", false) && !StringsKt.contains(description, "veggie", false)
+                                        && !Intrinsics.areEqual(description, "v8")) {
                                     isVeggie = 0;
                                 } else {
                                     isVeggie = 1;
                                 }
                                 if (isFruit != 0 && isVeggie != 0) {
-                                    foodGroups.f(food.a(0.5));
-                                    foodGroups.c(food.a(0.5));
+                                    foodGroups.f(food.scale(0.5));
+                                    foodGroups.c(food.scale(0.5));
                                     break assign;
                                 }
                                 if (isFruit != 0) {
@@ -708,7 +729,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                         pointHasCalories == 0 ? "* " : " "};
                 Context summaryContext = pointContext;
                 String summary = summaryContext.getString(2131820973, summaryArgs);
-                Z7.j_2.e(summary, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
                 // Finds this meal's running total by name or appends a new one. There is at most
                 // one entry per meal name until the day is flushed.
                 Iterator totalIterator = pointMealTotals.iterator();
@@ -724,7 +745,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     mealTotal = (H3.a_2) totalIterator.next();
                     String totalMealName = mealTotal.a;
                     String mealNameCopy = pointMealName;
-                    if (Z7.j_2.a(mealNameCopy, totalMealName)) {
+                    if (Intrinsics.areEqual(mealNameCopy, totalMealName)) {
                         mealTotals = pointMealTotals;
                         break;
                     }
@@ -746,25 +767,25 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     // through D3.m_2.f. The continue leaves the inner loop after one detail has
                     // been appended.
                     fruitLoop: while (fruitIterator.hasNext()) {
-                        H4.l food = (H4.l) fruitIterator.next();
+                        FoodItem food = (FoodItem) fruitIterator.next();
                         String[] excludedNames = D3.m_2.b;
                         String nameCopy = pointFoodName;
                         if (!D3.m_2.f(nameCopy, excludedNames)) {
                             // amount sums e over every item in this list that passes D3.m_2.g, not
                             // just the current item. It is added each time the outer loop reaches
                             // this step.
-                            for (H4.l candidate : (ArrayList<H4.l>) fruitFoods) {
+                            for (FoodItem candidate : (ArrayList<FoodItem>) fruitFoods) {
                                 if (D3.m_2.g(candidate)) {
                                     double amount = 0.0;
-                                    for (H4.l item : (ArrayList<H4.l>) fruitFoods) {
+                                    for (FoodItem item : (ArrayList<FoodItem>) fruitFoods) {
                                         if (D3.m_2.g(item)) {
-                                            amount += item.e;
+                                            amount += item.servingAmount;
                                         }
                                     }
                                     fruitCount++;
                                     fruitAmount += amount;
                                     String detail = summaryContext.getString(2131820975, Double.valueOf(amount));
-                                    Z7.j_2.e(detail, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(detail, "getString(...)");
                                     // Detail strings after the first are separated by ", ".
                                     // appended is shared with the veggie loop, so the separator
                                     // also appears between fruit and veggie details.
@@ -784,7 +805,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     ArrayList veggieFoods = (ArrayList) groups.c;
                     // Same counting as above over groups.c. The name is checked against three
                     // exclusion lists, and the break leaves only the inner loop.
-                    for (H4.l food : (ArrayList<H4.l>) veggieFoods) {
+                    for (FoodItem food : (ArrayList<FoodItem>) veggieFoods) {
                         boolean excluded = D3.m_2.f(veggieName, D3.m_2.c);
                         if (!excluded) {
                             excluded = D3.m_2.f(veggieName, D3.m_2.d);
@@ -793,18 +814,18 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                             excluded = D3.m_2.f(veggieName, D3.m_2.e);
                         }
                         if (!excluded) {
-                            for (H4.l candidate : (ArrayList<H4.l>) veggieFoods) {
+                            for (FoodItem candidate : (ArrayList<FoodItem>) veggieFoods) {
                                 if (D3.m_2.g(candidate)) {
                                     double amount = 0.0;
-                                    for (H4.l item : (ArrayList<H4.l>) veggieFoods) {
+                                    for (FoodItem item : (ArrayList<FoodItem>) veggieFoods) {
                                         if (D3.m_2.g(item)) {
-                                            amount += item.e;
+                                            amount += item.servingAmount;
                                         }
                                     }
                                     veggieCount++;
                                     veggieAmount += amount;
                                     String detail = summaryContext.getString(2131820977, Double.valueOf(amount));
-                                    Z7.j_2.e(detail, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(detail, "getString(...)");
                                     if (appended != 0) {
                                         summary = summary + ", ";
                                     }
@@ -906,15 +927,15 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                 sync = nextSync;
                 context = summaryContext;
             }
-            r9.D_2 uploadScope = scope;
+            CoroutineScope uploadScope = scope;
             Context logContext = context;
-            P7.d_2 doneContinuation = continuation;
+            Continuation doneContinuation = continuation;
             H3.K logSync = sync;
             ArrayList veggieList = veggieServings;
             ArrayList fruitList = currentFruitServings;
             ArrayList mealList = currentMealCounts;
             String footer = logContext.getString(2131820976);
-            Z7.j_2.e(footer, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(footer, "getString(...)");
             logSync.h.add(footer);
             ArrayList mealPoints = new ArrayList<>();
             ArrayList fruitVeggiePoints = new ArrayList<>();
@@ -1004,7 +1025,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                 rowArgs[5] = veggieValue;
                 rowArgs[6] = fruitVeggiePointValue;
                 String line = rowContext.getString(2131820974, rowArgs);
-                Z7.j_2.e(line, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(line, "getString(...)");
                 rowSync.h.add(line);
                 row++;
                 mealPoints = mealPointsCopy;
@@ -1019,7 +1040,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
             ArrayList veggieSeries = veggieList;
             H3.K outputSync = rowSync;
             for (String line : (ArrayList<String>) outputSync.h) {
-                U9.d_2.a.a(com.google.android.material.datepicker.g_2.n("<GoogleFit>: ", line));
+                Timber.Forest.d("<GoogleFit>: " + line);
             }
             Map servings = new LinkedHashMap<>();
             servings.put("meals_count", mealSeries);
@@ -1028,25 +1049,25 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
             // An upload is started only when at least one day passed the cache checks. The
             // servings map travels with the points and is not uploaded on its own.
             if (mealPointList.isEmpty() && fruitVeggiePointList.isEmpty()) {
-                U9.d_2.a.a("<GoogleFit>: no meal or fruit/veggie points to upload");
+                Timber.Forest.d("<GoogleFit>: no meal or fruit/veggie points to upload");
             } else {
                 LinkedHashMap points = new LinkedHashMap<>();
                 points.put("meal_points", mealPointList);
                 points.put("fruit_and_veggie_points", fruitVeggiePointList);
                 // H3.K.a receives the points map before the upload block is started.
                 H3.K.a(points);
-                r9.E_2.w(uploadScope, null, 0, new H3.I_2(outputSync, points, servings, uploadScope, null), 3);
+                BuildersKt.launch(uploadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new H3.I_2(outputSync, points, servings, uploadScope, null));
             }
             doneContinuation.resumeWith(Boolean.TRUE);
         } else {
-            U9.d_2.a.a("<GoogleFit>: failed to query food");
-            continuation.resumeWith(o0.c_2.p(new Exception("Food query failed with status " + ((u5.b_2) readResult.a).b)));
+            Timber.Forest.d("<GoogleFit>: failed to query food");
+            continuation.resumeWith(ResultKt.createFailure(new Exception("Food query failed with status " + ((u5.b_2) readResult.a).b)));
         }
         // fitness.e is stamped on both the success and the failure path.
         H3.h_2 fitness = (H3.h_2) argument;
         fitness.getClass();
         fitness.e = new Date();
-        return L7.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1054,11 +1075,11 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
      * only while it is empty, so later calls reuse frames taken on the first call.
      */
     private final Object layoutChildren(Object layoutScope) {
-        Z7.j_2.f((t0.Q_2) layoutScope, "$this$layout");
+        Intrinsics.checkNotNullParameter((t0.Q_2) layoutScope, "$this$layout");
         V0.q_2 state = (V0.q_2) receiver;
         state.getClass();
         List measurables = (List) argument;
-        Z7.j_2.f(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         LinkedHashMap frames = state.d;
         if (frames.isEmpty()) {
             for (b1.d_2 widget : (ArrayList<b1.d_2>) state.a.s0) {
@@ -1100,10 +1121,10 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                 if (naN && Float.isNaN(frame.g) && Float.isNaN(frame.h) && Float.isNaN(frame.i) && Float.isNaN(frame.j)
                         && Float.isNaN(frame.k) && Float.isNaN(frame.l) && Float.isNaN(frame.m) && Float.isNaN(frame.n)) {
                     Z0.e_2 leftFrame = (Z0.e_2) frames.get(measurable);
-                    Z7.j_2.c(leftFrame);
+                    Intrinsics.checkNotNull(leftFrame);
                     int left = leftFrame.b;
                     Z0.e_2 topFrame = (Z0.e_2) frames.get(measurable);
-                    Z7.j_2.c(topFrame);
+                    Intrinsics.checkNotNull(topFrame);
                     int top = topFrame.c;
                     t0.S_2 placeable = (t0.S_2) placeables.get(measurable);
                     if (placeable != null) {
@@ -1112,10 +1133,10 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                 } else {
                     Q8.o_2 layerBlock = new Q8.o_2(frame, 3);
                     Z0.e_2 leftFrame = (Z0.e_2) frames.get(measurable);
-                    Z7.j_2.c(leftFrame);
+                    Intrinsics.checkNotNull(leftFrame);
                     int left = leftFrame.b;
                     Z0.e_2 topFrame = (Z0.e_2) frames.get(measurable);
-                    Z7.j_2.c(topFrame);
+                    Intrinsics.checkNotNull(topFrame);
                     int top = topFrame.c;
                     if (!Float.isNaN(frame.k)) {
                         // zIndex stays 0 when frame.k is NaN.
@@ -1132,7 +1153,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                 position = nextPosition;
             }
         }
-        return L7.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1144,7 +1165,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
             case 0:
                 {
                     ((m_2) receiver).a.m((q_2) argument);
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -1168,29 +1189,29 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     float pending = state.e;
                     state.e = 0.0F;
                     Float delta = pending;
-                    ((Y7.k) argument).invoke(delta);
-                    return L7.o_2.a;
+                    ((Function1) argument).invoke(delta);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     N8.f_2 accessorName = (N8.f_2) value;
-                    Z7.j_2.f(accessorName, "accessorName");
+                    Intrinsics.checkNotNullParameter(accessorName, "accessorName");
                     r8.n_2 property = (r8.L) receiver;
                     Collection collection;
                     // A property whose name equals the accessor name yields only itself. Otherwise
                     // the result joins the two lookups in memberScope.
-                    if (Z7.j_2.a(property.getName(), accessorName)) {
-                        collection = (Collection) M7.r_2.R(property);
+                    if (Intrinsics.areEqual(property.getName(), accessorName)) {
+                        collection = (Collection) CollectionsKt.listOf(property);
                     } else {
                         B8.p_2 memberScope = (B8.p_2) argument;
-                        collection = M7.q_2.M0(B8.p_2.v(memberScope, accessorName), B8.p_2.w(memberScope, accessorName));
+                        collection = CollectionsKt.plus(B8.p_2.v(memberScope, accessorName), B8.p_2.w(memberScope, accessorName));
                     }
                     return collection;
                 }
             case 4:
                 {
                     N8.f_2 name = (N8.f_2) value;
-                    Z7.j_2.f(name, "name");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     B8.p_2 memberScope = (B8.p_2) receiver;
                     // Three sources are tried in order: names in memberScope.r, then names in s,
                     // then entries of t. A name in an earlier set never reaches the later ones,
@@ -1201,15 +1222,15 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     if (contains) {
                         k8.a_2 finder = ((A8.b_2) context.b).b;
                         N8.b_2 ownerId = U8.e_2.f(owner);
-                        Z7.j_2.c(ownerId);
+                        Intrinsics.checkNotNull(ownerId);
                         N8.b_2 classId = ownerId.d(name);
                         finder.getClass();
                         N8.c_2 packageName = classId.h();
-                        Z7.j_2.e(packageName, "classId.packageFqName");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "classId.packageFqName");
                         // Nested names use '$' in the binary name. For example, package a.b with
                         // relative name Outer.Inner loads "a.b.Outer$Inner". A root package adds
                         // no prefix.
-                        String relativeName = p9.q_2.W(classId.i().b(), '.', '$');
+                        String relativeName = StringsKt.replace(classId.i().b(), '.', '$', false);
                         String fqName = !packageName.d() ? packageName.b() + "." + relativeName : relativeName;
                         Class javaClass = k6.a_2.h0((ClassLoader) finder.b, fqName);
                         u8.n_2 reflectClass;
@@ -1257,7 +1278,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
             case 5:
                 {
                     B8.s_2 request = (B8.s_2) value;
-                    Z7.j_2.f(request, "request");
+                    Intrinsics.checkNotNullParameter(request, "request");
                     B8.w_2 packageScope = (B8.w_2) receiver;
                     N8.c_2 packageName = packageScope.o.e;
                     N8.f_2 name = request.a;
@@ -1270,10 +1291,10 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     // goes through finder.c with the class id.
                     if (javaClass != null) {
                         I2.t_2 finder = ((A8.b_2) context.b).c;
-                        Z7.j_2.f(((A8.b_2) ownContext.b).d.c().c, "<this>");
+                        Intrinsics.checkNotNullParameter(((A8.b_2) ownContext.b).d.c().c, "<this>");
                         M8.f_2 metadataVersion = M8.f_2.g;
                         finder.getClass();
-                        Z7.j_2.f(metadataVersion, "jvmMetadataVersion");
+                        Intrinsics.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
                         String className = javaClass.b().b();
                         Class loaded = k6.a_2.h0((ClassLoader) finder.b, className);
                         if (loaded != null) {
@@ -1288,7 +1309,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                         }
                     } else {
                         I2.t_2 finder = ((A8.b_2) context.b).c;
-                        Z7.j_2.f(((A8.b_2) ownContext.b).d.c().c, "<this>");
+                        Intrinsics.checkNotNullParameter(((A8.b_2) ownContext.b).d.c().c, "<this>");
                         lookupResult = finder.c(classId, M8.f_2.g);
                     }
                     t8.b_2 kotlinClass;
@@ -1342,8 +1363,8 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                                 k8.a_2 classFinder = ((A8.b_2) context.b).b;
                                 classFinder.getClass();
                                 N8.c_2 ownerPackage = classId.h();
-                                Z7.j_2.e(ownerPackage, "classId.packageFqName");
-                                String relativeName = p9.q_2.W(classId.i().b(), '.', '$');
+                                Intrinsics.checkNotNullExpressionValue(ownerPackage, "classId.packageFqName");
+                                String relativeName = StringsKt.replace(classId.i().b(), '.', '$', false);
                                 String fqNameText = !ownerPackage.d() ? ownerPackage.b() + "." + relativeName : relativeName;
                                 Class found = k6.a_2.h0((ClassLoader) classFinder.b, fqNameText);
                                 javaClass = found != null ? new u8.n_2(found) : null;
@@ -1360,7 +1381,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                                 // A descriptor is built only when the class's parent package
                                 // equals this fragment's package name. A class from another
                                 // package yields null.
-                                if (Z7.j_2.a(parent, packageFragment.e)) {
+                                if (Intrinsics.areEqual(parent, packageFragment.e)) {
                                     B8.j_2 descriptor = new B8.j_2(context, packageFragment, javaClass, null);
                                     ((A8.b_2) context.b).s.getClass();
                                     return descriptor;
@@ -1377,7 +1398,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     ((EditTeamDetailsViewModel) receiver).i.k(enabled);
                     Boolean hidden = Boolean.FALSE;
                     ((N.T_2) argument).setValue(hidden);
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -1398,7 +1419,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     // F8.f_2.e.
                     if (index >= 0) {
                         F8.f_2[] computed = (F8.f_2[]) argument;
-                        if (index <= M7.m_2.j1(computed)) {
+                        if (index <= ArraysKt.getLastIndex(computed)) {
                             return computed[index];
                         }
                     }
@@ -1407,7 +1428,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                 }
             case 8:
                 {
-                    Z7.j_2.f(value, "$this$extractNullability");
+                    Intrinsics.checkNotNullParameter(value, "$this$extractNullability");
                     h9.c_2 type = ((F8.a_2) argument).a;
                     F8.p_2 qualifierComputer = (F8.p_2) receiver;
                     qualifierComputer.getClass();
@@ -1453,7 +1474,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                                         }
                                         target = (String) iterator.next();
                                         HashMap targetNames = p8.n_2.b;
-                                    } while (!Z7.j_2.a(target, "TYPE"));
+                                    } while (!Intrinsics.areEqual(target, "TYPE"));
                                     ((A8.b_2) context.b).t.getClass();
                                     applies = true;
                                     return applies;
@@ -1536,10 +1557,10 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     // The call completes later. Success and failure both resume the continuation
                     // through the listeners, and this case returns at once.
                     Task task = new c5.a_2(appContext, null, api, options, settings).d();
-                    P7.d_2 continuation = (P7.d_2) argument;
+                    Continuation continuation = (Continuation) argument;
                     J_2 successHandler = new J_2(continuation, 22);
                     task.addOnSuccessListener(new E1.a_2(successHandler)).addOnFailureListener(new I2.f_2(continuation));
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 return onFoodQueried(value);
@@ -1552,17 +1573,17 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                         I2.m_2 request = (I2.m_2) receiver;
                         request.getClass();
                         boolean success = ((u5.b_2) readResult.a).b.d();
-                        P7.d_2 continuation = (P7.d_2) request.d;
+                        Continuation continuation = (Continuation) request.d;
                         if (success) {
                             List buckets = ((u5.b_2) readResult.a).c;
-                            Z7.j_2.e(buckets, "getBuckets(...)");
+                            Intrinsics.checkNotNullExpressionValue(buckets, "getBuckets(...)");
                             H3.H_2 stepSync = (H3.H_2) request.b;
                             stepSync.getClass();
-                            U9.d_2.a.a("<GoogleFit>: processing steps");
+                            Timber.Forest.d("<GoogleFit>: processing steps");
                             ArrayList stepInputs = new ArrayList<>();
                             for (Bucket bucket : (List<Bucket>) buckets) {
                                 List dataSets = bucket.e;
-                                Z7.j_2.e(dataSets, "getDataSets(...)");
+                                Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
                                 Iterator setIterator = dataSets.iterator();
                                 while (setIterator.hasNext()) {
                                     for (Iterator pointIterator = Collections.unmodifiableList(((DataSet) setIterator.next()).c)
@@ -1578,12 +1599,12 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                                         long timestampMillis = unit.convert(point.b, nanos);
                                         Date timestamp = new Date(timestampMillis);
                                         s5.a_2 dataSource = point.a;
-                                        Z7.j_2.e(dataSource, "getDataSource(...)");
+                                        Intrinsics.checkNotNullExpressionValue(dataSource, "getDataSource(...)");
                                         s5.a_2 originalSource = point.e;
                                         if (originalSource == null) {
                                             originalSource = dataSource;
                                         }
-                                        Z7.j_2.e(originalSource, "getOriginalDataSource(...)");
+                                        Intrinsics.checkNotNullExpressionValue(originalSource, "getOriginalDataSource(...)");
                                         Object[] logArgs = new Object[7];
                                         int dayDate = Q3.j_2.b(endDate);
                                         // Each point's step count becomes one Input keyed by the
@@ -1593,7 +1614,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                                         String startText = dateFormat.format(startDate);
                                         String endText = dateFormat.format(endDate);
                                         String timestampText = dateFormat.format(timestamp);
-                                        U9.b_2 logger = U9.d_2.a;
+                                        Timber.Tree logger = Timber.Forest;
                                         logArgs[0] = steps;
                                         logArgs[1] = dayDate;
                                         logArgs[2] = startText;
@@ -1601,7 +1622,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                                         logArgs[4] = timestampText;
                                         logArgs[5] = dataSource;
                                         logArgs[6] = originalSource;
-                                        logger.a("<GoogleFit>: %d steps parsed for dayDate %d, startDate %s, endDate %s timeStamp %s dataSource %s dataSourceOriginal %s",
+                                        logger.d("<GoogleFit>: %d steps parsed for dayDate %d, startDate %s, endDate %s timeStamp %s dataSource %s dataSourceOriginal %s",
                                                 logArgs);
                                         double stepValue = steps;
                                         Input input = new Input(dayDate, stepValue, 0.0, 4, null);
@@ -1615,12 +1636,12 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                                             // A missing "steps" entry or a non-Double value counts
                                             // as 0, so any count above 25 uploads.
                                             if (!cachedDay.containsKey("steps")
-                                                    || !((cached = M7.E_2.i0(cachedDay, "steps")) instanceof Double)) {
+                                                    || !((cached = MapsKt.getValue(cachedDay, "steps")) instanceof Double)) {
                                                 cached = null;
                                             }
                                             Double cachedSteps = (Double) cached;
                                             double oldSteps = cachedSteps != null ? cachedSteps.doubleValue() : 0.0;
-                                            logger.a("steps - Old value: " + oldSteps + " New value: " + stepValue);
+                                            logger.d("steps - Old value: " + oldSteps + " New value: " + stepValue);
                                             // Counts are compared as truncated ints. An upload
                                             // happens only when the new count is more than 25
                                             // above the cached one. With 1000 cached, 1025 is
@@ -1635,7 +1656,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                                             // A day absent from the cache always uploads.
                                             changed = true;
                                         }
-                                        logger.a("<GoogleFit>: will steps change cache? " + changed + "; dayDate: " + dayDate
+                                        logger.d("<GoogleFit>: will steps change cache? " + changed + "; dayDate: " + dayDate
                                                 + ", stepCount: " + steps);
                                         if (changed) {
                                             stepInputs.add(input);
@@ -1659,7 +1680,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                                 movementPoints.add(new Input(movementDay, movement, stepCount));
                             }
                             if (exercisePoints.isEmpty() && movementPoints.isEmpty()) {
-                                U9.d_2.a.a("<GoogleFit>: No move points to upload");
+                                Timber.Forest.d("<GoogleFit>: No move points to upload");
                             } else {
                                 LinkedHashMap pointsByType = new LinkedHashMap<>();
                                 LinkedHashMap valuesByType = new LinkedHashMap<>();
@@ -1668,56 +1689,56 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                                 valuesByType.put("steps", stepInputs);
                                 List exerciseList = (List) pointsByType.get("exercise_points");
                                 if (exerciseList != null && !exerciseList.isEmpty()) {
-                                    U9.d_2.a.a("<GoogleFit>: Outputting exercise points:");
+                                    Timber.Forest.d("<GoogleFit>: Outputting exercise points:");
                                     for (Input input : (List<Input>) exerciseList) {
-                                        U9.d_2.a.a("Input: " + input);
+                                        Timber.Forest.d("Input: " + input);
                                     }
                                 } else {
-                                    U9.d_2.a.a("<GoogleFit>: No exercise points to output.");
+                                    Timber.Forest.d("<GoogleFit>: No exercise points to output.");
                                 }
                                 List movementList = (List) pointsByType.get("movement_points");
                                 if (movementList != null && !movementList.isEmpty()) {
-                                    U9.d_2.a.a("<GoogleFit>: Outputting movement points:");
+                                    Timber.Forest.d("<GoogleFit>: Outputting movement points:");
                                     for (Input input : (List<Input>) movementList) {
-                                        U9.d_2.a.a("Input: " + input);
+                                        Timber.Forest.d("Input: " + input);
                                     }
                                 } else {
-                                    U9.d_2.a.a("<GoogleFit>: No movement points to output.");
+                                    Timber.Forest.d("<GoogleFit>: No movement points to output.");
                                 }
                                 List stepList = (List) valuesByType.get("steps");
                                 if (stepList != null && !stepList.isEmpty()) {
-                                    U9.d_2.a.a("<GoogleFit>: Outputting step points:");
+                                    Timber.Forest.d("<GoogleFit>: Outputting step points:");
                                     for (Input input : (List<Input>) stepList) {
-                                        U9.d_2.a.a("<GoogleFit>: Input: " + input);
+                                        Timber.Forest.d("<GoogleFit>: Input: " + input);
                                     }
                                 } else {
-                                    U9.d_2.a.a("<GoogleFit>: No step points to output.");
+                                    Timber.Forest.d("<GoogleFit>: No step points to output.");
                                 }
-                                r9.D_2 scope;
+                                CoroutineScope scope;
                                 // The upload block runs in request.c's scope. The continuation is
                                 // resumed right after the call below returns, whether or not that
                                 // block has run.
-                                r9.E_2.w(scope = (r9.D_2) request.c, null, 0, new H3.F_2(stepSync, pointsByType, valuesByType, scope, null), 3);
+                                BuildersKt.launch(scope = (CoroutineScope) request.c, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new H3.F_2(stepSync, pointsByType, valuesByType, scope, null));
                             }
                             continuation.resumeWith(Boolean.TRUE);
                         } else {
                             String message = "Step query failed with status " + ((u5.b_2) readResult.a).b;
-                            continuation.resumeWith(o0.c_2.p(new Exception(message)));
+                            continuation.resumeWith(ResultKt.createFailure(new Exception(message)));
                         }
-                        U9.d_2.a.g("<GoogleFit>: Number of returned buckets of DataSets is: %s",
+                        Timber.Forest.i("<GoogleFit>: Number of returned buckets of DataSets is: %s",
                                 ((u5.b_2) readResult.a).c.size());
                     }
                     H3.h_2 fitness = (H3.h_2) argument;
                     fitness.getClass();
                     fitness.e = new Date();
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     int offset = ((Number) value).intValue();
                     // Takes the first link annotation tagged "URI" at this offset. With none,
                     // nothing happens.
-                    D0.d_2 link = (D0.d_2) M7.q_2.A0(((D0.e_2) receiver).a(offset, offset, "URI"));
+                    D0.d_2 link = (D0.d_2) CollectionsKt.firstOrNull(((D0.e_2) receiver).a(offset, offset, "URI"));
                     if (link != null) {
                         String url = (String) link.a;
                         app.clipboard.S_2 uriHandler = (app.clipboard.S_2) argument;
@@ -1726,7 +1747,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         uriHandler.a.startActivity(intent);
                     }
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -1738,7 +1759,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     if (((I2.f_2) receiver).y(position, bounds)) {
                         change.a();
                     }
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -1775,16 +1796,16 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                             ((H0.b_2) fontCache.c).c(request);
                         }
                     }
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     B0.i_2 semantics = (B0.i_2) value;
                     B0.r_2.d(semantics, (String) receiver);
-                    Y7.a_2 action = (Y7.a_2) argument;
+                    Function0 action = (Function0) argument;
                     B9.o_2 clickHandler = new B9.o_2(action, 22);
                     semantics.k(B0.h_2.b, new B0.a_2(null, clickHandler));
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -1792,7 +1813,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     C.Y_2 baseInsets = (C.Y_2) argument;
                     C.y_2 combined = new C.y_2(baseInsets, insets);
                     ((J.R0_2) receiver).a.setValue(combined);
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -1830,7 +1851,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                         description = "DeleteAllCommand()";
                     } else {
                         Class commandClass = command.getClass();
-                        String simpleName = Z7.w_2.a.b(commandClass).b();
+                        String simpleName = Reflection.getOrCreateKotlinClass(commandClass).getSimpleName();
                         // A class without a simple name is shown as "{anonymous EditCommand}".
                         description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                     }
@@ -1840,19 +1861,19 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                 {
                     N.f_2 clock = (N.f_2) receiver;
                     Object lock = clock.b;
-                    Z7.v_2 awaiterRef = (Z7.v_2) argument;
+                    Ref.ObjectRef awaiterRef = (Ref.ObjectRef) argument;
                     // Removal happens under the clock's lock. An awaiter that was never set goes
                     // to Z7.j_2.l instead of being removed.
                     synchronized (lock) {
                         List awaiters = clock.d;
-                        Object awaiter = awaiterRef.a;
+                        Object awaiter = awaiterRef.element;
                         if (awaiter == null) {
-                            Z7.j_2.l("awaiter");
+                            Intrinsics.throwUninitializedPropertyAccessException("awaiter");
                             throw null;
                         }
                         awaiters.remove((N.e_2) awaiter);
                     }
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -1863,7 +1884,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     synchronized (lock) {
                         ((List) waiters.c).remove(waiter);
                     }
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -1891,7 +1912,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                         recomposer.d = error;
                         recomposer.r.j(N.k0_2.ShutDown);
                     }
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -1902,7 +1923,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     if (collected != null) {
                         collected.add(value);
                     }
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -1911,7 +1932,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                     do {
                         job = (r9.H_2) argument;
                     } while (!pending.compareAndSet(job, null) && pending.get() == job);
-                    return L7.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -1939,7 +1960,7 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                         Y3.b_2 challenges = ((Y3.m_2) receiver).a;
                         challenges.getClass();
                         String challengeId = (String) argument;
-                        Z7.j_2.f(challengeId, "challengeId");
+                        Intrinsics.checkNotNullParameter(challengeId, "challengeId");
                         challenges.a.remove(challengeId);
                         handled = Boolean.TRUE;
                     } else {
