@@ -44,10 +44,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import timber.log.Timber;
+
 /**
  * Single-argument function whose body is chosen by {@link #kind}; {@link #receiver} holds the captured value.
  */
-public final class LambdaDispatch extends Z7.l implements Y7.k {
+public final class LambdaDispatch extends Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -78,25 +96,25 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                 // runs only after the callback returns.
                 long offsetBits = q0.p_2.h(receiver, false);
                 f0.c_2 offset = new f0.c_2(offsetBits);
-                ((Y7.n_2) this.receiver).invoke(receiver, offset);
+                ((Function2) this.receiver).invoke(receiver, offset);
                 receiver.a();
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t0.q_2 coordinates = (t0.q_2) input;
                 ((A.G0_2) this.receiver).a0.T = coordinates;
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 u8.d_2 annotation = (u8.d_2) input;
-                Z7.j_2.f(annotation, "annotation");
+                Intrinsics.checkNotNullParameter(annotation, "annotation");
                 N8.f_2 defaultName = y8.c_2.a;
                 A8.d_2 lazyAnnotations = (A8.d_2) this.receiver;
                 return y8.c_2.b(lazyAnnotations.a, annotation, lazyAnnotations.c);
             }
             case 3: {
                 u8.B_2 typeParameter = (u8.B_2) input;
-                Z7.j_2.f(typeParameter, "typeParameter");
+                Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
                 A8.g_2 typeParameterResolver = (A8.g_2) this.receiver;
                 // Type parameters missing from the map give null. Otherwise the index is the
                 // offset b plus the mapped id, so with b = 2 and id 1 it is 3.
@@ -104,7 +122,7 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                 if (num != null) {
                     int id = num.intValue();
                     A8.f_2 parentContext = (A8.f_2) typeParameterResolver.c;
-                    Z7.j_2.f(parentContext, "<this>");
+                    Intrinsics.checkNotNullParameter(parentContext, "<this>");
                     A8.b_2 components = (A8.b_2) parentContext.b;
                     L7.e_2 qualifiersLazy = (L7.e_2) parentContext.d;
                     A8.f_2 lazy = new A8.f_2(components, typeParameterResolver, qualifiersLazy);
@@ -117,15 +135,15 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
             }
             case 4: {
                 B0.r_2.e((B0.i_2) input, ((B0.f_2) this.receiver).a);
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 u8.w_2 member = (u8.w_2) input;
-                Z7.j_2.f(member, "m");
+                Intrinsics.checkNotNullParameter(member, "m");
                 boolean accepted = true;
                 if (((Boolean) ((B8.a_2) this.receiver).b.invoke(member)).booleanValue()) {
                     Class<?> declaringClass = ((Method) member.a()).getDeclaringClass();
-                    Z7.j_2.e(declaringClass, "member.declaringClass");
+                    Intrinsics.checkNotNullExpressionValue(declaringClass, "member.declaringClass");
                     boolean isInterface = declaringClass.isInterface();
                     Object matchedType = null;
                     if (isInterface) {
@@ -144,7 +162,7 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                             } else if (memberName.equals("equals")) {
                                 // The method stays accepted when M7.q_2.S0 yields no parameter or
                                 // its type is not a u8.p_2.
-                                u8.C_2 parameter = (u8.C_2) M7.q_2.S0(member.f());
+                                u8.C_2 parameter = (u8.C_2) CollectionsKt.singleOrNull(member.f());
                                 u8.p_2 parameterType = null;
                                 u8.A_2 type = parameter != null ? parameter.a : null;
                                 if (type instanceof u8.p_2) {
@@ -153,7 +171,7 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                                 }
                                 if (matchedType != null) {
                                     u8.r_2 classifier = parameterType.b;
-                                    isObjectMethod = (classifier instanceof u8.n_2) && Z7.j_2.a(((u8.n_2) classifier).b().b(), "java.lang.Object");
+                                    isObjectMethod = (classifier instanceof u8.n_2) && Intrinsics.areEqual(((u8.n_2) classifier).b().b(), "java.lang.Object");
                                 }
                             }
                         } else if (memberName.equals("toString")) {
@@ -171,7 +189,7 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                 return Boolean.valueOf(accepted);
             }
             case 6: {
-                Z7.j_2.f((f9.f_2) input, "it");
+                Intrinsics.checkNotNullParameter((f9.f_2) input, "it");
                 B8.j_2 javaClassDescriptor = (B8.j_2) this.receiver;
                 A8.f_2 type = javaClassDescriptor.K;
                 boolean hasOwner = javaClassDescriptor.J != null;
@@ -180,7 +198,7 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                 return new B8.p_2(type, javaClassDescriptor, fqName, hasOwner, mainScope);
             }
             case 7: {
-                Z7.j_2.f((f9.f_2) input, "kotlinTypeRefiner");
+                Intrinsics.checkNotNullParameter((f9.f_2) input, "kotlinTypeRefiner");
                 o8.e_2 classDescriptor = (o8.e_2) this.receiver;
                 // The receiver already has this static type, so the check only filters out a null
                 // receiver.
@@ -203,11 +221,11 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                 if (dataStore.i.b != L7.n_2.a) {
                     ((F1.i_2) dataStore.i.getValue()).close();
                 }
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 V0.e_2 constrainAs = (V0.e_2) input;
-                Z7.j_2.f(constrainAs, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 V0.i_2 anchor = (V0.i_2) this.receiver;
                 // Links d to the captured anchor, and e and g to the parent's c and e, all with
                 // margin 0 and flag 6.
@@ -217,7 +235,7 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                 J6.n0_2.I(constrainAs.e, parentTop, 0.0f, 6);
                 V0.h_2 parentBottom = parent.e;
                 J6.n0_2.I(constrainAs.g, parentBottom, 0.0f, 6);
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 B0.i_2 semanticsReceiver = (B0.i_2) input;
@@ -225,7 +243,7 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                 B0.s_2 propertyKey = B0.p_2.B;
                 f8.s_2 property = B0.r_2.a[20];
                 propertyKey.a(semanticsReceiver, (C0.a_2) this.receiver);
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 L7.j_2 result = (L7.j_2) input;
@@ -236,23 +254,23 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                 String userId = (String) fragment.userId.getValue();
                 ChallengeAdapter challengeAdapter = fragment.teamAdapter;
                 challengeAdapter.extra = userId;
-                Z7.j_2.c(result);
+                Intrinsics.checkNotNull(result);
                 Object outcome = result.a;
                 // When L7.j_2.a(outcome) is null, the outcome is used as the team list and the
                 // adapter is refreshed. Otherwise only a message is logged and the old items stay.
                 if (L7.j_2.a(outcome) == null) {
                     List value = (List) outcome;
-                    Z7.j_2.f(value, "value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     challengeAdapter.items = value;
                     challengeAdapter.f();
                 } else {
-                    U9.d_2.a.c("Failed to get teams for challenge.");
+                    Timber.Forest.e("Failed to get teams for challenge.");
                 }
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 F8.a_2 typeAndQualifiers = (F8.a_2) input;
-                Z7.j_2.f(typeAndQualifiers, "it");
+                Intrinsics.checkNotNullParameter(typeAndQualifiers, "it");
                 F8.p_2 enhancement = (F8.p_2) this.receiver;
                 boolean skipRawTypes = enhancement.b;
                 h9.c_2 typeOwner = typeAndQualifiers.a;
@@ -279,11 +297,11 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                             simpleType = android.support.v4.media.session.a_2.p0(flexibleType);
                             if (simpleType == null) {
                                 simpleType = android.support.v4.media.session.a_2.m(typeOwner);
-                                Z7.j_2.c(simpleType);
+                                Intrinsics.checkNotNull(simpleType);
                             }
                         } else {
                             simpleType = android.support.v4.media.session.a_2.m(typeOwner);
-                            Z7.j_2.c(simpleType);
+                            Intrinsics.checkNotNull(simpleType);
                         }
                     }
                     e9.K typeConstructor = android.support.v4.media.session.a_2.N0(simpleType);
@@ -295,7 +313,7 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                         // Parameters and arguments are paired in order, and pairing stops at the
                         // shorter sequence. The list is null when typeOwner is null or it has no
                         // type constructor.
-                        enhanced = new ArrayList(Math.min(M7.s_2.h0(parameters), M7.s_2.h0(arguments)));
+                        enhanced = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(parameters, 10), CollectionsKt.collectionSizeOrDefault(arguments, 10)));
                         while (it.hasNext() && it2.hasNext()) {
                             Object next = it.next();
                             e9.O_2 argument = (e9.O_2) it2.next();
@@ -320,16 +338,16 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
             }
             case 13: {
                 o8.b_2 typeSubstitutor = (o8.c_2) input;
-                Z7.j_2.f(typeSubstitutor, "it");
+                Intrinsics.checkNotNullParameter(typeSubstitutor, "it");
                 e9.v_2 type = ((r8.U_2) typeSubstitutor.G0().get(((r8.T_2) this.receiver).f)).d();
-                Z7.j_2.e(type, "it.valueParameters[p.index].type");
+                Intrinsics.checkNotNullExpressionValue(type, "it.valueParameters[p.index].type");
                 return type;
             }
             case 14: {
                 float[] matrix = ((g0.w_2) input).a;
                 t0.q_2 coordinates = (t0.q_2) this.receiver;
                 t0.W.g(coordinates).o(coordinates, matrix);
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // The delta is clamped so the value stays within 0..maxValue, and the part
@@ -349,63 +367,63 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
             }
             case 16: {
                 Boolean success = (Boolean) input;
-                Z7.j_2.c(success);
+                Intrinsics.checkNotNull(success);
                 boolean booleanValue = success;
                 AccountInformationFragment fragment = (AccountInformationFragment) this.receiver;
                 // The message resource depends on the result. A false result shows the second
                 // string instead.
                 if (booleanValue) {
                     f8.s_2[] properties = AccountInformationFragment.bindingProperties;
-                    l6.h_2.f(fragment.getBinding().root, fragment.u(2131820766), 0).g();
+                    Snackbar.make(fragment.getBinding().root, fragment.getString(2131820766), 0).show();
                 } else {
                     f8.s_2[] properties = AccountInformationFragment.bindingProperties;
-                    l6.h_2.f(fragment.getBinding().root, fragment.u(2131820767), 0).g();
+                    Snackbar.make(fragment.getBinding().root, fragment.getString(2131820767), 0).show();
                 }
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 boolean booleanValue = (Boolean) input;
                 ManageAdConsentViewModel viewModel = (ManageAdConsentViewModel) ((ManageAdConsentFragment) this.receiver).viewModel.getValue();
-                androidx.lifecycle.N_2 privacySettings = viewModel.privacySettings;
-                PrivacySettings settings = (PrivacySettings) privacySettings.d();
+                MutableLiveData privacySettings = viewModel.privacySettings;
+                PrivacySettings settings = (PrivacySettings) privacySettings.getValue();
                 if (settings != null) {
                     // A switch that is on means the user has not opted out of interest-based ads,
                     // hence the negation. The sale opt-out is copied unchanged.
                     PrivacySettings build = settings.copy(settings.optOutOfSale, !booleanValue);
                     // The new value is posted before the save job starts, and the job gets the
                     // same object. With no current settings, nothing is posted or saved.
-                    privacySettings.k(build);
-                    r9.E_2.w(androidx.lifecycle.g0_2.k(viewModel), null, 0, new SaveAdConsentJob(viewModel, build, null), 3);
+                    privacySettings.postValue(build);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAdConsentJob(viewModel, build, null));
                 }
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 boolean booleanValue = (Boolean) input;
                 ManageSaleOfPersonalInfoViewModel viewModel = (ManageSaleOfPersonalInfoViewModel) ((ManageSaleOfPersonalInfoFragment) this.receiver).viewModel.getValue();
-                androidx.lifecycle.N_2 privacySettings = viewModel.privacySettings;
-                PrivacySettings settings = (PrivacySettings) privacySettings.d();
+                MutableLiveData privacySettings = viewModel.privacySettings;
+                PrivacySettings settings = (PrivacySettings) privacySettings.getValue();
                 if (settings != null) {
                     // Here the switch value is the sale opt-out as is. The ad opt-out is carried
                     // over.
                     PrivacySettings build = settings.copy(booleanValue, settings.optOutOfInterestBasedAds);
-                    privacySettings.k(build);
-                    r9.E_2.w(androidx.lifecycle.g0_2.k(viewModel), null, 0, new SaveSalePreferenceJob(viewModel, build, null), 3);
+                    privacySettings.postValue(build);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSalePreferenceJob(viewModel, build, null));
                 }
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Boolean enabled = (Boolean) input;
                 enabled.booleanValue();
                 ((PrivacySettingsUiModel) this.receiver).shareUsageData.invoke(enabled);
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 boolean booleanValue = (Boolean) input;
                 PrivacySettingsFragment fragment = (PrivacySettingsFragment) this.receiver;
                 PrivacySettingsViewModel viewModel = (PrivacySettingsViewModel) fragment.viewModel.getValue();
                 // The context is read here, before the write job is launched on r9.M_2.b.
-                Context context = fragment.X();
-                viewModel.privacySettings.k(new PrivacyDataModel(booleanValue));
+                Context context = fragment.requireContext();
+                viewModel.privacySettings.postValue(new PrivacyDataModel(booleanValue));
                 // Analytics takes the opposite of the sharing flag. The call is queued only when
                 // a("setOptOut()") returns true. The local model and the stored flag use the flag
                 // itself.
@@ -415,21 +433,21 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                 if (analytics.a("setOptOut()")) {
                     analytics.j(new N2.f_2(0, analytics, analytics, optOut));
                 }
-                r9.E_2.w(androidx.lifecycle.g0_2.k(viewModel), r9.M_2.b, 0, new PrivacyFlagWriter(context, booleanValue, null), 2);
-                return L7.o_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PrivacyFlagWriter(context, booleanValue, null));
+                return Unit.INSTANCE;
             }
             case 21: {
                 t8.b_2 kotlinJvmBinaryClass = (t8.b_2) input;
-                Z7.j_2.f(kotlinJvmBinaryClass, "kotlinClass");
+                Intrinsics.checkNotNullParameter(kotlinJvmBinaryClass, "kotlinClass");
                 M6.b_2 annotationLoader = (M6.b_2) this.receiver;
                 HashMap memberAnnotations = new HashMap();
                 HashMap propertyConstants = new HashMap();
                 HashMap defaultValues = new HashMap();
                 I2.e_2 visitor = new I2.e_2(annotationLoader, memberAnnotations, propertyConstants);
                 Class klass = kotlinJvmBinaryClass.a;
-                Z7.j_2.f(klass, "klass");
+                Intrinsics.checkNotNullParameter(klass, "klass");
                 Method[] declaredMethods = klass.getDeclaredMethods();
-                Z7.j_2.e(declaredMethods, "klass.declaredMethods");
+                Intrinsics.checkNotNullExpressionValue(declaredMethods, "klass.declaredMethods");
                 // Each method is visited under its name and a descriptor made of "(", the u8.c_2.b
                 // form of every parameter type in order, ")", then the return type's form. This is
                 // the key its annotations are recorded against.
@@ -438,22 +456,22 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                     StringBuilder sb = new StringBuilder();
                     sb.append('(');
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    Z7.j_2.e(parameterTypes, "method.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "method.parameterTypes");
                     for (Class<?> parameterType : parameterTypes) {
-                        Z7.j_2.e(parameterType, "parameterType");
+                        Intrinsics.checkNotNullExpressionValue(parameterType, "parameterType");
                         sb.append(u8.c_2.b(parameterType));
                     }
                     sb.append(")");
                     Class<?> returnType = method.getReturnType();
-                    Z7.j_2.e(returnType, "method.returnType");
+                    Intrinsics.checkNotNullExpressionValue(returnType, "method.returnType");
                     sb.append(u8.c_2.b(returnType));
                     String desc = sb.toString();
-                    Z7.j_2.e(desc, "sb.toString()");
+                    Intrinsics.checkNotNullExpressionValue(desc, "sb.toString()");
                     h7.q_2 methodVisitor = visitor.C(methodName, desc);
                     Annotation[] declaredAnnotations = method.getDeclaredAnnotations();
-                    Z7.j_2.e(declaredAnnotations, "method.declaredAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "method.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
-                        Z7.j_2.e(annotation, "annotation");
+                        Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
                         Class annotationClass = k6.a_2.B(k6.a_2.v(annotation));
                         N8.b_2 classId = u8.c_2.a(annotationClass);
                         t8.a_2 source = new t8.a_2(annotation);
@@ -463,11 +481,11 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                         }
                     }
                     Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                    Z7.j_2.e(parameterAnnotations, "method.parameterAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "method.parameterAnnotations");
                     int length = parameterAnnotations.length;
                     for (int index = 0; index < length; index++) {
                         Annotation[] annotations = parameterAnnotations[index];
-                        Z7.j_2.e(annotations, "annotations");
+                        Intrinsics.checkNotNullExpressionValue(annotations, "annotations");
                         for (Annotation annotation : annotations) {
                             Class annotationClass = k6.a_2.B(k6.a_2.v(annotation));
                             A2.z_2 argumentVisitor = methodVisitor.F(index, u8.c_2.a(annotationClass), new t8.a_2(annotation));
@@ -482,13 +500,13 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                 }
                 for (Constructor<?> constructor : klass.getDeclaredConstructors()) {
                     N8.f_2 initName = N8.h_2.e;
-                    Z7.j_2.e(constructor, "constructor");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "constructor");
                     StringBuilder sb = new StringBuilder();
                     sb.append('(');
                     Class<?>[] parameterTypes = constructor.getParameterTypes();
-                    Z7.j_2.e(parameterTypes, "constructor.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "constructor.parameterTypes");
                     for (Class<?> parameterType : parameterTypes) {
-                        Z7.j_2.e(parameterType, "parameterType");
+                        Intrinsics.checkNotNullExpressionValue(parameterType, "parameterType");
                         sb.append(u8.c_2.b(parameterType));
                     }
                     // Constructors always get a fixed "V" return part instead of a descriptor
@@ -496,12 +514,12 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                     // rather than their own name.
                     sb.append(")V");
                     String desc = sb.toString();
-                    Z7.j_2.e(desc, "sb.toString()");
+                    Intrinsics.checkNotNullExpressionValue(desc, "sb.toString()");
                     h7.q_2 constructorVisitor = visitor.C(initName, desc);
                     Annotation[] declaredAnnotations = constructor.getDeclaredAnnotations();
-                    Z7.j_2.e(declaredAnnotations, "constructor.declaredAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "constructor.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
-                        Z7.j_2.e(annotation, "annotation");
+                        Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
                         Class annotationClass = k6.a_2.B(k6.a_2.v(annotation));
                         N8.b_2 classId = u8.c_2.a(annotationClass);
                         t8.a_2 source = new t8.a_2(annotation);
@@ -511,7 +529,7 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                         }
                     }
                     Annotation[][] parameterAnnotations = constructor.getParameterAnnotations();
-                    Z7.j_2.e(parameterAnnotations, "parameterAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "parameterAnnotations");
                     // Constructors can take leading parameters that carry no annotation rows, so
                     // the annotation array may be shorter than the parameter list. Shift realigns
                     // the indices: with 3 parameter types and 2 annotation rows, shift is 1 and
@@ -522,7 +540,7 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                         int length = parameterAnnotations.length;
                         for (int index = 0; index < length; index++) {
                             Annotation[] annotations = parameterAnnotations[index];
-                            Z7.j_2.e(annotations, "annotations");
+                            Intrinsics.checkNotNullExpressionValue(annotations, "annotations");
                             for (Annotation annotation : annotations) {
                                 Class annotationClass = k6.a_2.B(k6.a_2.v(annotation));
                                 A2.z_2 argumentVisitor = constructorVisitor.F(index + shift, u8.c_2.a(annotationClass), new t8.a_2(annotation));
@@ -535,24 +553,24 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                     constructorVisitor.c();
                 }
                 Field[] declaredFields = klass.getDeclaredFields();
-                Z7.j_2.e(declaredFields, "klass.declaredFields");
+                Intrinsics.checkNotNullExpressionValue(declaredFields, "klass.declaredFields");
                 for (Field field : declaredFields) {
                     N8.f_2 fieldName = N8.f_2.e(field.getName());
                     Class<?> fieldType = field.getType();
-                    Z7.j_2.e(fieldType, "field.type");
+                    Intrinsics.checkNotNullExpressionValue(fieldType, "field.type");
                     String desc = u8.c_2.b(fieldType);
-                    Z7.j_2.f(desc, "desc");
+                    Intrinsics.checkNotNullParameter(desc, "desc");
                     String nameString = fieldName.b();
-                    Z7.j_2.e(nameString, "name.asString()");
+                    Intrinsics.checkNotNullExpressionValue(nameString, "name.asString()");
                     // Field annotations are keyed by name + "#" + descriptor, and a field is
                     // stored only when its list received at least one entry, so fields without
                     // recorded annotations leave no key.
                     G8.p_2 signature = new G8.p_2(nameString + "#" + desc);
                     ArrayList arrayList = new ArrayList();
                     Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
-                    Z7.j_2.e(declaredAnnotations, "field.declaredAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "field.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
-                        Z7.j_2.e(annotation, "annotation");
+                        Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
                         Class annotationClass = k6.a_2.B(k6.a_2.v(annotation));
                         N8.b_2 classId = u8.c_2.a(annotationClass);
                         t8.a_2 source = new t8.a_2(annotation);
@@ -571,10 +589,10 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
             }
             case 22: {
                 Void ignored = (Void) input;
-                U9.d_2.a.a("Successfully disabled Fit");
+                Timber.Forest.d("Successfully disabled Fit");
                 Boolean disabled = Boolean.TRUE;
-                ((P7.d_2) this.receiver).resumeWith(disabled);
-                return L7.o_2.a;
+                ((Continuation) this.receiver).resumeWith(disabled);
+                return Unit.INSTANCE;
             }
             case 23: {
                 I0.p_2 request = (I0.p_2) input;
@@ -588,15 +606,15 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                 return ((I0.e_2) this.receiver).a(withoutFamily).a;
             }
             case 24: {
-                M7.a_2 collection = (M7.a_2) this.receiver;
+                AbstractCollection collection = (AbstractCollection) this.receiver;
                 // Comparing by identity replaces a self-reference with a placeholder. Without
                 // this, rendering a collection that holds itself would recurse without end.
                 return input == collection ? "(this Collection)" : String.valueOf(input);
             }
             case 25: {
                 Map.Entry entry = (Map.Entry) input;
-                Z7.j_2.f(entry, "it");
-                M7.g_2 map = (M7.g_2) this.receiver;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                AbstractMap map = (AbstractMap) this.receiver;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Keys and values that are the map itself become a placeholder, for the same
@@ -635,11 +653,11 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                         recomposer.r.j(N.k0_2.ShutDown);
                     }
                 }
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((N.t_2) this.receiver).y(input);
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 TodayChallengeDetails challengeStatus = (TodayChallengeDetails) input;
@@ -663,20 +681,20 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                     // counted entry.
                     if (fragment.scoreTotals.summary.count > 0) {
                         ChallengeSharedViewModel sharedViewModel = (ChallengeSharedViewModel) fragment.sharedViewModel.getValue();
-                        Context context = fragment.X();
-                        r9.E_2.w(androidx.lifecycle.g0_2.k(sharedViewModel), null, 0, new SharedViewModelJob(sharedViewModel, context, null), 3);
+                        Context context = fragment.requireContext();
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedViewModelJob(sharedViewModel, context, null));
                     }
                     // The history label stays empty unless the header is asked to show it, and
                     // only then does the secondary metric switch to LabelOnly.
                     String tvHistory = "";
                     if (challengeStatus.showSeeHistoryInHeader) {
-                        tvHistory = fragment.u(2131821459);
-                        Z7.j_2.e(tvHistory, "getString(...)");
+                        tvHistory = fragment.getString(2131821459);
+                        Intrinsics.checkNotNullExpressionValue(tvHistory, "getString(...)");
                         fragment.getScoreHeaderView().setSecondaryMetricType(MetricType.LabelOnly);
                     }
                     LinkedHashMap challenges = ChallengeCatalog.challenges;
                     ChallengeType challengeType = challengeDetails.summary.type;
-                    Z7.j_2.f(challengeType, "type");
+                    Intrinsics.checkNotNullParameter(challengeType, "type");
                     ChallengeDescriptor descriptor = (ChallengeDescriptor) ChallengeCatalog.challenges.get(challengeType);
                     // Points add up per rule, and team-only rules are skipped for non-team
                     // challenges. With rules of 10 and 5 (team-only), a team challenge scores 15
@@ -693,25 +711,25 @@ public final class LambdaDispatch extends Z7.l implements Y7.k {
                             }
                         }
                     }
-                    String pointsLabel = fragment.v(2131820759, (int) score);
-                    Z7.j_2.e(pointsLabel, "getString(...)");
+                    String pointsLabel = fragment.getString(2131820759, (int) score);
+                    Intrinsics.checkNotNullExpressionValue(pointsLabel, "getString(...)");
                     fragment.getScoreHeaderView().showScore(fragment.scoreTotals.score, pointsLabel, -1.0d, tvHistory);
                     fragment.bindChallengeStatus(challengeStatus);
                 }
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Only Boolean.TRUE opens the flow, while null and false do nothing. The
                 // visibility flag is reset to FALSE before the flow is shown, so a later TRUE has
                 // to be posted again.
                 Boolean shouldShowDialog = (Boolean) input;
-                if (Z7.j_2.a(shouldShowDialog, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(shouldShowDialog, Boolean.TRUE)) {
                     MindfulEatWellTodayCompanion companion = MindfulEatWellTodayFragment.Companion;
                     MindfulEatWellTodayFragment fragment = (MindfulEatWellTodayFragment) this.receiver;
-                    fragment.getViewModel().checkInDialogVisible.k(Boolean.FALSE);
+                    fragment.getViewModel().checkInDialogVisible.postValue(Boolean.FALSE);
                     fragment.showCheckInFlow(MindfulMetric.SenseValue);
                 }
-                return L7.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
