@@ -16,10 +16,13 @@ import com.zenmetec.challenges.ui.create_challenge.CreateChallengeConfirmFragmen
 import auth.AuthSession
 import directions.CreateChallengeDirections
 import util.FragmentUtils
-import v0.i0_2
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as i0_2
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.snackbar.Snackbar
+import retrofit2.HttpException
 
 /**
  * Single-argument function whose behaviour is selected by [caseIndex], applied to [receiver].
@@ -316,13 +319,13 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val caseIndex: Int)
                         if (FragmentUtils.isCurrentDestination(2131231185, fragment)) {
                             val arenaId = fragment.viewModel.arenaId
                             val inviteCode = details.inviteCode
-                            val navController = a.a_2.n(fragment)
+                            val navController = NavHostFragment.findNavController(fragment)
                             val bundle = Bundle()
                             bundle.putString("arena_id", arenaId)
                             bundle.putString("invite_code", inviteCode)
-                            navController.n(2131230842, bundle, null)
+                            navController.navigate(2131230842, bundle, null)
                         }
-                    } else if (error is R9.o_2) {
+                    } else if (error is HttpException) {
                         val errorResponse = a.a_2.b(error)
                         val apiError = com.google.android.material.datepicker.c_2.i(errorResponse)
                         // An error response that maps to no known API error falls back to a
@@ -362,7 +365,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val caseIndex: Int)
                     if (context != null) {
                         val view = fragment.view
                         if (view != null) {
-                            l6.h_2.f(view, context.getString(2131820618), 0).g()
+                            Snackbar.make(view, context.getString(2131820618), 0).show()
                         }
                     }
                 }
@@ -436,8 +439,8 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val caseIndex: Int)
                 (receiver as S.l).k(index)
             }
             25 -> {
-                val range = p1 as e8.g_2
-                p9.i_2.w0(receiver as CharSequence, range)
+                val range = p1 as IntRange
+                (receiver as CharSequence).substring(range)
             }
             26 -> {
                 if ((p1 as q0.l).P) {
@@ -461,7 +464,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val caseIndex: Int)
                 // Only this one menu item triggers navigation. All other items are ignored.
                 if (item.itemId == 2131231054) {
                     val directions = CreateChallengeDirections("", "")
-                    a.a_2.n(receiver as CreateChallengeConfirmFragment).p(directions)
+                    NavHostFragment.findNavController(receiver as CreateChallengeConfirmFragment).navigate(directions)
                 }
                 Unit
             }

@@ -9,6 +9,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.viewModelScope
+import app.analytics.UserAnalyticsTracker
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
 import androidx.work.impl.WorkDatabase
 import com.zenmetec.challenges.data.ChallengeTeamDetails
 import com.zenmetec.challenges.ui.team.TeamDetailFragment
@@ -99,7 +106,7 @@ class MultiHandler(
   constructor(kind: Int) : this(null, kind) {
     when (kind) {
       2 -> target = F9.m_2(E9.d_2.h, TimeUnit.MINUTES)
-      6 -> target = u9.O_2.c(D1.e0_2.b)
+      6 -> target = MutableStateFlow(D1.e0_2.b)
       10 -> {}
       12 -> target = LinkedHashSet<Any?>()
       16 -> target = EnumMap<H5.y0_2, H5.g_2>(H5.y0_2::class.java)
@@ -532,18 +539,18 @@ class MultiHandler(
   override fun o(teamId: String, challengeId: String) {
     val fragment = this.target as TeamDetailFragment
     val ownerProducer = C4.p_2(2, fragment)
-    val ownerLazy = f8.C_2.M(L7.f_2.NONE, B9.o_2(ownerProducer, 5))
-    val viewModelLazy = w6.b_2.n(
-      fragment, TeamDetailViewModel::class,
+    val ownerLazy = lazy(LazyThreadSafetyMode.NONE, B9.o_2(ownerProducer, 5))
+    val viewModelLazy = fragment.createViewModelLazy(
+      TeamDetailViewModel::class,
       C4.q_2(ownerLazy, 2),
       C4.q_2(ownerLazy, 3),
       C4.r_2(fragment, ownerLazy, 1))
     val nudgeMessageUI = fragment.nudgeMessageUI
-    val context = fragment.X()
+    val context = fragment.requireContext()
     val vm = viewModelLazy.value as TeamDetailViewModel
     val teamDetails: ChallengeTeamDetails = fragment.teamDetails
     val challengeName: String = fragment.challengeName
-    H4.i_2.d("Nudge Options Presented From Team Details")
+    UserAnalyticsTracker.trackEvent("Nudge Options Presented From Team Details")
     val team = teamDetails.teamName
     val templates = listOf(
       context.getString(2131821382, team),
@@ -579,7 +586,7 @@ class MultiHandler(
         if (chosen.size >= min(5, templates.size)) break
       }
     }
-    val dialog = Q5.k(context)
+    val dialog = BottomSheetDialog(context)
     val binding = N3.g0_2.a(LayoutInflater.from(context))
     val ids = listOf(2131231383, 2131231384, 2131231385, 2131231386, 2131231387)
     for (idx in ids.indices) {
@@ -594,7 +601,7 @@ class MultiHandler(
   override fun m(teamId: String, challengeId: String, join: Boolean) {
     val fragment = this.target as TeamDetailFragment
     val model = fragment.viewModel
-    r9.E_2.w(androidx.lifecycle.g0_2.k(model), null, 0, C4.M_2(model, teamId, challengeId, join, null), 3)
+    model.viewModelScope.launch(block = C4.M_2(model, teamId, challengeId, join, null))
   }
 
   /**
@@ -717,7 +724,7 @@ class MultiHandler(
         val hasMarker = e9.Y_2.d(originalReturnType, marker, null) ||
           (member.P()?.d()?.let { e9.Y_2.d(it, marker, null) } ?: false) ||
           member.G0().any { e9.Y_2.d((it as r8.U_2).d(), marker, null) }
-        val userData = if (hasMarker) L7.h_2(T8.b_2.a, x8.h_2()) else null
+        val userData = if (hasMarker) Pair(T8.b_2.a, x8.h_2()) else null
 
         // With no enhanced receiver, return or parameter type and no marker, the original member
         // is returned as is rather than copied.
@@ -743,7 +750,7 @@ class MultiHandler(
     return enhanced
   }
 
-  fun getState(): D1.b0_2 { return (target as u9.c0_2).value as D1.b0_2 }
+  fun getState(): D1.b0_2 { return (target as MutableStateFlow<Any?>).value as D1.b0_2 }
 
   /**
    * Compare-and-set loop: the next state is recomputed from the latest value and retried until
@@ -752,7 +759,7 @@ class MultiHandler(
    * any other state throws.
    */
   fun updateState(newState: D1.b0_2) {
-    val flow = target as u9.c0_2
+    val flow = target as MutableStateFlow<Any?>
     do {
       var current = flow.value
       val state = current as D1.b0_2
@@ -766,7 +773,7 @@ class MultiHandler(
       // Null values are compared and stored as v9.c_2.b.
       if (current == null) current = nullSymbol
       if (next == null) next = nullSymbol
-    } while (!flow.l(current, next))
+    } while (!flow.compareAndSet(current, next))
   }
 
   override fun e(status: i5.a_2) {
@@ -833,7 +840,7 @@ class MultiHandler(
    * The suspended caller receives false instead of an exception.
    */
   override fun onFailure(it: Exception) {
-    U9.d_2.a.a("Failed to disable Fit with exception: " + it.localizedMessage)
+    Timber.d("Failed to disable Fit with exception: " + it.localizedMessage)
     (target as Continuation<Boolean>).resume(false)
   }
 }
