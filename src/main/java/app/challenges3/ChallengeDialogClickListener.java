@@ -17,9 +17,9 @@ public final class ChallengeDialogClickListener implements View.OnClickListener 
     public final Object owner;
     public final Object context;
     public final Object challengeSummary;
-    public final Q5.k dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public ChallengeDialogClickListener(Object obj, Object obj2, Object obj3, Q5.k bottomSheetDialog, int i) {
+    public ChallengeDialogClickListener(Object obj, Object obj2, Object obj3, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, int i) {
         this.clickType = i;
         this.owner = obj;
         this.context = obj2;
@@ -32,13 +32,13 @@ public final class ChallengeDialogClickListener implements View.OnClickListener 
         switch (this.clickType) {
             case 0:
                 ChallengeShareHelper this$0 = (ChallengeShareHelper) this.owner;
-                Z7.j_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context context = (Context) this.context;
-                Z7.j_2.f(context, "$context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
                 ChallengeSummary challengeSummary = (ChallengeSummary) this.challengeSummary;
-                Z7.j_2.f(challengeSummary, "$challengeSummary");
-                j.A_2 dialog = this.dialog;
-                Z7.j_2.f(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeSummary, "$challengeSummary");
+                androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 String challengeInviteText = ChallengeShareHelper.buildShareText(context, challengeSummary.name, challengeSummary.inviteToken, challengeSummary.moreInfoUrl, challengeSummary.id);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -51,18 +51,18 @@ public final class ChallengeDialogClickListener implements View.OnClickListener 
                 return;
             default:
                 NudgeDialogPresenter this$02 = (NudgeDialogPresenter) this.owner;
-                Z7.j_2.f(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // In this branch the context field holds the fragment and challengeSummary holds
                 // the navigation action.
-                R1.y_2 fromFragment = (R1.y_2) this.context;
-                Z7.j_2.f(fromFragment, "$fromFragment");
+                androidx.fragment.app.Fragment fromFragment = (androidx.fragment.app.Fragment) this.context;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fromFragment, "$fromFragment");
                 app.challenges.ui2.A_2 action = (app.challenges.ui2.A_2) this.challengeSummary;
-                Z7.j_2.f(action, "$action");
-                j.A_2 dialog2 = this.dialog;
-                Z7.j_2.f(dialog2, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$action");
+                androidx.appcompat.app.AppCompatDialog dialog2 = this.dialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 this$02.analytics.getClass();
                 UserAnalyticsTracker.trackEvent("Write Message Sent To User");
-                a.a_2.n(fromFragment).p(action);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fromFragment).navigate(action);
                 dialog2.dismiss();
                 return;
         }

@@ -2,9 +2,9 @@ package challenges.ui;
 
 import app.challenges.goal.TeamActionCallback;
 
-import Y7.p_2;
+import kotlin.jvm.functions.Function4;
 
-import Z7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -38,11 +38,11 @@ public final class ParticipantClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 com.zenmetec.challenges.data.ChallengeDetails details = (com.zenmetec.challenges.data.ChallengeDetails) this.first;
-                j_2.f(details, "$details");
+                Intrinsics.checkNotNullParameter(details, "$details");
                 challenges.ui.ParticipantViewHolder viewHolder = (challenges.ui.ParticipantViewHolder) this.second;
-                j_2.f(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 com.zenmetec.challenges.data.ChallengeParticipant participant = (com.zenmetec.challenges.data.ChallengeParticipant) this.third;
-                j_2.f(participant, "$participant");
+                Intrinsics.checkNotNullParameter(participant, "$participant");
                 ChallengeSummary challengeSummary = details.a;
                 String id = challengeSummary.a;
                 String infoUrl = challengeSummary.q;
@@ -51,17 +51,17 @@ public final class ParticipantClickListener implements View.OnClickListener {
                 if (infoUrl == null) {
                     infoUrl = "";
                 }
-                p_2 function4 = viewHolder.participantClickListener;
+                Function4 function4 = viewHolder.participantClickListener;
                 String title = challengeSummary.c;
-                function4.l(participant, id, title, infoUrl);
+                function4.invoke(participant, id, title, infoUrl);
                 return;
             default:
                 // Read only for its side of loading ProfileHeaderView; the value is unused.
                 int i = ProfileHeaderView.defaultValue;
                 ProfileHeaderView headerView = (ProfileHeaderView) this.first;
-                j_2.f(headerView, "this$0");
+                Intrinsics.checkNotNullParameter(headerView, "this$0");
                 com.zenmetec.challenges.data.ChallengeTeamDetails selectedTeam = (com.zenmetec.challenges.data.ChallengeTeamDetails) this.second;
-                j_2.f(selectedTeam, "$team");
+                Intrinsics.checkNotNullParameter(selectedTeam, "$team");
                 TeamActionCallback teamActionCallback = headerView.profileHeaderListener;
                 // With no header listener set, the removal click is silently ignored.
                 if (teamActionCallback == null) {

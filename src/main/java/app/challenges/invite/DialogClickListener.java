@@ -42,7 +42,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Navigate only while the fragment is added, resumed and on the given destination.
                 if (acceptInviteFragment.z() && acceptInviteFragment.a_3 >= 7 && FragmentUtils.isVegetable(2131230740, acceptInviteFragment)) {
                     InviteDirection direction = M7.r_2.h();
-                    a.a_2.n(acceptInviteFragment).p(direction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(acceptInviteFragment).navigate(direction);
                     return;
                 }
                 return;

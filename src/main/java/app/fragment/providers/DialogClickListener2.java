@@ -1,10 +1,10 @@
 package app.fragment.providers;
 
-import R1.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import arenalisteners.ArenaItemClickListener;
 import app.challenges.ui2.ChallengeActionLambda;
@@ -14,10 +14,10 @@ import com.zenmetec.challenges.ui.arena.model.Arena;
 import com.zenmetec.challenges.ui.team.TeamDetailFragment;
 import com.zenmetec.challenges.ui.team.TeamDetailViewModel;
 import app.challenges.di.FunctionObserver;
-import f8.s_2;
+import kotlin.reflect.KProperty;
 import joinarena.ArenaCheckContinuation;
 import joinarena.JoinArenaController;
-import Z7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for two dialogs. type picks the branch and fixes the runtime types of
@@ -46,24 +46,24 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         switch (type) {
             case 0:
                 TeamDetailFragment teamDetailFragment = (TeamDetailFragment) target;
-                s_2[] kPropertyArr = TeamDetailFragment.bindingProperties;
-                j_2.f(teamDetailFragment, "this$0");
+                KProperty[] kPropertyArr = TeamDetailFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(teamDetailFragment, "this$0");
                 String challengeId = (String) argument;
-                j_2.f(challengeId, "$challengeId");
+                Intrinsics.checkNotNullParameter(challengeId, "$challengeId");
                 TeamDetailViewModel viewModel = teamDetailFragment.getViewModel();
-                androidx.lifecycle.N_2 result = g0_2.n(null, new TeamFetchContinuation(viewModel, challengeId, null), 3);
-                c0_2 viewLifecycleOwner = teamDetailFragment.w();
+                androidx.lifecycle.LiveData result = CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new TeamFetchContinuation(viewModel, challengeId, null));
+                LifecycleOwner viewLifecycleOwner = teamDetailFragment.getViewLifecycleOwner();
                 TeamDetailHandler teamDetailHandler = new TeamDetailHandler(teamDetailFragment, 5);
                 // The result is observed against the owner returned by w(), so delivery is tied to
                 // that owner's lifecycle.
-                result.e(viewLifecycleOwner, new FunctionObserver(1, teamDetailHandler));
+                result.observe(viewLifecycleOwner, new FunctionObserver(1, teamDetailHandler));
                 // This branch does not dismiss the dialog itself.
                 return;
             default:
                 ChallengeListAdapter2 challengeListAdapter2 = (ChallengeListAdapter2) target;
                 Arena arena = (Arena) argument;
-                j_2.f(challengeListAdapter2, "this$0");
-                j_2.f(arena, "$arena");
+                Intrinsics.checkNotNullParameter(challengeListAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(arena, "$arena");
                 ArenaItemClickListener arenaItemClickListener = (ArenaItemClickListener) challengeListAdapter2.source;
                 // With no listener attached, the arena check is skipped, but the dialog is still
                 // dismissed below.
@@ -71,9 +71,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     ArenaViewModel arenaViewModel = (ArenaViewModel) arenaItemClickListener.viewModel;
                     arenaViewModel.getClass();
                     String arenaId = arena.id;
-                    j_2.f(arenaId, "arenaId");
-                    androidx.lifecycle.N_2 arenaResult = g0_2.n(null, new ArenaCheckContinuation(arenaViewModel, arenaId, null), 3);
-                    arenaResult.e((androidx.lifecycle.B_2) arenaItemClickListener.lifecycleOwner, new FunctionObserver(15, new ChallengeActionLambda(7, (JoinArenaController) arenaItemClickListener.controller, arena)));
+                    Intrinsics.checkNotNullParameter(arenaId, "arenaId");
+                    androidx.lifecycle.LiveData arenaResult = CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new ArenaCheckContinuation(arenaViewModel, arenaId, null));
+                    arenaResult.observe((LifecycleOwner) arenaItemClickListener.lifecycleOwner, new FunctionObserver(15, new ChallengeActionLambda(7, (JoinArenaController) arenaItemClickListener.controller, arena)));
                 }
                 // Runs whether or not the arena check was started.
                 dialogInterface.dismiss();
