@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public final class AchievementLevelRegistry {
     public static final AchievementLevelRegistry instance = new AchievementLevelRegistry();
-    public static final LinkedHashMap levelsById;
+    public static final LinkedHashMap<String, AchievementLevelData> levelsById;
 
     /**
      * Returns the whole level set of the first group containing the id, or null when no group has

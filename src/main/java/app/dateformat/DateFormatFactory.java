@@ -1,9 +1,9 @@
 package app.dateformat;
 
-import Y7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Z7.Intrinsics;
-import Z7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -24,18 +24,18 @@ public final class DateFormatFactory extends Lambda implements Function0 {
     }
 
     @Override // Y7.Function0
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: // Date-only factory
                 TimeZone timeZoneDate = TimeZone.getTimeZone("UTC");
-                Intrinsics.e(timeZoneDate, "getTimeZone(...)");
+                Intrinsics.checkNotNullExpressionValue(timeZoneDate, "getTimeZone(...)");
                 SimpleDateFormat formatDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 formatDate.setTimeZone(timeZoneDate);
                 return formatDate;
 
             default: // DateTime factory
                 TimeZone timeZoneDateTime = TimeZone.getTimeZone("UTC");
-                Intrinsics.e(timeZoneDateTime, "getTimeZone(...)");
+                Intrinsics.checkNotNullExpressionValue(timeZoneDateTime, "getTimeZone(...)");
                 // 'Z' is literal text, so written times are always UTC and parsing requires a
                 // literal Z.
                 SimpleDateFormat formatDateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);

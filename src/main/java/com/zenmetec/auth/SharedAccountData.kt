@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import parcel.ParcelableCreator
+import app.device.ParcelCreator
 
 @JsonClass(generateAdapter = true)
 data class SharedAccountData(
@@ -29,6 +29,6 @@ data class SharedAccountData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SharedAccountData> = ParcelableCreator(11)
+        val CREATOR: Parcelable.Creator<SharedAccountData> = ParcelCreator(11)
     }
 }

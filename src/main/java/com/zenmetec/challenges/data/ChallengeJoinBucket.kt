@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or explicit null "requests" key leaves requests null, not empty.

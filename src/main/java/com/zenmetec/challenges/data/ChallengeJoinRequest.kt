@@ -1,7 +1,7 @@
 package com.zenmetec.challenges.data
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only challenge_id is required; team_id and create_team_request fall back to null.

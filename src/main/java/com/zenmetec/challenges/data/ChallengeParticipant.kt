@@ -1,7 +1,7 @@
 package com.zenmetec.challenges.data
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only isFavorite declares a default, so a missing is_favorite falls back to false.

@@ -2,7 +2,7 @@ package com.zenmetec.challenges.data
 
 import app.challenges3.ChallengeDay
 import app.callaRo.IntPairSource
-import status.ChallengeUtils
+import util.ChallengeUtils
 import util.TimeZoneUtils
 import com.zenmetec.challenges.data.model.ChallengeType
 import com.squareup.moshi.Json
@@ -40,8 +40,8 @@ data class ChallengeSummary(
     /**
      * The pair is ordered end first, then start.
      */
-    override fun getFirstValue(): Int = endDate
-    override fun getSecondValue(): Int = startDate
+    override fun firstValue(): Int = endDate
+    override fun secondValue(): Int = startDate
 
     /**
      * Returns 0 once started. For example, startDate 100 and today's day number 97 give 3.

@@ -1,14 +1,14 @@
 package com.zenmetec.challenges.data
 
-import options.Options
+import com.squareup.moshi.JsonReader.Options
 import com.zenmetec.challenges.data.model.ChallengeType
 import java.lang.reflect.Constructor
-import moshi.Moshi
-import moshi.Types
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import util.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class ChallengeSummaryJsonAdapter(
     moshi: Moshi

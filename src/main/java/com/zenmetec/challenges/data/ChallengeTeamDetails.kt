@@ -1,7 +1,7 @@
 package com.zenmetec.challenges.data
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The nullable Boolean fields accept null or absence. teammates becomes an empty list when it is

@@ -1,64 +1,63 @@
 package com.zenmetec.challenges.data
 
-import I2.t_2
-import M7.A_2
-import p7.G_2
-import p7.r_2
-import p7.v_2
-import p7.y_2
-import r7.e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for ConversationMessageStatus
  */
-class ConversationMessageStatusJsonAdapter(moshi: G_2) : r_2<ConversationMessageStatus>() {
+class ConversationMessageStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ConversationMessageStatus>() {
 
     /**
      * Branch numbers in a() follow the order of these names, so adding or reordering a name means
      * renumbering the matching branches.
      */
-    private val options: t_2 =
-        t_2.l("message", "success", "error_message")
+    private val options: Options =
+        Options.of("message", "success", "error_message")
 
-    private val messageAdapter: r_2<ConversationMessage> =
-        moshi.b(ConversationMessage::class.java, A_2.a, "message")
+    private val messageAdapter: JsonAdapter<ConversationMessage> =
+        moshi.adapter(ConversationMessage::class.java, emptySet(), "message")
 
-    private val successAdapter: r_2<Boolean> =
-        moshi.b(Boolean::class.javaPrimitiveType!!, A_2.a, "success")
+    private val successAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "success")
 
-    private val errorMessageAdapter: r_2<String> =
-        moshi.b(String::class.java, A_2.a, "errorMessage")
+    private val errorMessageAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "errorMessage")
 
-    override fun a(reader: v_2): ConversationMessageStatus {
-        reader.e()
+    override fun fromJson(reader: JsonReader): ConversationMessageStatus {
+        reader.beginObject()
         var message: ConversationMessage? = null
         var success: Boolean? = null
         var errorMessage: String? = null
-        while (reader.z()) {
-            when (reader.X(options)) {
-                0 -> message = messageAdapter.a(reader)
-                    ?: throw e_2.l("message", "message", reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> message = messageAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("message", "message", reader)
 
-                1 -> success = successAdapter.a(reader)
-                    ?: throw e_2.l("success", "success", reader)
+                1 -> success = successAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("success", "success", reader)
 
                 // error_message is optional. A JSON null or an absent key leaves errorMessage
                 // null, whereas message and success throw on null.
-                2 -> errorMessage = errorMessageAdapter.a(reader)
+                2 -> errorMessage = errorMessageAdapter.fromJson(reader)
                 -1 -> {
-                    reader.Z()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         // Required keys are checked only after the whole object is read, so they may appear in any
         // order.
         if (message == null) {
-            throw e_2.f("message", "message", reader)
+            throw Util.missingProperty("message", "message", reader)
         }
         if (success == null) {
-            throw e_2.f("success", "success", reader)
+            throw Util.missingProperty("success", "success", reader)
         }
         return ConversationMessageStatus(
             message = message,
@@ -67,19 +66,19 @@ class ConversationMessageStatusJsonAdapter(moshi: G_2) : r_2<ConversationMessage
         )
     }
 
-    override fun d(writer: y_2, value: ConversationMessageStatus?) {
+    override fun toJson(writer: JsonWriter, value: ConversationMessageStatus?) {
         // A null status is refused rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.y("message")
-        messageAdapter.d(writer, value.message)
-        writer.y("success")
-        successAdapter.d(writer, value.success)
-        writer.y("error_message")
-        errorMessageAdapter.d(writer, value.errorMessage)
-        writer.g()
+        writer.beginObject()
+        writer.name("message")
+        messageAdapter.toJson(writer, value.message)
+        writer.name("success")
+        successAdapter.toJson(writer, value.success)
+        writer.name("error_message")
+        errorMessageAdapter.toJson(writer, value.errorMessage)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ConversationMessageStatus)"

@@ -1,59 +1,58 @@
 package com.zenmetec.challenges.data
 
-import I2.t_2
-import M7.A_2
-import p7.G_2
-import p7.K
-import p7.r_2
-import p7.v_2
-import p7.y_2
-import r7.e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for ConversationResponse
  */
-class ConversationResponseJsonAdapter(moshi: G_2) : r_2<ConversationResponse>() {
+class ConversationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConversationResponse>() {
 
     /**
      * Only one key is known. Any other key takes the -1 branch.
      */
-    private val options: t_2 =
-        t_2.l("conversation_statuses")
+    private val options: Options =
+        Options.of("conversation_statuses")
 
     /**
      * This adapter is built for the whole list type, so each element is read as a
      * ConversationStatus.
      */
-    private val conversationStatusesAdapter: r_2<List<ConversationStatus>> =
-        moshi.b(
-            K.f(List::class.java, ConversationStatus::class.java),
-            A_2.a,
+    private val conversationStatusesAdapter: JsonAdapter<List<ConversationStatus>> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, ConversationStatus::class.java),
+            emptySet(),
             "conversationStatuses"
         )
 
-    override fun a(reader: v_2): ConversationResponse {
-        reader.e()
+    override fun fromJson(reader: JsonReader): ConversationResponse {
+        reader.beginObject()
         var conversationStatuses: List<ConversationStatus>? = null
-        while (reader.z()) {
-            when (reader.X(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A JSON null for the list throws at once rather than producing a list.
-                0 -> conversationStatuses = conversationStatusesAdapter.a(reader)
-                    ?: throw e_2.l(
+                0 -> conversationStatuses = conversationStatusesAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull(
                     "conversationStatuses",
                     "conversation_statuses",
                     reader
                 )
 
                 -1 -> {
-                    reader.Z()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         // An object without conversation_statuses is rejected once the object has been fully read.
         if (conversationStatuses == null) {
-            throw e_2.f(
+            throw Util.missingProperty(
                 "conversationStatuses",
                 "conversation_statuses",
                 reader
@@ -64,17 +63,17 @@ class ConversationResponseJsonAdapter(moshi: G_2) : r_2<ConversationResponse>() 
         )
     }
 
-    override fun d(writer: y_2, value: ConversationResponse?) {
+    override fun toJson(writer: JsonWriter, value: ConversationResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.y("conversation_statuses")
-        conversationStatusesAdapter.d(
+        writer.beginObject()
+        writer.name("conversation_statuses")
+        conversationStatusesAdapter.toJson(
             writer,
             value.conversationStatuses
         )
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ConversationResponse)"

@@ -1,19 +1,19 @@
 package com.zenmetec.challenges.data
 
-import p7.o_2
-import p7.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * lastMessage and challengeId may be null or absent. hasUnreadMessages is a var, so it can change
  * after parsing.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ConversationStatus(
     val participants: List<ConversationParticipant>,
-    @o_2(name = "last_message")
+    @Json(name = "last_message")
     val lastMessage: ConversationMessage?,
-    @o_2(name = "has_unread_messages")
+    @Json(name = "has_unread_messages")
     var hasUnreadMessages: Boolean,
-    @o_2(name = "challenge_id")
+    @Json(name = "challenge_id")
     val challengeId: String?
 )

@@ -1,85 +1,84 @@
 package com.zenmetec.challenges.data
 
-import I2.t_2
-import M7.A_2
-import p7.G_2
-import p7.K
-import p7.r_2
-import p7.v_2
-import p7.y_2
-import r7.e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for ConversationStatus
  */
-class ConversationStatusJsonAdapter(moshi: G_2) : r_2<ConversationStatus>() {
+class ConversationStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ConversationStatus>() {
 
     /**
      * The order fixes branches 0 to 3 in a(), so keep this list and those branches in step.
      */
-    private val options: t_2 =
-        t_2.l(
+    private val options: Options =
+        Options.of(
             "participants",
             "last_message",
             "has_unread_messages",
             "challenge_id"
         )
 
-    private val participantsAdapter: r_2<List<ConversationParticipant>> =
-        moshi.b(
-            K.f(
+    private val participantsAdapter: JsonAdapter<List<ConversationParticipant>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 ConversationParticipant::class.java
-            ), A_2.a, "participants"
+            ), emptySet(), "participants"
         )
 
     /**
      * The type is nullable, so last_message may be JSON null, and no throw follows this read.
      */
-    private val lastMessageAdapter: r_2<ConversationMessage?> =
-        moshi.b(ConversationMessage::class.java, A_2.a, "lastMessage")
+    private val lastMessageAdapter: JsonAdapter<ConversationMessage?> =
+        moshi.adapter(ConversationMessage::class.java, emptySet(), "lastMessage")
 
-    private val hasUnreadMessagesAdapter: r_2<Boolean> =
-        moshi.b(
+    private val hasUnreadMessagesAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(
             Boolean::class.javaPrimitiveType!!,
-            A_2.a,
+            emptySet(),
             "hasUnreadMessages"
         )
 
-    private val challengeIdAdapter: r_2<String?> =
-        moshi.b(String::class.java, A_2.a, "challengeId")
+    private val challengeIdAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "challengeId")
 
-    override fun a(reader: v_2): ConversationStatus {
-        reader.e()
+    override fun fromJson(reader: JsonReader): ConversationStatus {
+        reader.beginObject()
         var participants: List<ConversationParticipant>? = null
         var lastMessage: ConversationMessage? = null
         var hasUnreadMessages: Boolean? = null
         var challengeId: String? = null
-        while (reader.z()) {
-            when (reader.X(options)) {
-                0 -> participants = participantsAdapter.a(reader)
-                    ?: throw e_2.l("participants", "participants", reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> participants = participantsAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("participants", "participants", reader)
 
                 // A null or absent last_message or challenge_id is kept as null, not rejected.
-                1 -> lastMessage = lastMessageAdapter.a(reader)
-                2 -> hasUnreadMessages = hasUnreadMessagesAdapter.a(reader)
-                    ?: throw e_2.l("hasUnreadMessages", "has_unread_messages", reader)
+                1 -> lastMessage = lastMessageAdapter.fromJson(reader)
+                2 -> hasUnreadMessages = hasUnreadMessagesAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("hasUnreadMessages", "has_unread_messages", reader)
 
-                3 -> challengeId = challengeIdAdapter.a(reader)
+                3 -> challengeId = challengeIdAdapter.fromJson(reader)
                 -1 -> {
-                    reader.Z()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         // Only participants and has_unread_messages are required. An object holding just those two
         // keys parses, with lastMessage and challengeId left null.
         if (participants == null) {
-            throw e_2.f("participants", "participants", reader)
+            throw Util.missingProperty("participants", "participants", reader)
         }
         if (hasUnreadMessages == null) {
-            throw e_2.f("hasUnreadMessages", "has_unread_messages", reader)
+            throw Util.missingProperty("hasUnreadMessages", "has_unread_messages", reader)
         }
         return ConversationStatus(
             participants = participants,
@@ -89,21 +88,21 @@ class ConversationStatusJsonAdapter(moshi: G_2) : r_2<ConversationStatus>() {
         )
     }
 
-    override fun d(writer: y_2, value: ConversationStatus?) {
+    override fun toJson(writer: JsonWriter, value: ConversationStatus?) {
         // A null status is refused rather than written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.y("participants")
-        participantsAdapter.d(writer, value.participants)
-        writer.y("last_message")
-        lastMessageAdapter.d(writer, value.lastMessage)
-        writer.y("has_unread_messages")
-        hasUnreadMessagesAdapter.d(writer, value.hasUnreadMessages)
-        writer.y("challenge_id")
-        challengeIdAdapter.d(writer, value.challengeId)
-        writer.g()
+        writer.beginObject()
+        writer.name("participants")
+        participantsAdapter.toJson(writer, value.participants)
+        writer.name("last_message")
+        lastMessageAdapter.toJson(writer, value.lastMessage)
+        writer.name("has_unread_messages")
+        hasUnreadMessagesAdapter.toJson(writer, value.hasUnreadMessages)
+        writer.name("challenge_id")
+        challengeIdAdapter.toJson(writer, value.challengeId)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ConversationStatus)"

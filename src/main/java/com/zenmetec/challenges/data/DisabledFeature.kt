@@ -1,14 +1,14 @@
 package com.zenmetec.challenges.data
 
-import p7.o_2
-import p7.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required integers, and neither may be null or absent when read.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DisabledFeature(
-    @o_2(name = "feature_type")
+    @Json(name = "feature_type")
     val featureType: Int,
     val duration: Int
 )

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.util.Date
+import com.zenmetec.challenges.utility.moshiAdapters.DateOnlyWithUTCTimeZoneAndUSLocale as JsonDate
 
 class GoogleFitActivitySummaryJsonAdapter(moshi: Moshi) :
     JsonAdapter<GoogleFitActivitySummary>() {

@@ -56,17 +56,17 @@ data class IntegratedSystem(
         val CREATOR: Parcelable.Creator<IntegratedSystem> = ParcelCreator(6)
     }
 
-    override val providerId: String
-        get() = id
-    override val providerLabel: String
-        get() = provider
+    override fun getProviderId(): String
+        = id
+    override fun getProviderLabel(): String
+        = provider
     /**
      * isConnected and isEnabled both mirror enabled.
      */
-    override val isConnected: Boolean
-        get() = enabled
-    override val isEnabled: Boolean
-        get() = enabled
+    override fun isConnected(): Boolean
+        = enabled
+    override fun isEnabled(): Boolean
+        = enabled
 
     // Parses the UTC timestamp sent by the server
     override fun getLastModified(): Date? {

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.data.user_metric_input
 
-import metric.MindfulMetric
+import com.zenmetec.challenges.data.model.MindfulMetric
 import app.challenges3.ChallengeDay
 import com.zenmetec.challenges.utility.moshiAdapters.InstantWithUTCTimeZoneAndUSLocale
 import com.squareup.moshi.Json
@@ -39,8 +39,8 @@ data class CallaRo(
      */
     fun toDateWithOffset(): ChallengeDay {
         return ChallengeDay(
-            date = Date.from(loggedTimestamp),
-            offset = loggedTimezoneOffset.toInt()
+            Date.from(loggedTimestamp),
+            loggedTimezoneOffset.toInt()
         )
     }
 

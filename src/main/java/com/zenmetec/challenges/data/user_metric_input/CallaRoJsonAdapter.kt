@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.data.user_metric_input
 
-import metric.MindfulMetric
+import com.zenmetec.challenges.data.model.MindfulMetric
 import com.zenmetec.challenges.utility.moshiAdapters.InstantWithUTCTimeZoneAndUSLocale
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

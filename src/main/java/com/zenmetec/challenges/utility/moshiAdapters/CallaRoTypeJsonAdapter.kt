@@ -2,7 +2,7 @@ package com.zenmetec.challenges.utility.moshiAdapters
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import model.MindfulMetric
+import com.zenmetec.challenges.data.model.MindfulMetric
 
 class CallaRoTypeJsonAdapter {
 

@@ -1,12 +1,12 @@
 package com.zenmetec.challenges.ui.arena.model
 
-import p7.o_2
-import p7.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Maps the JSON key arena_id to arenaId.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LeaveArenaBody(
-    @o_2(name = "arena_id") val arenaId: String
+    @Json(name = "arena_id") val arenaId: String
 )

@@ -1,51 +1,51 @@
-package app.dateformat;
+package app.challenges.json;
 
-import L7.l;
+import app.dateformat.DateFormatFactory;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.util.Date;
 
-import p7.JsonReader;
-import p7.JsonWriter;
-import p7.r_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Kind 0 reads and writes Date as "yyyy-MM-dd". Kind 1 reads and writes Instant as
  * "yyyy-MM-dd'T'HH:mm:ss'Z'".
  */
-public final class DateTypeAdapter extends r_2 {
-    public final l formatter;
+public final class UtcTimeJsonAdapter extends JsonAdapter {
+    public final kotlin.Lazy formatter;
     public final int kind;
 
-    public DateTypeAdapter(int kind) {
+    public UtcTimeJsonAdapter(int kind) {
         this.kind = kind;
         switch (kind) {
             case 1: // DateTime adapter
-                this.formatter = new l(DateFormatFactory.dateTimeFormatter);
+                this.formatter = kotlin.LazyKt.lazy(DateFormatFactory.dateTimeFormatter);
                 break;
             default: // Date-only adapter
-                this.formatter = new l(DateFormatFactory.dateOnlyFormatter);
+                this.formatter = kotlin.LazyKt.lazy(DateFormatFactory.dateOnlyFormatter);
                 break;
         }
     }
 
     @Override // p7.r_2
-    public final Object a(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             switch (kind) {
                 case 0: // Date-only
-                    Intrinsics.f(jsonReader, "reader");
-                    String dateString = jsonReader.N();
+                    Intrinsics.checkNotNullParameter(jsonReader, "reader");
+                    String dateString = jsonReader.nextString();
                     // The date is parsed at UTC midnight, and any text after the pattern is
                     // ignored.
                     return ((SimpleDateFormat) formatter.getValue()).parse(dateString);
                 default: // DateTime
-                    Intrinsics.f(jsonReader, "reader");
-                    String dateTimeString = jsonReader.N();
+                    Intrinsics.checkNotNullParameter(jsonReader, "reader");
+                    String dateTimeString = jsonReader.nextString();
                     Date date = ((SimpleDateFormat) formatter.getValue()).parse(dateTimeString);
                     return date != null ? date.toInstant() : null;
             }
@@ -55,28 +55,28 @@ public final class DateTypeAdapter extends r_2 {
     }
 
     @Override // p7.r_2
-    public final void d(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         switch (kind) {
             case 0: // Date-only
                 Date dateVal = (Date) value;
-                Intrinsics.f(jsonWriter, "writer");
+                Intrinsics.checkNotNullParameter(jsonWriter, "writer");
                 // Null is handled on its own path rather than formatted.
                 if (dateVal == null) {
-                    jsonWriter.z();
+                    jsonWriter.nullValue();
                     return;
                 }
-                jsonWriter.K(((SimpleDateFormat) formatter.getValue()).format(dateVal));
+                jsonWriter.value(((SimpleDateFormat) formatter.getValue()).format(dateVal));
                 return;
 
             default: // DateTime
                 Instant instant = (Instant) value;
-                Intrinsics.f(jsonWriter, "writer");
+                Intrinsics.checkNotNullParameter(jsonWriter, "writer");
                 if (instant == null) {
-                    jsonWriter.z();
+                    jsonWriter.nullValue();
                     return;
                 }
                 // Sub-second precision is dropped because the pattern has no fraction field.
-                jsonWriter.K(((SimpleDateFormat) formatter.getValue()).format(Date.from(instant)));
+                jsonWriter.value(((SimpleDateFormat) formatter.getValue()).format(Date.from(instant)));
         }
     }
 

@@ -1,0 +1,9 @@
+package provider.state;
+
+/**
+ * The data providers a user can link for step data.
+ */
+public enum DataProviderId {
+    Fitbit,
+    GoogleFit
+}

@@ -1,0 +1,26 @@
+package util
+
+import app.challenges3.ChallengeDay
+import com.zenmetec.challenges.data.ChallengeSummary
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Where a challenge stands today, by local day number against its start and end days.
+ */
+object ChallengeUtils {
+    private fun today(): Int =
+        ChallengeDay(Date(), TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000)).dayNumber
+
+    /** True from the start day on. */
+    @JvmStatic
+    fun isStarted(summary: ChallengeSummary): Boolean = today() >= summary.startDate
+
+    /** True once the end day has passed; the end day itself still counts. */
+    @JvmStatic
+    fun isEnded(summary: ChallengeSummary): Boolean = today() > summary.endDate
+
+    /** A challenge is complete once it has ended. */
+    @JvmStatic
+    fun isComplete(summary: ChallengeSummary): Boolean = isEnded(summary)
+}
