@@ -1,7 +1,7 @@
 package achievements;
 
-import M7.E_2;
-import M7.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.zenmetec.challenges.data.model.ChallengeType;
 import com.zenmetec.challenges.ui.achievements.AchievementLevelData;
@@ -22,7 +22,7 @@ public final class AchievementLevelRegistry {
      * it.
      */
     public static AchievementLevels findLevel(String achievementLevelId) {
-        Z7.j_2.f(achievementLevelId, "achievementLevelId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(achievementLevelId, "achievementLevelId");
 
         AchievementGroup[] groups = AchievementGroup.values();
         int index = 0;
@@ -31,7 +31,7 @@ public final class AchievementLevelRegistry {
             AchievementGroup group = groups[index];
             AchievementLevelData found = null;
             for (AchievementLevelData level : group.getAchievementLevels().getLevels()) {
-                if (Z7.j_2.a(level.id, achievementLevelId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(level.getId(), achievementLevelId)) {
                     found = level;
                     break;
                 }
@@ -48,7 +48,7 @@ public final class AchievementLevelRegistry {
      * Type 3 is used for AppleWatch and also for any type not listed here.
      */
     public static AchievementLevels levelsFor(ChallengeType challengeType) {
-        Z7.j_2.f(challengeType, "challengeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeType, "challengeType");
 
         AchievementLevelSet levels;
         switch (challengeType) {
@@ -80,7 +80,7 @@ public final class AchievementLevelRegistry {
         for (int i = 0; i < groups.length; ++i) {
             AchievementGroup group = groups[i];
             Iterable groupLevels = group.getAchievementLevels().getLevels();
-            int capacity = E_2.j0(s_2.h0(groupLevels));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(groupLevels, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -90,7 +90,7 @@ public final class AchievementLevelRegistry {
 
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                groupLevelsById.put(((AchievementLevelData) element).id, element);
+                groupLevelsById.put(((AchievementLevelData) element).getId(), element);
             }
 
             allLevels.putAll(groupLevelsById);

@@ -1,6 +1,6 @@
 package achievements;
 
-import M7.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.sidesheet.AchievementLevelUtils;
 
@@ -100,7 +100,7 @@ public final class AchievementLevelSet implements AchievementLevels {
             case 1:
                 // The novice level here has no name or description resources, like the default
                 // branch; the other variants give their novice level a name.
-                levels = r_2.S(new AchievementLevelData[]{new AchievementLevelData(LevelId.MindfulnessNovice.id,
+                levels = CollectionsKt.listOf(new AchievementLevelData[]{new AchievementLevelData(LevelId.MindfulnessNovice.id,
                         null, null, null, null, LevelRank.Novice.getDailyPoints(), LevelRank.Novice.getDailyPoints(), R.color.novice_level_color),
                         new AchievementLevelData(LevelId.MindfulnessBronze.id, LevelTier.Bronze.getImageToken(),
                                 LevelTier.Bronze.getImageUri(), R.string.level_name_bronze, R.string.level_bronze_description,
@@ -116,7 +116,7 @@ public final class AchievementLevelSet implements AchievementLevels {
                 maxValue = (int) 34.0;
                 return;
             case 2:
-                levels = r_2.S(new AchievementLevelData[]{new AchievementLevelData(LevelId.MoveMoreNovice.id,
+                levels = CollectionsKt.listOf(new AchievementLevelData[]{new AchievementLevelData(LevelId.MoveMoreNovice.id,
                         null, null, R.string.level_name_move_more_bronze, R.string.level_bronze_description,
                         LevelRank.Novice.getDailyPoints(), LevelRank.Novice.getDailyPoints(),
                         R.color.novice_level_color),
@@ -135,7 +135,7 @@ public final class AchievementLevelSet implements AchievementLevels {
                 maxValue = (int) 44.0;
                 return;
             case 3:
-                levels = r_2.S(new AchievementLevelData[]{new AchievementLevelData(LevelId.TotalWellnessNovice.id,
+                levels = CollectionsKt.listOf(new AchievementLevelData[]{new AchievementLevelData(LevelId.TotalWellnessNovice.id,
                         null, null, R.string.level_name_total_wellness_novice, R.string.level_bronze_description,
                         LevelRank.Novice.getDailyPoints(), LevelRank.Novice.getDailyPoints(),
                         R.color.novice_level_color),
@@ -157,7 +157,7 @@ public final class AchievementLevelSet implements AchievementLevels {
                 return;
             // levelsFor reaches this branch with type 0, for MindfulEatWell.
             default:
-                levels = r_2.S(new AchievementLevelData[]{new AchievementLevelData(LevelId.MindfulEatWellNovice.id,
+                levels = CollectionsKt.listOf(new AchievementLevelData[]{new AchievementLevelData(LevelId.MindfulEatWellNovice.id,
                         null, null, null, null, LevelRank.Novice.getDailyPoints(), LevelRank.Novice.getDailyPoints(), R.color.novice_level_color),
                         new AchievementLevelData(LevelId.MindfulEatWellBronze.id, LevelTier.Bronze.getImageToken(),
                                 LevelTier.Bronze.getImageUri(), R.string.achievement_sidesheet_name_bronze,
