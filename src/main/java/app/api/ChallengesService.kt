@@ -1,0 +1,267 @@
+package app.api
+
+import com.zenmetec.challenges.data.AccountInformationRequest
+import com.zenmetec.challenges.data.AccountInformationResponse
+import com.zenmetec.challenges.data.AuthenticationRequest
+import com.zenmetec.challenges.data.AuthenticationResponse
+import com.zenmetec.challenges.data.ChallengeAvailableTeams
+import com.zenmetec.challenges.data.ChallengeCreateRequest
+import com.zenmetec.challenges.data.ChallengeDependencyBucket
+import com.zenmetec.challenges.data.ChallengeDetails
+import com.zenmetec.challenges.data.ChallengeJoinBucket
+import com.zenmetec.challenges.data.ChallengeLeaderboard
+import com.zenmetec.challenges.data.ChallengeSummary
+import com.zenmetec.challenges.data.ChallengeTeamDetails
+import com.zenmetec.challenges.data.ChallengeTeamRequest
+import com.zenmetec.challenges.data.ChallengeUserSettings
+import com.zenmetec.challenges.data.ConversationMessageBucket
+import com.zenmetec.challenges.data.ConversationResponse
+import com.zenmetec.challenges.data.GoogleFitActivitySummaryBucket
+import com.zenmetec.challenges.data.InputPackage
+import com.zenmetec.challenges.data.MessagingResponse
+import com.zenmetec.challenges.data.OnboardingRequest
+import com.zenmetec.challenges.data.OnboardingResponse
+import com.zenmetec.challenges.data.RecipientsResponse
+import com.zenmetec.challenges.data.UserProfile
+import com.zenmetec.challenges.data.UserTransactionBucket
+import com.zenmetec.challenges.data.model.NotificationToken
+import com.zenmetec.challenges.data.user_metric_input.CallaRoBucket
+import com.zenmetec.challenges.data.user_metric_input.UserMetricUploadBucket
+import com.zenmetec.challenges.ui.arena.model.JoinArenaBody
+import com.zenmetec.challenges.ui.arena.model.LeaveArenaBody
+import okhttp3.MultipartBody
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Tag
+
+/**
+ * The challenges backend (SyncUrls.challengesBaseUrl). Several callers reach one endpoint under
+ * different method names; those share a path. Methods typed Any? have replies that no caller reads.
+ */
+interface ChallengesService {
+
+    // Accounts. AuthOptions goes on as the request tag, so the interceptors can skip the token.
+    @POST("auth/login")
+    suspend fun authenticate(@Body request: AuthenticationRequest, @Tag options: AuthOptions): AuthenticationResponse
+
+    @POST("auth/register")
+    suspend fun register(@Body request: AuthenticationRequest, @Tag options: AuthOptions): AuthenticationResponse
+
+    @GET("auth/lookup/{key}")
+    suspend fun lookup(@Path("key") key: String): Any?
+
+    @POST("account/information")
+    suspend fun submitAccountInformation(@Body request: AccountInformationRequest): AccountInformationResponse
+
+    // The current user's challenges.
+    @GET("challenges")
+    suspend fun retrieveChallenges(): List<ChallengeSummary>
+
+    @GET("challenges")
+    suspend fun fetchChallenges(): List<ChallengeSummary>
+
+    @GET("challenges")
+    suspend fun loadChallengeSummaries(): List<ChallengeSummary>
+
+    @GET("user/challenges")
+    suspend fun readUserChallenges(): List<ChallengeSummary>
+
+    @GET("arenas/{arenaId}/challenges")
+    suspend fun fetchArenaChallenges(@Path("arenaId") arenaId: String): List<ChallengeSummary>
+
+    @POST("challenges")
+    suspend fun createChallenge(@Body request: ChallengeCreateRequest): ChallengeSummary
+
+    @GET("challenges/{id}")
+    suspend fun getChallenge(@Path("id") challengeId: String): ChallengeSummary
+
+    @GET("challenges/{id}")
+    suspend fun updateChallengeSummary(@Path("id") requestMessageId: String): ChallengeSummary
+
+    // Sets the user's flag ("1"/"0") on a challenge and returns the updated summary.
+    @POST("challenges/{id}/flag")
+    suspend fun fetchChallengeSummary(
+        @Path("id") challengeId: String,
+        @Query("userid") requestMessageId: String,
+        @Query("value") classId: String,
+    ): ChallengeSummary
+
+    @GET("challenges/{id}/details")
+    suspend fun getChallengeDetails(@Path("id") challengeId: String): ChallengeDetails
+
+    @Multipart
+    @POST("challenges/image")
+    suspend fun uploadChallengeImage(@Part challengeId: MultipartBody.Part, @Part imgData: MultipartBody.Part): Any?
+
+    @POST("challenges/dependencies")
+    suspend fun saveDependencyBucket(@Body bucket: ChallengeDependencyBucket): Any?
+
+    // Leave or delete a challenge, or set the user's status in it.
+    @DELETE("challenges/{id}")
+    suspend fun removeChallenge(@Path("id") challengeId: String): Any?
+
+    @DELETE("challenges/{id}")
+    suspend fun getProfile(@Path("id") challengeId: String): Any?
+
+    @POST("challenges/{id}/leave")
+    suspend fun getSummary(@Path("id") challengeId: String): Any?
+
+    @PUT("challenges/{id}/status/{status}")
+    suspend fun getTeamInfo(@Path("status") status: String, @Path("id") challengeId: String): Any?
+
+    // Joining: one request per entry, alone, into a team (team_id) or with a new team.
+    @POST("challenges/join")
+    suspend fun submitBucket(@Body bucket: ChallengeJoinBucket): List<ChallengeSummary>
+
+    // Edits the user's team in a challenge.
+    @PUT("challenges/{id}/teams/{teamId}")
+    suspend fun joinChallenge(
+        @Path("id") requestMessageId: String,
+        @Path("teamId") classId: String,
+        @Body teamRequest: ChallengeTeamRequest,
+    ): ChallengeSummary
+
+    @GET("challenges/{id}/teams")
+    suspend fun fetchSummaryByKey(@Path("id") key: String): List<ChallengeAvailableTeams>
+
+    @GET("teams/{teamId}")
+    suspend fun fetchTeamDetails(@Path("teamId") teamId: String): ChallengeTeamDetails
+
+    @Multipart
+    @POST("teams/avatar")
+    suspend fun sendChallengeParts(@Part teamId: MultipartBody.Part, @Part imgData: MultipartBody.Part): Any?
+
+    // Leaderboard, ranked by score; a page starts after cursor.
+    @GET("challenges/{id}/leaderboard")
+    suspend fun getLeaderboard(@Path("id") challengeId: String, @Query("period") period: String?): ChallengeLeaderboard
+
+    @GET("challenges/{id}/leaderboard")
+    suspend fun fetchText(
+        @Path("id") key: String,
+        @Query("limit") limit: Int? = null,
+        @Query("cursor") cursor: String? = null,
+    ): ChallengeLeaderboard
+
+    // Per-challenge user settings; 404 while none are stored.
+    @GET("challenges/{id}/settings")
+    suspend fun getSettings(@Path("id") challengeId: String): ChallengeUserSettings
+
+    @PUT("challenges/{id}/settings")
+    suspend fun putSettings(@Path("id") challengeId: String, @Body settings: ChallengeUserSettings): ChallengeUserSettings
+
+    @POST("user/settings")
+    suspend fun updateSettings(@Query("key") key: String, @Query("value") challengeId: String, @Query("enabled") flag: Boolean): Any?
+
+    // Daily inputs, steps and check-in metrics.
+    @POST("inputs")
+    suspend fun submitInputPackage(@Body inputPackage: InputPackage): Any?
+
+    @POST("googlefit/activity")
+    suspend fun uploadFitBucket(@Body bucket: GoogleFitActivitySummaryBucket): Any?
+
+    @POST("metrics/{group}")
+    suspend fun uploadMetrics(@Path("group") group: String, @Body bucket: UserMetricUploadBucket): Any?
+
+    @POST("metrics/{group}")
+    suspend fun submitMetricBucket(@Path("group") key: String, @Body bucket: UserMetricUploadBucket): Any?
+
+    @GET("metrics")
+    suspend fun fetchMetric(@Query("date") date: String): CallaRoBucket
+
+    // Profiles.
+    @GET("user/profile")
+    suspend fun fetchFeed(): UserProfile
+
+    @PUT("user/profile")
+    suspend fun saveProfile(@Body profile: UserProfile): UserProfile
+
+    @PUT("user/profile")
+    suspend fun updateProfile(@Body profile: UserProfile): UserProfile
+
+    @Multipart
+    @POST("user/avatar")
+    suspend fun uploadAvatar(@Part userId: MultipartBody.Part, @Part imgData: MultipartBody.Part): Any?
+
+    @GET("users/{id}")
+    suspend fun getUserProfile(@Path("id") userId: String): UserProfile
+
+    @GET("users/{id}/details")
+    suspend fun getUserStats(@Path("id") userId: String, @Query("challengeid") period: String?): ChallengeDetails
+
+    @POST("user/notificationtoken")
+    suspend fun registerNotificationToken(@Body token: NotificationToken): Any?
+
+    @POST("user/favorites")
+    suspend fun saveTransactionBucket(@Body bucket: UserTransactionBucket, @Query("version") version: String): Any?
+
+    // Eligibility and invite codes: the joined challenge comes first in the reply.
+    @POST("onboarding")
+    suspend fun submitOnboarding(@Body request: OnboardingRequest): OnboardingResponse
+
+    @POST("onboarding")
+    suspend fun sendOnboardingRequest(@Body request: OnboardingRequest): OnboardingResponse
+
+    // Arenas.
+    @GET("arenas/{id}/status")
+    suspend fun fetchArenaStatus(@Path("id") arenaId: String): Any?
+
+    @POST("arenas/join")
+    suspend fun joinArena(@Body body: JoinArenaBody): Any?
+
+    @POST("arenas/leave")
+    suspend fun leaveArena(@Body body: LeaveArenaBody): Any?
+
+    // Messaging.
+    @GET("conversations")
+    suspend fun fetchConversations(): ConversationResponse
+
+    @GET("conversations/recipients")
+    suspend fun fetchRecipients(): RecipientsResponse
+
+    @GET("conversations/{id}")
+    suspend fun fetchConversation(
+        @Path("id") requestChallengeId: String,
+        @Query("messageid") requestMessageId: String?,
+    ): ConversationMessageBucket
+
+    @POST("messages")
+    suspend fun saveMessageBucket(@Body bucket: ConversationMessageBucket): MessagingResponse
+
+    // Calls whose meaning the code does not show; the backend answers {}.
+    @POST("sync")
+    suspend fun submitSyncBucket(): Any?
+
+    @POST("sync/data")
+    suspend fun syncChallengeData(): Any?
+
+    @GET("challenges/data")
+    suspend fun loadChallengeData(): Any?
+
+    @GET("inputs/pending")
+    suspend fun loadPendingPackages(): Any?
+
+    @GET("days")
+    suspend fun getDays(): Any?
+
+    @GET("challenges/list")
+    suspend fun getChallengeList(@Query("index") index: String, @Query("settings") settingsMap: String?, @Query("mode") mode: String?): Any?
+
+    @GET("challenges/{id}/rewards")
+    suspend fun fetchFlag(@Path("id") key: String): Any?
+
+    @PUT("challenges/{id}/title")
+    suspend fun fetchKeyValue(@Query("title") key: String, @Path("id") value: String): Any?
+
+    @POST("progress")
+    suspend fun submitProgress(@Query("metrics") metrics: String, @Query("challengeid") challengeId: String): Any?
+
+    @GET("challenges/{id}/account")
+    suspend fun fetchAccountInformation(@Path("id") arenaId: String): AccountInformationResponse
+}
