@@ -4,7 +4,6 @@ import com.zenmetec.challenges.data.AccountInformationRequest
 import com.zenmetec.challenges.data.AccountInformationResponse
 import com.zenmetec.challenges.data.AuthenticationRequest
 import com.zenmetec.challenges.data.AuthenticationResponse
-import com.zenmetec.challenges.data.ChallengeAvailableTeams
 import com.zenmetec.challenges.data.ChallengeCreateRequest
 import com.zenmetec.challenges.data.ChallengeDependencyBucket
 import com.zenmetec.challenges.data.ChallengeDetails
@@ -74,7 +73,7 @@ interface ChallengesService {
     suspend fun readUserChallenges(): List<ChallengeSummary>
 
     @GET("arenas/{arenaId}/challenges")
-    suspend fun fetchArenaChallenges(@Path("arenaId") arenaId: String): List<ChallengeSummary>
+    suspend fun fetchSummaryByKey(@Path("arenaId") key: String): List<ChallengeSummary>
 
     @POST("challenges")
     suspend fun createChallenge(@Body request: ChallengeCreateRequest): ChallengeSummary
@@ -128,26 +127,22 @@ interface ChallengesService {
         @Body teamRequest: ChallengeTeamRequest,
     ): ChallengeSummary
 
-    @GET("challenges/{id}/teams")
-    suspend fun fetchSummaryByKey(@Path("id") key: String): List<ChallengeAvailableTeams>
-
     @GET("teams/{teamId}")
-    suspend fun fetchTeamDetails(@Path("teamId") teamId: String): ChallengeTeamDetails
+    suspend fun fetchFlag(@Path("teamId") key: String): ChallengeTeamDetails
 
     @Multipart
     @POST("teams/avatar")
     suspend fun sendChallengeParts(@Part teamId: MultipartBody.Part, @Part imgData: MultipartBody.Part): Any?
 
-    // Leaderboard, ranked by score; a page starts after cursor.
+    // Leaderboard, ranked by score; a page of `limit` starts after cursor.
     @GET("challenges/{id}/leaderboard")
     suspend fun getLeaderboard(@Path("id") challengeId: String, @Query("period") period: String?): ChallengeLeaderboard
 
     @GET("challenges/{id}/leaderboard")
-    suspend fun fetchText(
-        @Path("id") key: String,
-        @Query("limit") limit: Int? = null,
-        @Query("cursor") cursor: String? = null,
-    ): ChallengeLeaderboard
+    suspend fun fetchText(@Path("id") key: String): ChallengeLeaderboard
+
+    @GET("challenges/{id}/leaderboard")
+    suspend fun getChallengeList(@Query("limit") index: String, @Path("id") settingsMap: String?, @Query("cursor") mode: String?): ChallengeLeaderboard
 
     // Per-challenge user settings; 404 while none are stored.
     @GET("challenges/{id}/settings")
@@ -249,12 +244,6 @@ interface ChallengesService {
 
     @GET("days")
     suspend fun getDays(): Any?
-
-    @GET("challenges/list")
-    suspend fun getChallengeList(@Query("index") index: String, @Query("settings") settingsMap: String?, @Query("mode") mode: String?): Any?
-
-    @GET("challenges/{id}/rewards")
-    suspend fun fetchFlag(@Path("id") key: String): Any?
 
     @PUT("challenges/{id}/title")
     suspend fun fetchKeyValue(@Query("title") key: String, @Path("id") value: String): Any?

@@ -1,10 +1,10 @@
 package app.challenges
 
-import app.coroutines.suspendRunCatching
+import app.util.ChallengeUtils.execute as suspendRunCatching
 import com.zenmetec.challenges.data.ChallengeCreateRequest
 import com.zenmetec.challenges.data.ChallengeSummary
 import kotlinx.coroutines.withContext
-import r9.M_2
+import kotlinx.coroutines.Dispatchers
 
 class ChallengeCreateAction(
     private val repository: ChallengeRepository,
@@ -20,12 +20,11 @@ class ChallengeCreateAction(
         }
         // The banner upload runs even if creation failed, because it gets the whole Result, not
         // its value.
-        withContext(M_2.b) {
-            ChallengeImageUpload(
-                image = request.challengeBanner,
-                summary = partialSummary,
-                repository = repository,
-            ).invoke()
+        withContext(Dispatchers.IO) {
+            repository.uploadChallengeImage(
+                bitmap = request.challengeBanner,
+                summaryObject = partialSummary,
+            )
         }
         // A creation failure is returned only after the upload step has run.
         if (partialSummary.isFailure) return partialSummary

@@ -1,7 +1,9 @@
 package app.challenges
 
 import android.graphics.Bitmap
-import com.bumptech.glide.c_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import com.zenmetec.challenges.ChallengesApp
 import com.zenmetec.challenges.data.ChallengeSummary
 import java.io.ByteArrayOutputStream
@@ -18,7 +20,7 @@ suspend fun ChallengeRepository.uploadChallengeImage(
     // A failed or null summary also skips the upload.
     val summary = summaryObject.getOrNull() ?: return
     val cacheDir = ChallengesApp.instance
-        .let { c_2.L().cacheDir }
+        .let { it.cacheDir }
 
     // Fixed name, so every call overwrites the previous image.
     val file = File(cacheDir, "uploaded_image")
@@ -34,24 +36,20 @@ suspend fun ChallengeRepository.uploadChallengeImage(
             outStream.write(stream.toByteArray())
         }
 
-        val challengeId = q5.e_2.x(
+        val challengeId = MultipartBody.Part.createFormData(
             "ChallengeId",
-            summary.endDate
+            summary.id
         )
-        val imgPart = q5.e_2.y(
+        val imgPart = MultipartBody.Part.createFormData(
             "imgData",
             "avatar.bin",
-            B9.B_2(
-                o0.c_2.N(
-                    "multipart/form-data"
-                ), file, 0
-            )
+            file.asRequestBody("multipart/form-data".toMediaType())
         )
         // Upload errors are caught here and never reach the caller.
         try {
             challengesService.uploadChallengeImage(challengeId, imgPart)
         } catch (ex: Exception) {
-            U9.d_2.a.d(ex)
+            timber.log.Timber.d(ex)
         }
     }
 }

@@ -101,7 +101,7 @@ class ChallengeRepository2(
 
     /** Fetches overview data for a competition */
     suspend fun fetchChallengeOverview(challengeId: String, arenaId: String) =
-        remoteSource.fetchChallengeOverview(challengeId, arenaId, true)
+        remoteSource.updateChallengeFlag(challengeId, arenaId, true)
 
     /**
      * Observes details for a challenge, optionally force-refreshing data from the server.
@@ -159,16 +159,16 @@ class ChallengeRepository2(
 
     /** Fetches progress details for a specific challenge user. */
     suspend fun fetchChallengeProgress(bucketId: String, type: Int, arenaId: String) =
-        remoteSource.fetchChallengeProgress(bucketId, type, arenaId)
+        remoteSource.loadConversation(bucketId, type, arenaId)
 
     /** Fetches leaderboard data for a challenge. */
     suspend fun fetchChallengeLeaders(bucketId: String) =
-        remoteSource.fetchChallengeLeaders(bucketId)
+        remoteSource.fetchChallengeLeaderboard(bucketId)
 
     /** Fetches the challenges of the current arena, falling back to the cached ones on failure. */
     suspend fun refreshChallenges(): Result<List<ChallengeSummary>> {
         val arenaId = arenaRepository.arenaIdProvider.getArenaId()
-        val result = remoteSource.fetchArenaChallenges(arenaId)
+        val result = remoteSource.fetchChallengeTeams(arenaId)
         if (result.isSuccess) {
             result.getOrNull()?.let { summaries ->
                 memoryCache.arenaChallenges.putAll(summaries.map { it.id to it })
@@ -184,7 +184,7 @@ class ChallengeRepository2(
 
     /** Gets detailed team information for a specific team ID, falling back to the cache on failure. */
     suspend fun getTeamDetails(teamId: String): Result<ChallengeTeamDetails> {
-        val result = remoteSource.fetchTeamDetails(teamId)
+        val result = remoteSource.fetchChallengeRewards(teamId)
         if (result.isSuccess) {
             result.getOrNull()?.let { memoryCache.teamDetails[it.id] = it }
             return result
@@ -199,7 +199,7 @@ class ChallengeRepository2(
     suspend fun getChallengeDetails(arenaId: Int, challengeId: String): Result<ChallengeDetails> {
         val result = remoteSource.fetchChallengeDetails(arenaId, challengeId)
         if (result.isSuccess) {
-            result.getOrNull()?.let { memoryCache.detailsById[it.challenge.id] = it }
+            result.getOrNull()?.let { memoryCache.detailsById[it.summary.id] = it }
             return result
         }
         val cached = memoryCache.detailsById[arenaId]
@@ -247,7 +247,7 @@ class ChallengeRepository2(
 
     /** Retrieves messaging status for a specific arena and challenge. */
     suspend fun fetchMessagingStatus(arenaId: String, bucketId: String) =
-        remoteSource.fetchMessagingStatus(arenaId, bucketId)
+        remoteSource.updateChallengeTitle(arenaId, bucketId)
 
     /** Refreshes details for all active (ongoing) challenges. */
     suspend fun refreshActiveChallenges() {
@@ -271,7 +271,7 @@ class ChallengeRepository2(
 
     /** Fetches challenge summaries from the remote source, stores them and returns the stored summaries. */
     suspend fun refreshChallengeSummaries(): Result<List<ChallengeSummary>> {
-        val result = remoteSource.fetchSummaries()
+        val result = remoteSource.loadChallenges()
         val error = result.exceptionOrNull()
         if (error != null) {
             d_2.a.b(error)
@@ -289,11 +289,11 @@ class ChallengeRepository2(
 
     /** Creates a team for a challenge. */
     suspend fun createChallengeTeam(arenaId: String, bucketId: String, request: ChallengeTeamRequest) =
-        remoteSource.createChallengeTeam(arenaId, bucketId, request)
+        remoteSource.updateTeam(arenaId, bucketId, request)
 
     /** Sends a message within a challenge context. */
     suspend fun sendMessage(arenaId: String, competitionId: Int, message: String): Result<MessagingResponse> {
-        val result = remoteSource.sendMessage(arenaId, competitionId, message)
+        val result = remoteSource.postConversationMessage(arenaId, competitionId, message)
         val error = result.exceptionOrNull()
         if (error == null) return result
         d_2.a.l(error)

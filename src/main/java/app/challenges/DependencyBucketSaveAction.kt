@@ -1,6 +1,6 @@
 package app.challenges
 
-import app.coroutines.suspendRunCatching
+import app.util.ChallengeUtils.execute as suspendRunCatching
 import com.zenmetec.challenges.data.ChallengeDependencyBucket
 
 class DependencyBucketSaveAction(

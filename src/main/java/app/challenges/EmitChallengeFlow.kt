@@ -1,5 +1,6 @@
 package app.challenges
 
+import app.util.ChallengeUtils.execute as safeChallengeCall
 import com.zenmetec.challenges.data.ChallengeDetails
 import kotlinx.coroutines.flow.FlowCollector
 

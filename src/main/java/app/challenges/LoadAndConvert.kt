@@ -1,5 +1,6 @@
 package app.challenges
 
+import app.util.ChallengeUtils.execute as safeChallengeCall
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoadAndConvert(

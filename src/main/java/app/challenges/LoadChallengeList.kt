@@ -1,5 +1,7 @@
 package app.challenges
 
+import app.util.ChallengeUtils.execute as safeChallengeCall
+import com.zenmetec.challenges.data.ChallengeLeaderboard
 import kotlinx.coroutines.CoroutineScope
 
 class LoadChallengeList(
@@ -7,10 +9,10 @@ class LoadChallengeList(
     val repository: ChallengeRepository,
     val settingsMap: String?,
     val mode: String?,
-) : suspend (CoroutineScope) -> Result<Any?> {
+) : suspend (CoroutineScope) -> Result<ChallengeLeaderboard> {
     /**
      * Wraps RequestChallengeList so the caller gets a Result. The scope is not used.
      */
-    override suspend operator fun invoke(scope: CoroutineScope): Result<Any?> =
+    override suspend operator fun invoke(scope: CoroutineScope): Result<ChallengeLeaderboard> =
         safeChallengeCall(RequestChallengeList(index, repository, settingsMap, mode))
 }

@@ -1,5 +1,7 @@
 package app.challenges
 
+import com.zenmetec.challenges.data.ChallengeTeamDetails as Flag
+
 class LoadFlag(
     private val repository: ChallengeRepository,
     private val key: String,

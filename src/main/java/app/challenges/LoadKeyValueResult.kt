@@ -1,5 +1,6 @@
 package app.challenges
 
+import app.util.ChallengeUtils
 import kotlin.Result
 
 class LoadKeyValueResult(
@@ -7,7 +8,7 @@ class LoadKeyValueResult(
     private val key: String,
     private val value: String,
 ) {
-    suspend fun load(): Result<KeyValueWrapper?> {
+    suspend fun load(): Result<Any?> {
         // Key and value are passed to fetchKeyValue unchanged, with no checks here.
         return ChallengeUtils.resultOf {
             repository.challengesService.fetchKeyValue(key, value)

@@ -1,13 +1,14 @@
 package app.challenges
 
+import app.util.ChallengeUtils
+import com.zenmetec.challenges.data.ChallengeLeaderboard
 import kotlin.Result
 
 class LoadTextResult(
     private val repository: ChallengeRepository,
     private val key: String,
 ) {
-    suspend fun load(): Result<Any?> {
-        // The return type is Any?, so callers must cast the fetched text themselves.
+    suspend fun load(): Result<ChallengeLeaderboard> {
         return ChallengeUtils.resultOf {
             repository.challengesService.fetchText(key)
         }

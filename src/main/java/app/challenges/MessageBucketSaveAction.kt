@@ -1,7 +1,8 @@
 package app.challenges
 
-import app.coroutines.suspendRunCatching
+import app.util.ChallengeUtils.execute as suspendRunCatching
 import com.zenmetec.challenges.data.ConversationMessageBucket
+import com.zenmetec.challenges.data.MessagingResponse
 
 class MessageBucketSaveAction(
     private val repository: ChallengeRepository,
@@ -9,9 +10,9 @@ class MessageBucketSaveAction(
     ) {
 
     /**
-     * The Result holds the service's returned bucket, so check for success before using it.
+     * The Result holds the service's per-message statuses, so check for success before using it.
      */
-    suspend operator fun invoke(): Result<ConversationMessageBucket> {
+    suspend operator fun invoke(): Result<MessagingResponse> {
         return suspendRunCatching {
            return@suspendRunCatching MessageBucketSaveJob(
                repository = repository,

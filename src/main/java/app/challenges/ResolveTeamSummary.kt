@@ -16,8 +16,8 @@ class ResolveTeamSummary(
         // Only the first summary counts. A failed result, an empty list or details without a team
         // skip the upload.
         val teamId = summaries?.firstOrNull()?.let {
-            repository.challengesService.getChallengeDetails(it.challengeId).team?.teamId
+            repository.challengesService.getChallengeDetails(it.id).teamSummary?.id
         } ?: return
-        repository.uploadTeamAvatar(teamId, bitmap)
+        repository.uploadChallengeImage(teamId, bitmap)
     }
 }

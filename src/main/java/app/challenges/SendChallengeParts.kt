@@ -1,6 +1,6 @@
 package app.challenges
 
-import B9.w_2
+import okhttp3.MultipartBody.Part as w_2
 
 /**
  * Passes both parts to the service unchanged and in order.

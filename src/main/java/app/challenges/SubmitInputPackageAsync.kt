@@ -1,5 +1,7 @@
 package app.challenges
 
+import app.util.ChallengeUtils
+
 import com.zenmetec.challenges.data.InputPackage
 
 /**

@@ -1,5 +1,7 @@
 package app.challenges
 
+import app.util.ChallengeUtils
+
 /**
  * This only loads pending packages through safeCall and submits nothing.
  */

@@ -1,5 +1,7 @@
 package app.challenges
 
+import app.util.ChallengeUtils
+
 /**
  * Same as syncChallengeData, but run inside ChallengeUtils.safeCall.
  */

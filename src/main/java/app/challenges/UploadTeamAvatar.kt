@@ -1,6 +1,7 @@
 package app.challenges
 
 import android.graphics.Bitmap
+import app.util.ChallengeUtils.execute as safeChallengeCall
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -15,7 +16,7 @@ class UploadTeamAvatar(
     val repository: ChallengeRepository,
 ) : suspend (CoroutineScope) -> Result<Any?> {
     override suspend operator fun invoke(scope: CoroutineScope): Result<Any?> {
-        val app = com.bumptech.glide.c_2.L()
+        val app = com.zenmetec.challenges.ChallengesApp.instance
         // The bitmap is written as JPEG to a cache file, which is then sent as a multipart body
         val bufferFile = File(app.getCacheDir(), "uploaded_image")
         val byteArrayOutputStream = ByteArrayOutputStream()
@@ -31,6 +32,6 @@ class UploadTeamAvatar(
         val mediaType = "multipart/form-data".toMediaType()
         // The image goes in the imgData part with a fixed filename.
         val avatarReq = MultipartBody.Part.createFormData("imgData", "avatar.bin", bufferFile.asRequestBody(mediaType))
-        return safeChallengeCall(SendChallengeParts(repository, teamIdReq, avatarReq))
+        return safeChallengeCall { repository.sendChallengeParts(teamIdReq, avatarReq) }
     }
 }

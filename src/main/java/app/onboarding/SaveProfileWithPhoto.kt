@@ -20,7 +20,7 @@ class SaveProfileWithPhoto(
         // The photo is uploaded under this id, so it must belong to the profile being saved.
         val profileId = userProfile.id
         // First upload the photo
-        val photoUploadResult = repository.uploadPhoto(profileId, photo)
+        val photoUploadResult = repository.uploadAvatarImage(profileId, photo)
 
         // Then save the profile if the upload succeeded
         return photoUploadResult.mapCatching {

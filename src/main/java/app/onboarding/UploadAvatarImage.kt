@@ -2,8 +2,8 @@ package app.onboarding
 
 import android.graphics.Bitmap
 import app.challenges.repository.ChallengesRepository
-import app.challenges.util.runCall
-import com.bumptech.glide.c_2
+import app.util.ChallengeUtils.execute as runCall
+import com.zenmetec.challenges.ChallengesApp
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -20,7 +20,7 @@ suspend fun uploadAvatarImage(
     avatar ?: return Result.failure(Exception("Invalid user avatar image passed to upload avatar"))
 
     return try {
-        val cacheDir = c_2.L().cacheDir
+        val cacheDir = ChallengesApp.instance.cacheDir
         // The fixed name means each upload overwrites the previously cached image.
         val imageFile = File(cacheDir, "uploaded_image")
 

@@ -1,7 +1,7 @@
 package app.challenges.repository
 
 import android.graphics.Bitmap
-import app.challenges.service.ChallengesService
+import app.api.ChallengesService
 import app.logging.Logger2
 import com.zenmetec.challenges.data.OnboardingRequest
 import com.zenmetec.challenges.data.UserProfile
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 // Repository for challenges domain operations — avatar upload, progress tracking, user profile updates.
 class ChallengesRepository(
-    private val challengesService: ChallengesService,
+    val challengesService: ChallengesService,
 ) {
     /**
      * Each call runs on the IO dispatcher, and runCatching turns any Throwable, cancellation
@@ -85,7 +85,7 @@ class ChallengesRepository(
     }
 
     suspend fun uploadAvatarImage(size: Int, bitmap: Bitmap): Result<Any?> = withContext(Dispatchers.IO) {
-        runCatching { challengesService.uploadAvatar(size, bitmap) }
+        app.onboarding.uploadAvatarImage(bitmap, size, this@ChallengesRepository)
     }
 
     /**
@@ -95,7 +95,7 @@ class ChallengesRepository(
     suspend fun updateProfile(profile: UserProfile, bitmap: Bitmap?): Result<Any?> {
         return if (bitmap != null) {
             withContext(Dispatchers.IO) {
-                runCatching { challengesService.updateProfileWithPhoto(profile, bitmap) }
+                app.onboarding.SaveProfileWithPhoto(this@ChallengesRepository, profile, bitmap)(this)
             }
         } else {
             withContext(Dispatchers.IO) {

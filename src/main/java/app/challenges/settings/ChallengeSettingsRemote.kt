@@ -1,8 +1,8 @@
 package app.challenges.settings
 
 import app.remote.FetchAllSettingsAction
-import app.services.ChallengesService
-import app.utils.ChallengeUtils
+import app.api.ChallengesService
+import app.util.ChallengeUtils
 import com.zenmetec.challenges.data.ChallengeUserSettings
 
 /**
