@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * A missing or null message_statuses array fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class MessagingResponse(
+data class MessagingResponse(
     @Json(name = "message_statuses") val messageStatuses: List<ConversationMessageStatus>
 )
