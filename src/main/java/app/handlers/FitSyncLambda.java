@@ -23,6 +23,12 @@ import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.Value;
+import com.google.android.gms.fitness.result.DataReadResponse;
+import com.google.android.gms.common.internal.Preconditions;
+import app.challenges3.ChallengeDay;
 import com.google.android.gms.tasks.Task;
 
 import java.text.DateFormat;
@@ -89,31 +95,31 @@ public final class FitSyncLambda extends Lambda implements Function1 {
      * stamping fitness.e with the current time.
      */
     private final Object onFoodQueried(Object response) {
-        u5.a_2 readResult = (u5.a_2) response;
+        DataReadResponse readResult = (DataReadResponse) response;
         Intrinsics.checkNotNull(readResult);
         I2.m_2 request = (I2.m_2) receiver;
         request.getClass();
-        boolean success = ((u5.b_2) readResult.a).b.d();
+        boolean success = readResult.getStatus().isSuccess();
         Continuation continuation = (Continuation) request.d;
         if (success) {
             H3.K sync = (H3.K) request.b;
             Context context = sync.a;
-            DataType type = DataType.R;
-            Iterator setIterator = ((u5.b_2) readResult.a).a.iterator();
+            DataType type = DataType.TYPE_NUTRITION;
+            Iterator setIterator = readResult.getDataSets().iterator();
             DataSet set;
             // Use the first data set of the nutrition type, or an empty one if none came back
             do {
                 if (!setIterator.hasNext()) {
-                    h5.l.k("Must set data type", type != null);
+                    Preconditions.checkState(type != null, "Must set data type");
                     // When no data set of the nutrition type came back, an empty one is built. The
                     // loop below then sees zero points, and hasLoggedFoods becomes false.
-                    s5.a_2 source = new s5.a_2(type, 1, null, null, "");
-                    set = new DataSet(source);
-                    h5.l.k("DataSet#build() should only be called once.", !false);
+                    DataSource source = new DataSource.Builder().setDataType(type).setType(1).build();
+                    set = DataSet.create(source);
+                    Preconditions.checkState(!false, "DataSet#build() should only be called once.");
                     break;
                 }
                 set = (DataSet) setIterator.next();
-            } while (!type.equals(set.b.a));
+            } while (!type.equals(set.getDataType()));
             Intrinsics.checkNotNullParameter(context, "context");
             CoroutineScope scope = (CoroutineScope) request.c;
             Intrinsics.checkNotNullParameter(scope, "coroutineScope");
@@ -126,7 +132,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
             // sync.h collects this run's text lines. It is replaced, not appended to, so lines
             // from an earlier run are dropped.
             sync.h = new ArrayList<>();
-            ArrayList dataPoints = set.c;
+            ArrayList dataPoints = new ArrayList<>(set.getDataPoints());
             List pointsView = Collections.unmodifiableList(dataPoints);
             Intrinsics.checkNotNullExpressionValue(pointsView, "getDataPoints(...)");
             int pointCount = ((Collection) pointsView).size();
@@ -171,34 +177,34 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // Point times are in nanoseconds and are converted to milliseconds. For example,
                 // 1,500,000,000 ns becomes 1500 ms.
-                long startNanos = point.c;
+                long startNanos = point.getStartTime(TimeUnit.NANOSECONDS);
                 CoroutineScope pointScope = scope;
                 TimeUnit nanos = TimeUnit.NANOSECONDS;
                 long startMillis = unit.convert(startNanos, nanos);
                 ArrayList allPoints = dataPoints;
                 int followingIndex = nextIndex;
-                long endMillis = unit.convert(point.b, nanos);
+                long endMillis = unit.convert(point.getEndTime(nanos), nanos);
                 // The day key comes from the end time. The summary line uses the start time, so a
                 // food spanning midnight is dated by its start but counted on its end day.
                 int dayDate = Q3.j_2.b(new Date(endMillis));
                 // Meal type 1, 2 and 3 map to Breakfast, Lunch and Dinner. Every other value,
                 // including unset ones, becomes Snack.
-                int mealType = point.d(s5.c_2.W).d();
-                s5.g_2 nameValue = point.d(s5.c_2.X);
-                int valueFormat = nameValue.a;
+                int mealType = point.getValue(Field.FIELD_MEAL_TYPE).asInt();
+                Value nameValue = point.getValue(Field.FIELD_FOOD_ITEM);
+                int valueFormat = nameValue.getFormat();
                 ArrayList currentVeggieServings = veggieServings;
                 // The name field must be in string format or this check fails. A null name becomes
                 // the empty string.
-                h5.l.k("Value is not in string format", valueFormat == 3);
-                String foodName = nameValue.d;
+                Preconditions.checkState(valueFormat == 3, "Value is not in string format");
+                String foodName = nameValue.asString();
                 if (foodName == null) {
                     foodName = "";
                 }
-                s5.c_2 nutrientsField = s5.c_2.Y;
-                Float calories = point.d(nutrientsField).g("calories");
-                s5.g_2 nutrients = point.d(nutrientsField);
+                Field nutrientsField = Field.FIELD_NUTRIENTS;
+                Float calories = point.getValue(nutrientsField).getKeyValue("calories");
+                Value nutrients = point.getValue(nutrientsField);
                 int pointDayDate = dayDate;
-                Number fat = nutrients.g("fat.total");
+                Number fat = nutrients.getKeyValue("fat.total");
                 // A missing fat value becomes -1.0. When calories are present, fatCalories is then
                 // -9.0.
                 if (fat == null) {
@@ -206,7 +212,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 }
                 float fatGrams = fat.floatValue();
                 // The food category index is carried in the vitamin_a nutrient
-                Number categoryCode = point.d(nutrientsField).g("vitamin_a");
+                Number categoryCode = point.getValue(nutrientsField).getKeyValue("vitamin_a");
                 // A missing code becomes -1 and leads to an empty category. The cast truncates, so
                 // 2.7 selects entry 2, and codes past the list end also give an empty category.
                 if (categoryCode == null) {
@@ -850,7 +856,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                         List pointsCopy = Collections.unmodifiableList(allPoints);
                         index = followingIndex;
                         DataPoint nextPoint = (DataPoint) pointsCopy.get(index);
-                        long nextEndMillis = TimeUnit.MILLISECONDS.convert(nextPoint.b, TimeUnit.NANOSECONDS);
+                        long nextEndMillis = TimeUnit.MILLISECONDS.convert(nextPoint.getEndTime(TimeUnit.NANOSECONDS), TimeUnit.NANOSECONDS);
                         nextDayDate = Q3.j_2.b(new Date(nextEndMillis));
                         currentDayDate = pointDayDate;
                     } else {
@@ -1014,10 +1020,10 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 int dayCountCopy = dayCount;
                 double fruitVeggiePointValue = Math.floor(Math.min(Math.min(veggieValue, 9.0) * 3.0 + cappedFruit * 3.0, 36.0));
                 int day;
-                Q3.k dayDate = new Q3.k(day = mealInput.a);
+                ChallengeDay dayDate = new ChallengeDay(day = mealInput.a);
                 ArrayList veggieListCopy = veggieList;
                 fruitRows = fruitRowsCopy;
-                rowArgs[0] = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(dayDate.b);
+                rowArgs[0] = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(dayDate.date);
                 rowArgs[1] = day;
                 rowArgs[2] = mealValue;
                 rowArgs[3] = mealPointValue;
@@ -1061,7 +1067,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
             doneContinuation.resumeWith(Boolean.TRUE);
         } else {
             Timber.Forest.d("<GoogleFit>: failed to query food");
-            continuation.resumeWith(ResultKt.createFailure(new Exception("Food query failed with status " + ((u5.b_2) readResult.a).b)));
+            continuation.resumeWith(ResultKt.createFailure(new Exception("Food query failed with status " + readResult.getStatus())));
         }
         // fitness.e is stamped on both the success and the failure path.
         H3.h_2 fitness = (H3.h_2) argument;
@@ -1549,7 +1555,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 {
                     Context appContext = ((H3.h_2) receiver).a;
                     GoogleSignInOptions options = GoogleSignInOptions.K;
-                    h5.l.i(options);
+                    Preconditions.checkNotNull(options);
                     com.google.android.gms.common.api.internal.a_2 exceptionMapper = new com.google.android.gms.common.api.internal.a_2();
                     Looper mainLooper = Looper.getMainLooper();
                     com.google.android.gms.common.api.f_2 settings = new com.google.android.gms.common.api.f_2(exceptionMapper, mainLooper);
@@ -1566,41 +1572,41 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 return onFoodQueried(value);
             case 14:
                 {
-                    u5.a_2 readResult = (u5.a_2) value;
+                    DataReadResponse readResult = (DataReadResponse) value;
                     // With an empty bucket list neither branch runs. The continuation is not
                     // resumed here, and only fitness.e is updated.
-                    if (((u5.b_2) readResult.a).c.size() > 0) {
+                    if (readResult.getBuckets().size() > 0) {
                         I2.m_2 request = (I2.m_2) receiver;
                         request.getClass();
-                        boolean success = ((u5.b_2) readResult.a).b.d();
+                        boolean success = readResult.getStatus().isSuccess();
                         Continuation continuation = (Continuation) request.d;
                         if (success) {
-                            List buckets = ((u5.b_2) readResult.a).c;
+                            List buckets = readResult.getBuckets();
                             Intrinsics.checkNotNullExpressionValue(buckets, "getBuckets(...)");
                             H3.H_2 stepSync = (H3.H_2) request.b;
                             stepSync.getClass();
                             Timber.Forest.d("<GoogleFit>: processing steps");
                             ArrayList stepInputs = new ArrayList<>();
                             for (Bucket bucket : (List<Bucket>) buckets) {
-                                List dataSets = bucket.e;
+                                List dataSets = bucket.getDataSets();
                                 Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
                                 Iterator setIterator = dataSets.iterator();
                                 while (setIterator.hasNext()) {
-                                    for (Iterator pointIterator = Collections.unmodifiableList(((DataSet) setIterator.next()).c)
+                                    for (Iterator pointIterator = Collections.unmodifiableList(((DataSet) setIterator.next()).getDataPoints())
                                             .iterator(); pointIterator.hasNext();) {
                                         DataPoint point = (DataPoint) pointIterator.next();
                                         TimeUnit unit = TimeUnit.MILLISECONDS;
-                                        long endNanos = point.b;
+                                        long endNanos = point.getEndTime(TimeUnit.NANOSECONDS);
                                         TimeUnit nanos = TimeUnit.NANOSECONDS;
                                         long endMillis = unit.convert(endNanos, nanos);
                                         Date endDate = new Date(endMillis);
-                                        long startMillis = unit.convert(point.c, nanos);
+                                        long startMillis = unit.convert(point.getStartTime(nanos), nanos);
                                         Date startDate = new Date(startMillis);
-                                        long timestampMillis = unit.convert(point.b, nanos);
+                                        long timestampMillis = unit.convert(point.getEndTime(nanos), nanos);
                                         Date timestamp = new Date(timestampMillis);
-                                        s5.a_2 dataSource = point.a;
+                                        DataSource dataSource = point.getDataSource();
                                         Intrinsics.checkNotNullExpressionValue(dataSource, "getDataSource(...)");
-                                        s5.a_2 originalSource = point.e;
+                                        DataSource originalSource = point.getOriginalDataSource();
                                         if (originalSource == null) {
                                             originalSource = dataSource;
                                         }
@@ -1609,7 +1615,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                                         int dayDate = Q3.j_2.b(endDate);
                                         // Each point's step count becomes one Input keyed by the
                                         // day of its end time.
-                                        int steps = point.d(s5.c_2.f).d();
+                                        int steps = point.getValue(Field.FIELD_STEPS).asInt();
                                         DateFormat dateFormat = stepSync.g;
                                         String startText = dateFormat.format(startDate);
                                         String endText = dateFormat.format(endDate);
@@ -1722,11 +1728,11 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                             }
                             continuation.resumeWith(Boolean.TRUE);
                         } else {
-                            String message = "Step query failed with status " + ((u5.b_2) readResult.a).b;
+                            String message = "Step query failed with status " + readResult.getStatus();
                             continuation.resumeWith(ResultKt.createFailure(new Exception(message)));
                         }
                         Timber.Forest.i("<GoogleFit>: Number of returned buckets of DataSets is: %s",
-                                ((u5.b_2) readResult.a).c.size());
+                                readResult.getBuckets().size());
                     }
                     H3.h_2 fitness = (H3.h_2) argument;
                     fitness.getClass();
