@@ -18,6 +18,9 @@ import directions.CreateChallengeDirections
 import util.FragmentUtils
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as i0_2
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.constraintlayout.core.state.WidgetFrame
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import androidx.navigation.fragment.NavHostFragment
@@ -48,43 +51,43 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val caseIndex: Int)
                 receiver as e9.v_2
             }
             3 -> {
-                val scope = p1 as g0.C_2
-                val frame = receiver as Z0.e_2
-                if (!frame.d.isNaN() || !frame.e.isNaN()) {
+                val scope = p1 as GraphicsLayerScope
+                val frame = receiver as WidgetFrame
+                if (!frame.pivotX.isNaN() || !frame.pivotY.isNaN()) {
                     // NaN marks a field as unset. Once either pivot is set, the other falls back
                     // to 0.5, the centre.
-                    val pivotX = if (frame.d.isNaN()) 0.5f else frame.d
-                    val pivotY = if (!frame.e.isNaN()) frame.e else 0.5f
+                    val pivotX = if (frame.pivotX.isNaN()) 0.5f else frame.pivotX
+                    val pivotY = if (!frame.pivotY.isNaN()) frame.pivotY else 0.5f
                     // Packs both pivot fractions into a single transform origin value
                     val packedOrigin = (pivotY.toRawBits().toLong() and 0xffffffffL) or (pivotX.toRawBits().toLong() shl 32)
-                    scope.v(packedOrigin)
+                    scope.transformOrigin = TransformOrigin(pivotX, pivotY)
                 }
-                if (!frame.f.isNaN()) {
-                    scope.e(frame.f)
+                if (!frame.rotationX.isNaN()) {
+                    scope.rotationX = frame.rotationX
                 }
-                if (!frame.g.isNaN()) {
-                    scope.g(frame.g)
+                if (!frame.rotationY.isNaN()) {
+                    scope.rotationY = frame.rotationY
                 }
-                if (!frame.h.isNaN()) {
-                    scope.i(frame.h)
+                if (!frame.rotationZ.isNaN()) {
+                    scope.rotationZ = frame.rotationZ
                 }
-                if (!frame.i.isNaN()) {
-                    scope.w(frame.i)
+                if (!frame.translationX.isNaN()) {
+                    scope.translationX = frame.translationX
                 }
-                if (!frame.j.isNaN()) {
-                    scope.z(frame.j)
+                if (!frame.translationY.isNaN()) {
+                    scope.translationY = frame.translationY
                 }
-                if (!frame.k.isNaN()) {
-                    scope.o(frame.k)
+                if (!frame.translationZ.isNaN()) {
+                    scope.shadowElevation = frame.translationZ
                 }
-                if (!frame.l.isNaN() || !frame.m.isNaN()) {
+                if (!frame.scaleX.isNaN() || !frame.scaleY.isNaN()) {
                     // As with the pivot, setting only one scale axis leaves the other at 1.0, so
                     // it is not changed.
-                    scope.j(if (frame.l.isNaN()) 1.0f else frame.l)
-                    scope.k(if (!frame.m.isNaN()) frame.m else 1.0f)
+                    scope.scaleX = if (frame.scaleX.isNaN()) 1.0f else frame.scaleX
+                    scope.scaleY = if (!frame.scaleY.isNaN()) frame.scaleY else 1.0f
                 }
-                if (!frame.n.isNaN()) {
-                    scope.b(frame.n)
+                if (!frame.alpha.isNaN()) {
+                    scope.alpha = frame.alpha
                 }
                 Unit
             }

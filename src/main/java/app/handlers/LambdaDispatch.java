@@ -246,7 +246,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                L7.j_2 result = (L7.j_2) input;
+                kotlin.Result result = (kotlin.Result) input;
                 TeamSearchFragment fragment = (TeamSearchFragment) this.receiver;
                 // The adapter's challenge and user fields are set before the result is inspected,
                 // so they change even when loading fails.
@@ -255,10 +255,10 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 ChallengeAdapter challengeAdapter = fragment.teamAdapter;
                 challengeAdapter.extra = userId;
                 Intrinsics.checkNotNull(result);
-                Object outcome = result.a;
-                // When L7.j_2.a(outcome) is null, the outcome is used as the team list and the
+                Object outcome = ResultBoxes.valueOrNull(result);
+                // When the result holds no error, the outcome is used as the team list and the
                 // adapter is refreshed. Otherwise only a message is logged and the old items stay.
-                if (L7.j_2.a(outcome) == null) {
+                if (ResultBoxes.errorOrNull(result) == null) {
                     List value = (List) outcome;
                     Intrinsics.checkNotNullParameter(value, "value");
                     challengeAdapter.items = value;

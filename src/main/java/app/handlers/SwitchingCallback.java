@@ -787,7 +787,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
 
                 // A null owner, meaning there is no view, also skips registration.
                 if (lifecycleOwner != null && !hasMatchingFragment) {
-                    fragments.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     // Initialized before the registry is read.
                     viewLifecycleOwner.initialize();
                     androidx.lifecycle.LifecycleRegistry lifecycleRegistry = viewLifecycleOwner.lifecycleRegistry;
@@ -805,7 +805,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
 
             case 16: {
                 // Result of the e-mail check: load the arena or show the error
-                kotlincore.Result arenaEmailResult = (kotlincore.Result) arg;
+                kotlin.Result arenaEmailResult = (kotlin.Result) arg;
 
                 JoinArenaEmailFragment instance = (JoinArenaEmailFragment) first;
                 // Submit state is refreshed for every result, including null.
@@ -813,22 +813,22 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
 
                 // A null result changes nothing beyond the submit state.
                 if (arenaEmailResult != null) {
-                    Object result = arenaEmailResult.value;
-                    if (!(result instanceof kotlincore.Failure)) {
+                    Object result = ResultBoxes.valueOrNull(arenaEmailResult);
+                    if (ResultBoxes.errorOrNull(arenaEmailResult) == null) {
                         // On success, progress is shown and arena details are observed with the
                         // view lifecycle, so updates stop with the view.
                         instance.setProgressVisible(true);
                         ArenaViewModel arenaViewModel = (ArenaViewModel) instance.arenaViewModelDelegate.getValue();
                         androidx.lifecycle.LiveData result1 = arenaViewModel.getArenaDetailsAsync((String) third);
-                        fragments.LifecycleOwner lifecycleOwner = instance.getViewLifecycleOwner();
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = instance.getViewLifecycleOwner();
                         joinarena.EmailFragmentCallback callback = new joinarena.EmailFragmentCallback(instance, 0);
                         result1.observe(lifecycleOwner, new app.challenges.di.FunctionObserver(17, callback));
                     } else {
-                        Throwable error = kotlincore.Result.exceptionOrNull(result);
+                        Throwable error = ResultBoxes.errorOrNull(arenaEmailResult);
                         // Only HTTP errors that map to a message resource show inline on the
                         // e-mail field. Every other failure goes through showFailure.
-                        if (error instanceof http.HttpException) {
-                            responses.ErrorResponse errorInfo = api.ApiHelper.parseError((http.HttpException) error);
+                        if (error instanceof retrofit2.HttpException) {
+                            responses.ErrorResponse errorInfo = api.ApiHelper.parseError((retrofit2.HttpException) error);
                             errors.ApiError mappedError = com.google.android.material.datepicker.c_2.i(errorInfo);
                             Integer mappedErrorRes = null;
                             if (mappedError != null) {
