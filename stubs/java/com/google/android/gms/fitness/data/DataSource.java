@@ -1,0 +1,81 @@
+package com.google.android.gms.fitness.data;
+
+// Stand-in for Google Fit's DataSource (play-services-fitness, not served).
+public final class DataSource {
+    public static final int TYPE_RAW = 0;
+    public static final int TYPE_DERIVED = 1;
+
+    private final DataType dataType;
+    private final int type;
+    private final String appPackageName;
+    private final String streamName;
+
+    private DataSource(Builder builder) {
+        dataType = builder.dataType;
+        type = builder.type;
+        appPackageName = builder.appPackageName;
+        streamName = builder.streamName;
+    }
+
+    public DataType getDataType() {
+        return dataType;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getAppPackageName() {
+        return appPackageName;
+    }
+
+    public String getStreamIdentifier() {
+        return (type == TYPE_RAW ? "raw" : "derived") + ":" + dataType.getName() + ":"
+                + (appPackageName == null ? "" : appPackageName) + ":" + streamName;
+    }
+
+    @Override public boolean equals(Object o) {
+        return o instanceof DataSource && ((DataSource) o).getStreamIdentifier().equals(getStreamIdentifier());
+    }
+
+    @Override public int hashCode() {
+        return getStreamIdentifier().hashCode();
+    }
+
+    @Override public String toString() {
+        return "DataSource{" + getStreamIdentifier() + "}";
+    }
+
+    public static final class Builder {
+        private DataType dataType;
+        private int type = -1;
+        private String appPackageName;
+        private String streamName = "";
+
+        public Builder setDataType(DataType dataType) {
+            this.dataType = dataType;
+            return this;
+        }
+
+        public Builder setType(int type) {
+            this.type = type;
+            return this;
+        }
+
+        public Builder setAppPackageName(String packageName) {
+            this.appPackageName = packageName;
+            return this;
+        }
+
+        public Builder setStreamName(String streamName) {
+            this.streamName = streamName;
+            return this;
+        }
+
+        public DataSource build() {
+            if (dataType == null) throw new IllegalStateException("Must set data type");
+            if (type < 0) throw new IllegalStateException("Must set data source type");
+            return new DataSource(this);
+        }
+    }
+}

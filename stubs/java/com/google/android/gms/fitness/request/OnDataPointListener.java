@@ -1,0 +1,9 @@
+package com.google.android.gms.fitness.request;
+
+// Stand-in for Google Fit's OnDataPointListener (play-services-fitness, not served).
+
+import com.google.android.gms.fitness.data.DataPoint;
+
+public interface OnDataPointListener {
+    void onDataPoint(DataPoint dataPoint);
+}
