@@ -28,10 +28,13 @@ class Routes(private val s: BackendState) {
     }
 
     fun handle(ex: HttpExchange) {
+        // The challenges host may be set up with an "api/" base path; the other hosts have none.
         val segs = ex.requestURI.rawPath.split('/').filter { it.isNotEmpty() }.map { java.net.URLDecoder.decode(it, "UTF-8") }
+            .let { if (it.firstOrNull() == "api") it.drop(1) else it }
         var call: Call? = null
         val reply: Any? = try {
-            val found = table.firstNotNullOfOrNull { r -> match(r, ex.requestMethod, segs)?.let { it to r.handler } }
+            // A literal segment wins over a {variable} one (conversations/recipients over conversations/{id}).
+            val found = table.mapNotNull { r -> match(r, ex.requestMethod, segs)?.let { it to r.handler } }.minByOrNull { it.first.size }
                 ?: throw HttpError(404, mapOf("error" to "no such path: ${ex.requestMethod} ${ex.requestURI.path}"))
             synchronized(s) { Call(ex, found.first, s).also { call = it }.let(found.second) }
         } catch (e: HttpError) {
@@ -62,17 +65,18 @@ class Routes(private val s: BackendState) {
 
     private fun accounts() {
         fun authReply(u: User) = mapOf("access_token" to s.issue(u).token, "error" to null, "user_profile" to s.profile(u))
-        fun authError(code: Int, msg: String) = HttpError(code, mapOf("access_token" to null, "error" to mapOf("error_code" to code, "error_message" to msg), "user_profile" to null))
+        // A refused log-in or sign-up is a 200 whose error says why, as AuthenticationResponse carries it.
+        fun authError(code: Int, msg: String) = mapOf("access_token" to null, "error" to mapOf("error_code" to code, "error_message" to msg), "user_profile" to null)
         route("POST", "auth/login") { c ->
-            val u = runCatching { s.logIn(c.field("username").orEmpty(), c.field("password").orEmpty()) }.getOrElse { throw authError(401, "Incorrect username or password") }
-            authReply(u)
+            runCatching { s.logIn(c.field("username").orEmpty(), c.field("password").orEmpty()) }.map(::authReply).getOrElse { authError(401, "Incorrect username or password") }
         }
         route("POST", "auth/register") { c ->
             val name = c.field("username").orEmpty()
-            if (s.findUser(name) != null) throw authError(409, "An account with that name exists")
-            authReply(runCatching { s.signUp(name, c.field("password").orEmpty()) }.getOrElse { throw authError(400, "A username and password are required") })
+            if (s.findUser(name) != null) authError(409, "An account with that name exists")
+            else runCatching { s.signUp(name, c.field("password").orEmpty()) }.map(::authReply).getOrElse { authError(400, "A username and password are required") }
         }
         route("GET", "auth/lookup/{key}") { c -> mapOf("exists" to (s.findUser(c.v("key")) != null)) }
+        route("GET", "challenges/{id}/account") { c -> s.challenge(c.v("id")); c.user; mapOf("success" to true, "error" to null) }
 
         // The account API (password and refresh grants, as OAuth token calls do).
         route("POST", "oauth/token") { c ->
@@ -112,13 +116,23 @@ class Routes(private val s: BackendState) {
         route("GET", "privacy") { c -> c.user.privacy }
         route("PUT", "privacy") { c -> c.user.privacy = c.user.privacy + c.obj.filterKeys { it in c.user.privacy }; c.user.privacy }
         route("GET", "config") { _ -> mapOf("config" to emptyMap<String, Any>()) }
-        route("POST", "notification-token") { c -> c.user.pushTokens += c.obj; emptyMap<String, Any>() }
+        route("POST", "user/notificationtoken") { c -> c.user.pushTokens += c.obj; emptyMap<String, Any>() }
     }
 
     // --- challenges, joining and leaving, teams, leaderboards ---
 
     private fun challenges() {
+        // Calls whose meaning the app's code does not show: they only need a 2xx.
+        for ((m, p) in listOf("POST" to "sync", "POST" to "sync/data", "GET" to "challenges/data", "GET" to "inputs/pending", "GET" to "days",
+                "GET" to "challenges/list", "GET" to "challenges/{id}/rewards", "PUT" to "challenges/{id}/title", "POST" to "progress")) {
+            route(m, p) { c -> c.user; emptyMap<String, Any>() }
+        }
         route("GET", "challenges") { c -> s.myChallenges(c.user).map { s.summary(it, c.user) } }
+        route("GET", "user/challenges") { c -> s.myChallenges(c.user).map { s.summary(it, c.user) } }
+        route("POST", "challenges/{id}/flag") { c ->
+            val ch = s.challenge(c.v("id"))
+            c.user.values["${ch.id}/flag"] = c.query["value"].orEmpty(); s.summary(ch, c.user)
+        }
         route("POST", "challenges") { c ->
             val b = c.obj
             val arenaId = str(b["arena_id"]).ifEmpty { s.publicArena.id }
@@ -135,8 +149,8 @@ class Routes(private val s: BackendState) {
         }
         route("GET", "challenges/{id}") { c -> s.summary(s.challenge(c.v("id")), c.user) }
         route("GET", "challenges/{id}/details") { c -> s.details(s.challenge(c.v("id")), c.user) }
-        route("GET", "challenges/{id}/users/{userId}") { c ->
-            val ch = s.challenge(c.v("id"))
+        route("GET", "users/{userId}/details") { c ->
+            val ch = s.challenge(c.query["challengeid"].orEmpty())
             c.user
             val other = s.users[c.v("userId").toIntOrNull()]?.takeIf { it.id in ch.members } ?: throw HttpError(404, mapOf("error" to "no such participant"))
             s.details(ch, other)
@@ -146,10 +160,12 @@ class Routes(private val s: BackendState) {
             if (ch.creatorId != c.user.id) throw HttpError(403)
             ch.image = c.parts["imgData"]; emptyMap<String, Any>()
         }
+        // Its creator deletes a challenge; anyone else leaves it.
         route("DELETE", "challenges/{id}") { c ->
             val ch = s.challenge(c.v("id"))
-            if (ch.creatorId != c.user.id) throw HttpError(403, mapOf("error" to "only the creator can delete a challenge"))
-            s.challenges.remove(ch.id); s.teams.values.removeIf { it.challengeId == ch.id }; emptyMap<String, Any>()
+            if (ch.creatorId != c.user.id) s.leave(ch, c.user)
+            else { s.challenges.remove(ch.id); s.teams.values.removeIf { it.challengeId == ch.id } }
+            emptyMap<String, Any>()
         }
         route("POST", "challenges/{id}/leave") { c -> s.leave(s.challenge(c.v("id")), c.user); emptyMap<String, Any>() }
         route("PUT", "challenges/{id}/status/{status}") { c -> s.challenge(c.v("id")).status = c.v("status"); emptyMap<String, Any>() }
@@ -195,9 +211,9 @@ class Routes(private val s: BackendState) {
             }
         }
         route("GET", "challenges/{id}/leaderboard") { c ->
-            s.leaderboard(s.challenge(c.v("id")), c.user, c.query["page_size"]?.toIntOrNull() ?: 25, c.query["cursor"]?.takeIf { it.isNotEmpty() })
+            s.leaderboard(s.challenge(c.v("id")), c.user, c.query["limit"]?.toIntOrNull() ?: 25, c.query["cursor"]?.takeIf { it.isNotEmpty() })
         }
-        route("POST", "favorites") { c ->
+        route("POST", "user/favorites") { c ->
             objs(c.obj["favorites"]).forEach { f ->
                 val key = str(f["challenge_id"]) to str(f["favorite_id"])
                 // transaction_type 1 adds a favourite; any other type removes it.
@@ -214,10 +230,10 @@ class Routes(private val s: BackendState) {
             c.user.settings[c.v("id")] = saved; saved
         }
         route("GET", "settings") { c -> c.user.settings.values.toList() }
-        route("PUT", "challenges/{id}/flags/{key}") { c ->
-            c.user.values["${c.v("id")}/${c.v("key")}"] = c.field("value") ?: str(c.json); emptyMap<String, Any>()
+        route("POST", "user/settings") { c ->
+            c.user.values["${c.query["value"]}/${c.query["key"]}"] = c.query["enabled"].orEmpty(); emptyMap<String, Any>()
         }
-        route("POST", "dependencies") { c ->
+        route("POST", "challenges/dependencies") { c ->
             objs(c.obj["dependencies"]).forEach { d -> c.user.dependencies[str(d["name"])] = d }; emptyMap<String, Any>()
         }
 
@@ -245,7 +261,7 @@ class Routes(private val s: BackendState) {
             }
             emptyMap<String, Any>()
         }
-        route("POST", "steps") { c ->
+        route("POST", "googlefit/activity") { c ->
             objs(c.obj["metrics"]).forEach { m ->
                 val day = Days.ofDate(str(m["date"])) ?: throw HttpError(400, mapOf("error" to "bad date ${m["date"]}"))
                 num(m["steps"])?.let { c.user.steps[day] = it.toInt() }
@@ -254,15 +270,17 @@ class Routes(private val s: BackendState) {
         }
         route("POST", "metrics/{group}") { c -> storeMetrics(c, c.v("group")) }
         route("POST", "metrics") { c -> storeMetrics(c, "") }
-        route("GET", "metrics/{date}") { c ->
-            mapOf("metrics" to c.user.metrics.values.flatMap { it[c.v("date")].orEmpty() })
+        route("GET", "metrics") { c ->
+            val date = Days.ofDate(c.query["date"].orEmpty())?.let(Days::date)
+            mapOf("metrics" to c.user.metrics.values.flatMap { it[date].orEmpty() })
         }
     }
 
     private fun storeMetrics(c: Call, group: String): Any {
         val byDate = c.user.metrics.getOrPut(group) { mutableMapOf() }
         objs(c.obj["metrics"]).forEach { m ->
-            val logs = byDate.getOrPut(str(m["date"]).take(10)) { mutableListOf() }
+            val day = Days.ofDate(str(m["date"])) ?: throw HttpError(400, mapOf("error" to "bad date ${m["date"]}"))
+            val logs = byDate.getOrPut(Days.date(day)) { mutableListOf() }
             // A later log of the same metric replaces the earlier one of that day.
             objs(m["user_logs"]).forEach { log -> logs.removeIf { str(it["type"]) == str(log["type"]) }; logs += log }
         }
@@ -272,8 +290,8 @@ class Routes(private val s: BackendState) {
     // --- profiles ---
 
     private fun people() {
-        route("GET", "me") { c -> s.profile(c.user) }
-        route("PUT", "me") { c ->
+        route("GET", "user/profile") { c -> s.profile(c.user) }
+        route("PUT", "user/profile") { c ->
             val b = c.obj
             b["first_name"]?.let { c.user.firstName = str(it) }
             b["last_name"]?.let { c.user.lastName = str(it) }
@@ -281,7 +299,7 @@ class Routes(private val s: BackendState) {
             b["bio"]?.let { c.user.bio = str(it) }
             s.profile(c.user)
         }
-        route("POST", "me/avatar") { c ->
+        route("POST", "user/avatar") { c ->
             val id = c.partText("UserId")?.toIntOrNull()
             if (id != null && id != c.user.id) throw HttpError(403)
             c.user.image = c.parts["imgData"]; s.profile(c.user)
@@ -310,6 +328,10 @@ class Routes(private val s: BackendState) {
                 num(c.obj["visibility_id"])?.toInt() ?: 2, c.user.id)
             a.members += c.user.id
             s.arenas[a.id] = a; s.arenaJson(a)
+        }
+        route("GET", "arenas/{id}/status") { c ->
+            val a = s.arenas[c.v("id")] ?: throw HttpError(404, mapOf("error" to "no such arena"))
+            s.arenaJson(a) + ("is_member" to (c.user.id in a.members))
         }
         route("GET", "arenas/{id}") { c -> c.user; s.arenaJson(s.arenas[c.v("id")] ?: throw HttpError(404, mapOf("error" to "no such arena"))) }
         route("GET", "arenas/{id}/challenges") { c ->
@@ -355,9 +377,10 @@ class Routes(private val s: BackendState) {
             }
             mapOf("message_statuses" to statuses)
         }
+        // The id is a conversation's or a challenge's (then all of the user's messages in it).
         route("GET", "conversations/{id}") { c ->
             val me = c.user.id
-            val list = s.messages.filter { it.conversationId == c.v("id") && (it.from == me || me in it.to) }
+            val list = s.messages.filter { (it.conversationId == c.v("id") || it.challengeId == c.v("id")) && (it.from == me || me in it.to) }
             list.forEach { it.readBy += me }
             mapOf("messages" to list.map(::messageJson))
         }
@@ -370,7 +393,7 @@ class Routes(private val s: BackendState) {
                     "last_message" to messageJson(last), "has_unread_messages" to list.any { me !in it.readBy }, "challenge_id" to last.challengeId)
             }.reversed())
         }
-        route("GET", "recipients") { c ->
+        route("GET", "conversations/recipients") { c ->
             mapOf("active_teammates" to s.myChallenges(c.user).filter { it.endDate >= Days.today() }.mapNotNull { ch ->
                 val team = ch.members[c.user.id]?.teamId?.let { s.teams[it] }
                 val mates = (team?.members ?: ch.members.keys).filter { it != c.user.id }.mapNotNull { s.users[it] }

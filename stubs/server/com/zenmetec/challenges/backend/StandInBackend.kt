@@ -133,10 +133,11 @@ object Days {
 
     fun today(): Int = of(System.currentTimeMillis())
 
-    /** A calendar date ("yyyy-MM-dd", optionally followed by a time) to its day number. */
+    /** A calendar date ("yyyy-MM-dd" or US "M/d/yyyy", maybe followed by a time) to its day number. */
     fun ofDate(date: String): Int? {
-        val m = Regex("^(\\d{4})-(\\d{2})-(\\d{2})").find(date.trim()) ?: return null
-        val (y, mo, d) = m.destructured
+        val iso = Regex("^(\\d{4})-(\\d{1,2})-(\\d{1,2})").find(date.trim())
+        val us = Regex("^(\\d{1,2})/(\\d{1,2})/(\\d{4})").find(date.trim())
+        val (y, mo, d) = iso?.destructured?.let { (y, m, d) -> Triple(y, m, d) } ?: us?.destructured?.let { (m, d, y) -> Triple(y, m, d) } ?: return null
         val epochDay = java.time.LocalDate.of(y.toInt(), mo.toInt(), d.toInt()).toEpochDay()
         return (epochDay - EPOCH_2001 / 86400 + 1).toInt()
     }
