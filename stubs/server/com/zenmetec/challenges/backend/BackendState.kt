@@ -193,11 +193,13 @@ class BackendState(val base: () -> String) {
             u.steps.forEach { (day, steps) -> add(day, "app-movement", minOf(steps / STEPS_PER_POINT, MOVE_DAY_GOAL).toDouble(), MOVE_DAY_GOAL.toDouble(), steps.toDouble()) }
         }
         if (c.type in MINDFUL_TYPES) {
-            // Each day's check-ins count one point per metric logged, up to the rule's daily goal.
+            // A day's check-in of a scored metric earns its value (servings, or 1 for a level) up to the daily goal.
             u.metrics.values.flatMap { it.entries }.forEach { (date, logs) ->
                 val day = Days.ofDate(date) ?: return@forEach
-                logs.groupBy { num(it["type"])?.toInt() ?: 0 }.forEach { (type, list) ->
-                    add(day, MINDFUL_RULES[type] ?: "mindful-sense", list.size.toDouble().coerceAtMost(1.0), 1.0, num(list.last()["value"]))
+                logs.forEach { log ->
+                    val (rule, goal) = MINDFUL_RULES[num(log["type"])?.toInt()] ?: return@forEach
+                    val value = num(log["value"]) ?: 0.0
+                    add(day, rule, if (rule.endsWith("fruit") || rule.endsWith("veggie")) minOf(value, goal) else if (value > 0) 1.0 else 0.0, goal, value)
                 }
             }
         }
@@ -292,8 +294,9 @@ class BackendState(val base: () -> String) {
             "app-fruit-and-veggie" to setOf(27), "app-meal" to setOf(27), "app-exercise" to setOf(27),
             "app-movement" to MOVE_TYPES, "apple-move-calories" to setOf(26), "apple-exercise-minutes" to setOf(26),
             "apple-stand-hours" to setOf(26))
-        /** Check-in metric codes (MindfulMetric.code) to the rule that they score. */
-        val MINDFUL_RULES = mutableMapOf<Int, String>()
+        /** Check-in metric codes (MindfulMetric.code) to the rule that they score and its daily goal. */
+        val MINDFUL_RULES = mapOf(1 to ("mindful-fruit" to 1.0), 2 to ("mindful-veggie" to 3.0), 3 to ("mindful-sense" to 1.0),
+            4 to ("mindful-savor" to 1.0), 5 to ("mindful-satisfy" to 1.0))
 
         fun ordinal(n: Int) = n.toString() + when {
             n % 100 in 11..13 -> "th"

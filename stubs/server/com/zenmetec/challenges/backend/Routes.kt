@@ -226,7 +226,7 @@ class Routes(private val s: BackendState) {
         }
         route("PUT", "challenges/{id}/settings") { c ->
             s.challenge(c.v("id"))
-            val saved = mapOf("settings" to (c.obj["settings"] ?: emptyMap<String, Any>()), "last_updated" to isoNow())
+            val saved = mapOf("settings" to (c.obj["settings"] ?: emptyMap<String, Any>()), "last_updated" to c.obj["last_updated"])
             c.user.settings[c.v("id")] = saved; saved
         }
         route("GET", "settings") { c -> c.user.settings.values.toList() }

@@ -56,7 +56,7 @@ class Call(val ex: HttpExchange, private val vars: Map<String, String>, val stat
     /** The JSON body (object, list or value); null when the body is not JSON. */
     val json: Any? by lazy {
         if (bytes.isEmpty() || contentType.contains("form")) null
-        else runCatching { MOSHI_ANY.fromJson(String(bytes)) }.getOrNull()
+        else runCatching { wholeNumbers(MOSHI_ANY.fromJson(String(bytes))) }.getOrNull()
     }
     val obj: Map<String, Any?> get() = (json as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value } ?: emptyMap()
 
@@ -83,6 +83,14 @@ class Call(val ex: HttpExchange, private val vars: Map<String, String>, val stat
 }
 
 val MOSHI_ANY = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
+
+/** Moshi reads every number as a Double; whole ones go back to Long so that echoed ints stay ints ("3", not "3.0"). */
+fun wholeNumbers(v: Any?): Any? = when (v) {
+    is Double -> if (v == Math.floor(v) && !v.isInfinite() && Math.abs(v) < 1e15) v.toLong() else v
+    is Map<*, *> -> v.entries.associate { it.key.toString() to wholeNumbers(it.value) }
+    is List<*> -> v.map(::wholeNumbers)
+    else -> v
+}
 
 fun str(v: Any?): String = when (v) {
     null -> ""
