@@ -109,7 +109,8 @@ class BackendState(val base: () -> String) {
     /** A refresh names the session by its refresh token, or by its user id and last access token. */
     fun refresh(refreshToken: String?, userId: String?, oldToken: String?): Session {
         val old = sessions.values.firstOrNull { it.refreshToken == refreshToken }
-            ?: sessions[oldToken]?.takeIf { userId.isNullOrEmpty() || it.userId.toString() == userId }
+            // A client that doesn't know its user id yet sends none, or -1.
+            ?: sessions[oldToken]?.takeIf { old -> userId?.toIntOrNull()?.takeIf { it > 0 }?.let { it == old.userId } ?: true }
             ?: throw HttpError(401, mapOf("error" to "invalid_grant", "error_description" to "unknown refresh token"))
         sessions.remove(old.token)
         return issue(users.getValue(old.userId))
