@@ -112,7 +112,6 @@ class Routes(private val s: BackendState) {
         }
 
         route("GET", "values/{key}") { c -> mapOf("key" to c.v("key"), "value" to c.user.values[c.v("key")]) }
-        route("PUT", "values/{key}") { c -> c.user.values[c.v("key")] = c.field("value").orEmpty(); mapOf("key" to c.v("key"), "value" to c.user.values[c.v("key")]) }
         route("GET", "privacy") { c -> c.user.privacy }
         route("PUT", "privacy") { c -> c.user.privacy = c.user.privacy + c.obj.filterKeys { it in c.user.privacy }; c.user.privacy }
         route("GET", "config") { _ -> mapOf("config" to emptyMap<String, Any>()) }
@@ -124,7 +123,7 @@ class Routes(private val s: BackendState) {
     private fun challenges() {
         // Calls whose meaning the app's code does not show: they only need a 2xx.
         for ((m, p) in listOf("POST" to "sync", "POST" to "sync/data", "GET" to "challenges/data", "GET" to "inputs/pending", "GET" to "days",
-                "GET" to "challenges/list", "GET" to "challenges/{id}/rewards", "PUT" to "challenges/{id}/title", "POST" to "progress")) {
+                "PUT" to "challenges/{id}/title", "POST" to "progress")) {
             route(m, p) { c -> c.user; emptyMap<String, Any>() }
         }
         route("GET", "challenges") { c -> s.myChallenges(c.user).map { s.summary(it, c.user) } }
@@ -229,7 +228,6 @@ class Routes(private val s: BackendState) {
             val saved = mapOf("settings" to (c.obj["settings"] ?: emptyMap<String, Any>()), "last_updated" to c.obj["last_updated"])
             c.user.settings[c.v("id")] = saved; saved
         }
-        route("GET", "settings") { c -> c.user.settings.values.toList() }
         route("POST", "user/settings") { c ->
             c.user.values["${c.query["value"]}/${c.query["key"]}"] = c.query["enabled"].orEmpty(); emptyMap<String, Any>()
         }
