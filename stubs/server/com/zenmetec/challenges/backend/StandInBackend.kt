@@ -23,6 +23,14 @@ class StandInBackend private constructor(private val server: HttpServer) {
 
     fun stop() = server.stop(0)
 
+    /**
+     * Points the app's host settings (read by SyncUrls/SyncEnvironment when they load) at this server:
+     * call before the app's first use of SyncUrls.
+     */
+    fun pointAppHere(): StandInBackend = apply {
+        for (host in listOf("challenges", "core", "web")) System.setProperty("$host.baseUrl", baseUrl)
+    }
+
     companion object {
         /** Starts a fresh backend on a free port; [baseUrl] is where to point the host settings. */
         @JvmStatic
