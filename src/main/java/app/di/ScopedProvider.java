@@ -1,11 +1,11 @@
 package app.di;
 
-import P2.b_2;
+import javax.inject.Provider;
 
-public final class ScopedProvider implements b_2 {
+public final class ScopedProvider implements Provider {
   public static final Object UNSET = new Object();
 
-  public volatile b_2 delegate;
+  public volatile Provider delegate;
   public volatile Object instance;
 
   @Override

@@ -47,7 +47,7 @@ class MultiHandler(
   @JvmField var target: Any?,
   @JvmField val kind: Int,
 ) : LogOnboardingEventUseCase, P3.J_2, com.google.android.gms.common.api.internal.f_2, F6.b_2, G6.a_2, G.b0_2,
-    OnFailureListener, u1.s_2, L4.d_2 {
+    OnFailureListener, u1.s_2, L4.d_2, dagger.hilt.android.internal.managers.ComponentSupplier {
 
   constructor(context: Context) : this(null, 18) {
     h5.l.i(context)
@@ -161,6 +161,10 @@ class MultiHandler(
       return MultiHandler(16)
     }
   }
+
+  /** Kind 1 builds the component graph of the application held in [target]. */
+  override fun get(): Any = app.challenges.di.ApplicationModule(
+    dagger.hilt.android.internal.modules.ApplicationContextModule(target as Context))
 
   override fun C() { (target as TeamRosterView).teamRosterListener?.onDismiss() }
 

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public abstract class NotificationGroup {
      * Every group, in declaration order. A constant added to ChallengeChannelGroup is left out of
      * ALL unless it is also listed here.
      */
-    public static final List<NotificationGroup> ALL = Lists.listOf(new NotificationGroup[]{ChallengeChannelGroup.GENERAL, ChallengeChannelGroup.CHALLENGE_UPDATES, ChallengeChannelGroup.TEAM_UPDATES, ChallengeChannelGroup.NUDGES, ChallengeChannelGroup.MESSAGES, ChallengeChannelGroup.CHECK_IN_REMINDERS});
+    public static final List<NotificationGroup> ALL = CollectionsKt.listOf(new NotificationGroup[]{ChallengeChannelGroup.GENERAL, ChallengeChannelGroup.CHALLENGE_UPDATES, ChallengeChannelGroup.TEAM_UPDATES, ChallengeChannelGroup.NUDGES, ChallengeChannelGroup.MESSAGES, ChallengeChannelGroup.CHECK_IN_REMINDERS});
 
     public final String groupId;
     public final int nameResId;

@@ -1,9 +1,9 @@
 package app.challenges.di;
 
-public final class SimpleProvider implements K7.a_2 {
+public final class SimpleProvider implements javax.inject.Provider {
    @Override
    public final Object get() {
       // Each call creates a new instance.
-      return new z7.f_2();
+      return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
    }
 }

@@ -19,7 +19,7 @@ import com.zenmetec.challenges.ui.check_in.CheckInReminderWorker;
  * Builds a worker for the type fixed at construction. Dependencies are fetched from the singleton
  * providers each time a worker is created, not when the factory is made.
  */
-public final class WorkerFactory {
+public final class WorkerFactory implements androidx.hilt.work.WorkerAssistedFactory<androidx.work.ListenableWorker> {
     public final ComponentProvider component;
 
     public final int workerType;
@@ -29,7 +29,7 @@ public final class WorkerFactory {
         this.component = component;
     }
 
-    public final z2.s_2 createWorker(Context context, WorkerParameters parameters) {
+    public final androidx.work.ListenableWorker create(Context context, WorkerParameters parameters) {
 
         switch (this.workerType) {
             case 0: {

@@ -8,9 +8,9 @@ import android.content.Context
 import app.auth2.ContextHolder
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import components.ComponentManager
-import contracts.ActivityContract
-import di.ApplicationComponent
+import dagger.hilt.android.internal.managers.ApplicationComponentManager as ComponentManager
+import dagger.hilt.internal.GeneratedComponentManager as ActivityContract
+import app.challenges.di.ApplicationModule as ApplicationComponent
 import filelogging.FileLogger
 import filelogging.FileLoggingTree
 import filelogging.LogFileFormatter
@@ -23,19 +23,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logfilters.LogFilter
-import app.logging.Logger2
+import timber.log.Timber as Logger2
 import app.logging.PlantingLogTree
 import app.notifications.ChallengeNotifier
 import app.notifications.NotificationGroup
-import tracker.ForegroundCallbacks
-import tracker.TrackerRegistry
-import work.WorkConfigurationProvider
+import com.amplitude.api.AmplitudeCallbacks as ForegroundCallbacks
+import com.amplitude.api.Amplitude as TrackerRegistry
+import androidx.work.Configuration
+import androidx.work.Configuration.Provider as WorkConfigurationProvider
 import workers.WorkerFactory
 
-class ChallengesApp: Application(), WorkConfigurationProvider, ActivityContract {
+class ChallengesApp: Application(), WorkConfigurationProvider, ActivityContract<Any> {
 
     companion object {
         lateinit var instance: ChallengesApp
+
+        // The name that most callers use for instance.
+        val sharedInstance: ChallengesApp
+            get() = instance
     }
 
     lateinit var mobileAnalytics: UserAnalyticsTracker
@@ -55,8 +60,8 @@ class ChallengesApp: Application(), WorkConfigurationProvider, ActivityContract 
         if (!initialized) {
             initialized = true
 
-            (componentHolder.component() as ApplicationComponent).apply {
-                mobileAnalytics = mobileAnalyticsProvider.get()
+            (componentHolder.generatedComponent() as ApplicationComponent).apply {
+                mobileAnalytics = userAnalyticsTrackerProvider.get()
                 // Keys are fully qualified class names held as strings, so renaming or moving one
                 // of these workers does not update its key.
                 workConfiguration = WorkerFactory(ImmutableMap.of(
@@ -76,9 +81,13 @@ class ChallengesApp: Application(), WorkConfigurationProvider, ActivityContract 
         super.onCreate()
     }
 
-    override fun component(): Any {
-        return componentHolder.component()
+    override fun generatedComponent(): Any {
+        return componentHolder.generatedComponent()
     }
+
+    // WorkManager builds the app's workers with their dependencies through workConfiguration.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workConfiguration).build()
 
     override fun onCreate() {
         // Must come first: the lateinit fields, such as applicationScope, are read further down.
@@ -155,7 +164,7 @@ class ChallengesApp: Application(), WorkConfigurationProvider, ActivityContract 
         }
 
         // Set up the analytics client and register its foreground tracking callbacks once
-        val client = TrackerRegistry.instance()
+        val client = TrackerRegistry.getInstance()
         synchronized(client) {
             client.initialize(this)
         }
