@@ -3,7 +3,7 @@ package app.challenges3;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.challenges.di.BundleArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hashing and ordering use only dayNumber, so the same day under different offsets
@@ -15,13 +15,13 @@ public final class ChallengeDay implements Comparable {
 
     public ChallengeDay(int i) {
         // The hour offset comes from the current default time zone.
-        this(i, BundleArgs.timezoneOffset(Calendar.getInstance().getTimeZone(), 3600000));
+        this(i, Calendar.getInstance().getTimeZone().getOffset(System.currentTimeMillis()) / 3600000);
     }
 
     // Day numbers count from 2001-01-01 00:00 UTC (978307200 in Unix seconds), shifted by the hour offset
     public ChallengeDay(Date date, int i) {
-        Z7.j_2.f(date, "date");
         this((int) ((date.getTime() / 1000 - 978307200L + i * 3600) / 86400 + 1L), i);
+        Intrinsics.checkNotNullParameter(date, "date");
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ChallengeDay implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         ChallengeDay other = (ChallengeDay) obj;
-        Z7.j_2.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return this.dayNumber - other.dayNumber;
     }
 

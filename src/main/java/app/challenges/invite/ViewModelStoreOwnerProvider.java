@@ -16,9 +16,9 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     public final Function0 ownerProducer;
 
     public ViewModelStoreOwnerProvider(Lambda lambda, int i) {
+        super(0);
         this.type = i;
         this.ownerProducer = (Function0) lambda;
-        super(0);
     }
 
     @Override
