@@ -2,11 +2,11 @@ package app.challenges.goal;
 
 import android.os.Bundle;
 
-import app.challenges.di.BundleArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectGoalFragmentArgs implements a2.g_2 {
+public final class SelectGoalFragmentArgs implements NavArgs {
     public final String challengeId;
 
     public SelectGoalFragmentArgs(String challengeId) {
@@ -14,7 +14,7 @@ public final class SelectGoalFragmentArgs implements a2.g_2 {
     }
 
     public static final SelectGoalFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.containsArgument(bundle, "bundle", SelectGoalFragmentArgs.class, "challenge_id")) {
+        if (!bundle.containsKey("challenge_id")) {
             throw new IllegalArgumentException("Required argument \"challenge_id\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("challenge_id");
@@ -42,6 +42,7 @@ public final class SelectGoalFragmentArgs implements a2.g_2 {
 
     @Override
     public final String toString() {
-        return com.google.android.material.datepicker.g_2.p(new StringBuilder("SelectGoalFragmentArgs(challengeId="), this.challengeId, ")");
+        return "SelectGoalFragmentArgs(challengeId=" + this.challengeId + ")"
+;
     }
 }

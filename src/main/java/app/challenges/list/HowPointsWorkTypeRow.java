@@ -1,6 +1,5 @@
 package app.challenges.list;
 
-import app.challenges.di.BundleArgs;
 
 /**
  * Resource ids for one points-type row: title string, description string and colour.
@@ -42,7 +41,7 @@ public final class HowPointsWorkTypeRow {
      */
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.typeColorResId) + BundleArgs.combineHash(this.typeDescriptionResId, Integer.hashCode(this.typeTitleResId) * 31, 31);
+        return Integer.hashCode(this.typeColorResId) + (Integer.hashCode(this.typeTitleResId) * 31 + Integer.hashCode(this.typeDescriptionResId)) * 31;
     }
 
     @Override
@@ -52,6 +51,7 @@ public final class HowPointsWorkTypeRow {
         sb.append(", typeDescriptionResId=");
         sb.append(this.typeDescriptionResId);
         sb.append(", typeColorResId=");
-        return BundleArgs.finishString(sb, this.typeColorResId, ")");
+        return sb.append(this.typeColorResId).append(")").toString();
+
     }
 }

@@ -9,7 +9,6 @@ import com.zenmetec.challenges.data.model.ChallengeType;
 
 import java.io.Serializable;
 
-import app.challenges.di.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,8 @@ public final class ChallengeDetailsFragmentArgs implements NavArgs {
     }
 
     public static final ChallengeDetailsFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.containsArgument(bundle, "bundle", ChallengeDetailsFragmentArgs.class, "challenge_id")) {
+        if (!bundle.containsKey("challenge_id")
+) {
             throw new IllegalArgumentException("Required argument \"challenge_id\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("challenge_id");

@@ -1,6 +1,6 @@
 package app.challenges.navigation
 
-import app.challenges.ui2.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.zenmetec.challenges.R
@@ -12,13 +12,13 @@ class ChallengeDetailsToLeaderboardDirections(
     public val challengeType: ChallengeType,
     public val showFavorites: Boolean,
     public val showHeaderOnly: Boolean
-) : A_2 {
+) : NavDirections {
     /**
      * Unlike the sibling actions, this id omits "Fragment" after challengeDetails.
      */
-    override fun b(): Int = R.id.action_challengeDetails_to_challengeLeaderboardFragment
+    override val actionId: Int get() = R.id.action_challengeDetails_to_challengeLeaderboardFragment
 
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("challenge_id", this.challengeId)
         if (Parcelable::class.java.isAssignableFrom(ChallengeType::class.java)) {

@@ -1,16 +1,16 @@
 package app.challenges.navigation
 
-import app.challenges.ui2.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.model.ChallengeType
 import java.io.Serializable
 
-class ChallengeDetailsToNudgesDirections(public val challengeType: ChallengeType) : A_2 {
-    override fun b(): Int = R.id.action_challengeDetailsFragment_to_nudgesFragment
+class ChallengeDetailsToNudgesDirections(public val challengeType: ChallengeType) : NavDirections {
+    override val actionId: Int get() = R.id.action_challengeDetailsFragment_to_nudgesFragment
 
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // The receiver must read "challenge_type". Parcelable is tried before Serializable, so a
         // type implementing both is stored as Parcelable.

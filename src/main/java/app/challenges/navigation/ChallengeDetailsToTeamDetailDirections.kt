@@ -1,6 +1,6 @@
 package app.challenges.navigation
 
-import app.challenges.ui2.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.zenmetec.challenges.R
@@ -14,10 +14,10 @@ class ChallengeDetailsToTeamDetailDirections(
     public val challengeName: String,
     public val isFavorite: Boolean,
     public val challengeUrl: String?
-) : A_2 {
-    override fun b(): Int = R.id.action_challengeDetailsFragment_to_teamDetailFragment
+) : NavDirections {
+    override val actionId: Int get() = R.id.action_challengeDetailsFragment_to_teamDetailFragment
 
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("team_id", this.teamId)
         result.putString("challenge_name", this.challengeName)

@@ -1,6 +1,6 @@
 package app.challenges.navigation
 
-import app.challenges.ui2.A_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.zenmetec.challenges.R
@@ -12,10 +12,10 @@ class ChallengeDetailsToUserDetailDirections(
     public val user: UserProfile,
     public val challengeId: String,
     public val challengeType: ChallengeType
-) : A_2 {
-    override fun b(): Int = R.id.action_challengeDetailsFragment_to_userDetailFragment
+) : NavDirections {
+    override val actionId: Int get() = R.id.action_challengeDetailsFragment_to_userDetailFragment
 
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // The user is stored first. If neither interface applies, this throws before challenge_id
         // or challenge_type are written.

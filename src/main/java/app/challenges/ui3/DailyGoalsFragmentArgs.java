@@ -2,13 +2,12 @@ package app.challenges.ui3;
 
 import android.os.Bundle;
 
-import app.challenges.di.BundleArgs;
+import androidx.navigation.NavArgs;
 
-import app.challenges.ui2.g_2;
 
-import Z7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DailyGoalsFragmentArgs implements g_2 {
+public final class DailyGoalsFragmentArgs implements NavArgs {
     public final String challengeId;
 
     public DailyGoalsFragmentArgs(String challengeId) {
@@ -19,7 +18,7 @@ public final class DailyGoalsFragmentArgs implements g_2 {
      * Throws if challengeId is absent or present but null.
      */
     public static final DailyGoalsFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.hasArgument(bundle, "bundle", DailyGoalsFragmentArgs.class, "challengeId")) {
+        if (!bundle.containsKey("challengeId")) {
             // A missing key is reported before the value is read, so both failure messages can
             // occur.
             throw new IllegalArgumentException("Required argument \"challengeId\" is missing and does not have an android:defaultValue");
@@ -38,7 +37,7 @@ public final class DailyGoalsFragmentArgs implements g_2 {
         if (this == other) {
             return true;
         }
-        return (other instanceof DailyGoalsFragmentArgs) && j_2.a(this.challengeId, ((DailyGoalsFragmentArgs) other).challengeId);
+        return (other instanceof DailyGoalsFragmentArgs) && Intrinsics.areEqual(this.challengeId, ((DailyGoalsFragmentArgs) other).challengeId);
     }
 
     public final int hashCode() {
@@ -47,6 +46,7 @@ public final class DailyGoalsFragmentArgs implements g_2 {
     }
 
     public final String toString() {
-        return com.google.android.material.datepicker.g_2.p(new StringBuilder("DailyGoalsFragmentArgs(challengeId="), this.challengeId, ")");
+        return "DailyGoalsFragmentArgs(challengeId=" + this.challengeId + ")";
+
     }
 }
