@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenmetec.challenges.views.ScoreHeaderView;
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.FragmentMindfulEatWellTodayBinding;
+import com.zenmetec.challenges.databinding.
+FragmentMindfulEatWellTodayBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,15 +23,15 @@ public final class MindfulEatBinder extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object value) {
         View view = (View) value;
         int id = 2131231114;
-        Button button = (Button) J9.l.q(view, 2131231114);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231114);
         if (button != null) {
             id = 2131231297;
-            if ((RecyclerView) J9.l.q(view, 2131231297) != null) {
+            if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231297) != null) {
                 id = 2131231299;
-                MaterialButton materialButton = (MaterialButton) J9.l.q(view, 2131231299);
+                MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231299);
                 if (materialButton != null) {
                     id = 2131231466;
-                    if ((ScoreHeaderView) J9.l.q(view, 2131231466) != null) {
+                    if ((ScoreHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231466) != null) {
                         return new FragmentMindfulEatWellTodayBinding((ConstraintLayout) view, button, materialButton);
                     }
                 }

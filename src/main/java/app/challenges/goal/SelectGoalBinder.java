@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ActivityWebViewBinding;
-import app.databinding.FragmentSelectGoalBinding;
+import com.zenmetec.challenges.databinding.IncludedViewBinding;
+import com.zenmetec.challenges.databinding.FragmentSelectGoalBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -20,15 +20,16 @@ public final class SelectGoalBinder extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object value) {
         View view = (View) value;
         int id = 2131231242;
-        ProgressBar progressBar = (ProgressBar) J9.l.q(view, 2131231242);
+        ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231242);
         if (progressBar != null) {
             id = 2131231490;
-            ListView listView = (ListView) J9.l.q(view, 2131231490);
+            ListView listView = (ListView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231490);
             if (listView != null) {
                 id = 2131231625;
-                View includedView = J9.l.q(view, 2131231625);
+                View includedView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231625);
                 if (includedView != null) {
-                    ActivityWebViewBinding.bind(includedView);
+                    IncludedViewBinding.bind(includedView);
+
                     return new FragmentSelectGoalBinding((ConstraintLayout) view, progressBar, listView);
                 }
             }

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmetec.challenges.views.ScoreHeaderView;
 
-import app.databinding.FragmentWellnessTodayBinding;
+import com.zenmetec.challenges.databinding.
+FragmentWellnessTodayBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,12 +22,12 @@ public final class WellnessTodayBinder extends FunctionReferenceImpl implements 
     public final Object invoke(Object value) {
         View view = (View) value;
         int id = 2131231246;
-        Button button = (Button) J9.l.q(view, 2131231246);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231246);
         if (button != null) {
             id = 2131231297;
-            if ((RecyclerView) J9.l.q(view, 2131231297) != null) {
+            if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231297) != null) {
                 id = 2131231466;
-                if ((ScoreHeaderView) J9.l.q(view, 2131231466) != null) {
+                if ((ScoreHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231466) != null) {
                     return new FragmentWellnessTodayBinding((ConstraintLayout) view, button);
                 }
             }
