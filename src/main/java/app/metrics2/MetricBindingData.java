@@ -6,7 +6,6 @@ import app.challenges.goal.MetricLabelType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.challenges.di.BundleArgs;
 
 public final class MetricBindingData {
 
@@ -48,7 +47,8 @@ public final class MetricBindingData {
         int result = metricScore.hashCode();
         result = 31 * result + labelType.hashCode();
         result = 31 * result + (labelResId == null ? 0 : labelResId.hashCode());
-        result = BundleArgs.combineHash(colorResId, 31 * result, 31);
+        result = (31 * result + Integer.hashCode(colorResId)) * 31;
+
         // progressItem is added last with no further multiply by 31; a null adds 0, as a null
         // labelResId does above.
         result = result + (progressItem == null ? 0 : progressItem.hashCode());
