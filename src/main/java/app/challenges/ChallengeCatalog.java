@@ -44,21 +44,21 @@ public abstract class ChallengeCatalog {
         totalWellnessRules[3] = new RuleSpec("app-individual-bonus", RatedChallenge.class.getName(), false, 14.0);
         // The team bonus is the only rule flagged as a team rule, and it is listed last.
         totalWellnessRules[4] = new RuleSpec("app-team-bonus", GradedChallenge.class.getName(), true, 12.0);
-        List rules = M7.r_2.S(totalWellnessRules);
+        List rules = kotlin.collections.CollectionsKt.listOf(totalWellnessRules);
         Subscore[] totalWellnessSubscores = new Subscore[2];
         totalWellnessSubscores[0] = Subscore.Nutrition;
         // This Steps value is reused by Move and MindfulEatWell, so every catalog entry carries
         // Steps.
         Subscore subscore = Subscore.Steps;
         totalWellnessSubscores[1] = subscore;
-        linkedHashMap.put(challengeType, new ChallengeDescriptor(challengeType, "https://help.example/category/432-eat-well-challenge", 2131821444, 2131231440, rules, M7.r_2.S(totalWellnessSubscores), null, null, false, null, 1984));
+        linkedHashMap.put(challengeType, new ChallengeDescriptor(challengeType, "https://help.example/category/432-eat-well-challenge", 2131821444, 2131231440, rules, kotlin.collections.CollectionsKt.listOf(totalWellnessSubscores), null, null, false, null, 1984));
         ChallengeType challengeType2 = ChallengeType.Move;
         RuleSpec[] moveRules = new RuleSpec[3];
         // Move rule points add up to 36 + 8 + 6 = 50.
         moveRules[0] = new RuleSpec("app-movement", MovementChallenge.class.getName(), false, 36.0);
         moveRules[1] = new RuleSpec("app-move-more-individual-bonus", CountedChallenge.class.getName(), false, 8.0);
         moveRules[2] = new RuleSpec("app-move-more-team-bonus", TimedChallenge.class.getName(), true, 6.0);
-        linkedHashMap.put(challengeType2, new ChallengeDescriptor(challengeType2, "https://help.example/category/431-move-more-challenge", 2131821443, 2131231438, M7.r_2.S(moveRules), M7.r_2.R(subscore), null, null, false, null, 1984));
+        linkedHashMap.put(challengeType2, new ChallengeDescriptor(challengeType2, "https://help.example/category/431-move-more-challenge", 2131821443, 2131231438, kotlin.collections.CollectionsKt.listOf(moveRules), kotlin.collections.CollectionsKt.listOf(subscore), null, null, false, null, 1984));
         ChallengeType challengeType3 = ChallengeType.MindfulEatWell;
         RuleSpec[] mindfulRules = new RuleSpec[8];
         // MindfulEatWell rule points add up to 4 + 4 + 4 + 9 + 27 + 36 + 14 + 12 = 110.
@@ -72,7 +72,7 @@ public abstract class ChallengeCatalog {
         mindfulRules[6] = new RuleSpec("mindful-individual-bonus", ScoredChallenge.class.getName(), false, 14.0);
         mindfulRules[7] = new RuleSpec("mindful-team-bonus", MindfulTeamBonusChallenge.class.getName(), true, 12.0);
         // Only this entry sets a reminder, an input check, a subscores builder and the true flag.
-        linkedHashMap.put(challengeType3, new ChallengeDescriptor(challengeType3, "https://help.example/category/492-mindful-eat-well-challenge", 2131821441, 2131231436, M7.r_2.S(mindfulRules), M7.r_2.R(subscore), new MindfulEatWellReminder(), MindfulSubscoresFunction.mindfulInputsCheck, true, MindfulSubscoresFunction.subscoresBuilder, 1024));
+        linkedHashMap.put(challengeType3, new ChallengeDescriptor(challengeType3, "https://help.example/category/492-mindful-eat-well-challenge", 2131821441, 2131231436, kotlin.collections.CollectionsKt.listOf(mindfulRules), kotlin.collections.CollectionsKt.listOf(subscore), new MindfulEatWellReminder(), MindfulSubscoresFunction.mindfulInputsCheck, true, MindfulSubscoresFunction.subscoresBuilder, 1024));
         challenges = linkedHashMap;
     }
 
@@ -81,7 +81,7 @@ public abstract class ChallengeCatalog {
      * false.
      */
     public static boolean containsMindfulness(Collection<? extends ChallengeType> collection) {
-        Z7.j_2.f(collection, "challengeTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "challengeTypes");
         boolean found = false;
         if (!collection.isEmpty()) {
             for (ChallengeType it : collection) {
@@ -98,7 +98,7 @@ public abstract class ChallengeCatalog {
      * Types without a catalog entry are skipped; the first descriptor listing Steps returns true.
      */
     public static boolean includesStepsSubscore(Collection<? extends ChallengeType> collection) {
-        Z7.j_2.f(collection, "challengeTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "challengeTypes");
         Subscore step = Subscore.Steps;
         if (!collection.isEmpty()) {
             for (ChallengeType type : collection) {
@@ -119,7 +119,7 @@ public abstract class ChallengeCatalog {
      * rule order, rule ids with no mapped metric are dropped, and the list may be empty.
      */
     public static ArrayList<MindfulMetric> rulesFor(ChallengeType challengeType) {
-        Z7.j_2.f(challengeType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeType, "type");
         ChallengeDescriptor descriptor = ChallengeCatalog.challenges.get(challengeType);
         List rules = descriptor != null ? descriptor.rules : null;
         if (rules == null) {
@@ -129,7 +129,7 @@ public abstract class ChallengeCatalog {
 
         for (RuleSpec ruleSpec : (Iterable<RuleSpec>) rules) {
             String ruleId = ruleSpec.ruleId;
-            Z7.j_2.f(ruleId, "ruleId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruleId, "ruleId");
             MindfulMetric mindfulMetric = (MindfulMetric) ((Map) MindfulMetric.rulesByKey$delegate.getValue()).get(ruleId);
             if (mindfulMetric != null) {
                 metrics.add(mindfulMetric);

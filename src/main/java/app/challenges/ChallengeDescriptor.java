@@ -1,6 +1,6 @@
 package app.challenges;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenmetec.challenges.data.model.ChallengeType;
 
 import java.util.List;
@@ -21,11 +21,11 @@ public final class ChallengeDescriptor {
 
     public final MindfulEatWellReminder rules;
 
-    public final Y7.k onSelected;
+    public final kotlin.jvm.functions.Function1 onSelected;
 
     public final boolean isEnabled;
 
-    public final Y7.k onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
 
     /**
      * Fixed at 16 for every instance; no constructor argument sets it.

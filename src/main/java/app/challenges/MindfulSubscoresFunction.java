@@ -19,7 +19,7 @@ import java.util.List;
  * One function object with two behaviours picked by variant: 0 tests metric inputs, any other
  * value builds subscore progress.
  */
-public final class MindfulSubscoresFunction extends Z7.l implements Y7.k {
+public final class MindfulSubscoresFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance with arity 1 and variant 0; ChallengeCatalog passes it as the input check.
      */
@@ -43,7 +43,7 @@ public final class MindfulSubscoresFunction extends Z7.l implements Y7.k {
                 // Whether any input belongs to the sense, savor or satisfy metrics
                 List list = (List) o;
                 boolean found = false;
-                Z7.j_2.f(list, "userMetricInputs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "userMetricInputs");
                 Iterable iterable = list;
                 // An empty collection gives false without iterating; an iterable that isn't a
                 // Collection is always iterated.
@@ -52,7 +52,7 @@ public final class MindfulSubscoresFunction extends Z7.l implements Y7.k {
                     while (it.hasNext()) {
                         CallaRo input = (CallaRo) it.next();
                         // Matches on input.type; the first match stops the loop.
-                        if (M7.r_2.S(new MindfulMetric[]{MindfulMetric.SenseValue, MindfulMetric.SavorValue, MindfulMetric.SatisfyValue}).contains(input.type)) {
+                        if (kotlin.collections.CollectionsKt.listOf(new MindfulMetric[]{MindfulMetric.SenseValue, MindfulMetric.SavorValue, MindfulMetric.SatisfyValue}).contains(input.type)) {
                             found = true;
                             break;
                         }
@@ -62,10 +62,10 @@ public final class MindfulSubscoresFunction extends Z7.l implements Y7.k {
             }
             default: {
                 List list = (List) o;
-                Z7.j_2.f(list, "subscores");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "subscores");
                 // Looks up the six mindful rule ids at once; an id with no score data gives null
                 // from get.
-                LinkedHashMap linkedHashMap = ScoreLookup.byType(M7.r_2.S(new MetricScoreDataRequest[]{new MetricScoreDataRequest("mindful-sense"),
+                LinkedHashMap linkedHashMap = ScoreLookup.byType(kotlin.collections.CollectionsKt.listOf(new MetricScoreDataRequest[]{new MetricScoreDataRequest("mindful-sense"),
                         new MetricScoreDataRequest("mindful-savor"), new MetricScoreDataRequest("mindful-satisfy"), new MetricScoreDataRequest("mindful-fruit"),
                         new MetricScoreDataRequest("mindful-veggie"), new MetricScoreDataRequest("mindful-exercise")}), SubscoreMapper.toScoreData(list), null);
                 MetricScoreData senseData = (MetricScoreData) linkedHashMap.get("mindful-sense");
@@ -80,19 +80,19 @@ public final class MindfulSubscoresFunction extends Z7.l implements Y7.k {
                 float exerciseProgress = exerciseData != null ? (float) (exerciseData.points / exerciseData.maxPoints) : 0.0F;
                 // Order is sense, savor, satisfy; a missing metric counts as not met, and a value
                 // equal to the threshold also counts as not met.
-                List thresholdsMet = M7.r_2.S(new Boolean[]{senseData != null && senseData.value > MindfulMetric.SenseValue.threshold(),
+                List thresholdsMet = kotlin.collections.CollectionsKt.listOf(new Boolean[]{senseData != null && senseData.value > MindfulMetric.SenseValue.threshold(),
                         savorData != null && savorData.value > MindfulMetric.SavorValue.threshold(),
                         satisfyData != null && satisfyData.value > MindfulMetric.SatisfyValue.threshold()});
                 // Order is fruit, veggie, exercise; fruit and veggie share the nutrition colours.
-                L7.h_2[] progress = new L7.h_2[3];
+                kotlin.Pair[] progress = new kotlin.Pair[3];
                 long nutritionIndicator = ChallengeColors.nutritionIndicator;
                 long nutritionTrack = ChallengeColors.nutritionTrack;
-                progress[0] = new L7.h_2(new ProgressIndicatorColors(nutritionIndicator, nutritionTrack), Float.valueOf(fruitProgress));
-                progress[1] = new L7.h_2(new ProgressIndicatorColors(nutritionIndicator, nutritionTrack), Float.valueOf(veggieProgress));
+                progress[0] = new kotlin.Pair(new ProgressIndicatorColors(nutritionIndicator, nutritionTrack), Float.valueOf(fruitProgress));
+                progress[1] = new kotlin.Pair(new ProgressIndicatorColors(nutritionIndicator, nutritionTrack), Float.valueOf(veggieProgress));
                 long exerciseIndicator = ChallengeColors.exerciseIndicator;
                 long exerciseTrack = ChallengeColors.exerciseTrack;
-                progress[2] = new L7.h_2(new ProgressIndicatorColors(exerciseIndicator, exerciseTrack), Float.valueOf(exerciseProgress));
-                List progressList = M7.r_2.S(progress);
+                progress[2] = new kotlin.Pair(new ProgressIndicatorColors(exerciseIndicator, exerciseTrack), Float.valueOf(exerciseProgress));
+                List progressList = kotlin.collections.CollectionsKt.listOf(progress);
                 return new MindfulSubscoreProgress(thresholdsMet, progressList);
             }
         }

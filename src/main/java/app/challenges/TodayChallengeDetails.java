@@ -16,7 +16,7 @@ public final class TodayChallengeDetails {
 
     public TodayChallengeDetails(ChallengeDetails challengeDetails, boolean isMe, boolean showSeeHistoryInHeader, ChallengeStatus challengeStatus, boolean isDisplayedOnUserDetails) {
         // Construction fails if status is null; no other argument is checked here.
-        Z7.j_2.f(challengeStatus, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeStatus, "status");
         this.challengeDetails = challengeDetails;
         this.isMe = isMe;
         this.showSeeHistoryInHeader = showSeeHistoryInHeader;
@@ -34,7 +34,7 @@ public final class TodayChallengeDetails {
         }
         TodayChallengeDetails todayChallengeDetails = (TodayChallengeDetails) obj;
         // Fields are compared in the same order hashCode combines them.
-        if (!Z7.j_2.a(this.challengeDetails, todayChallengeDetails.challengeDetails)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.challengeDetails, todayChallengeDetails.challengeDetails)) {
             return false;
         }
         if (this.isMe != todayChallengeDetails.isMe) {
@@ -43,7 +43,7 @@ public final class TodayChallengeDetails {
         if (this.showSeeHistoryInHeader != todayChallengeDetails.showSeeHistoryInHeader) {
             return false;
         }
-        if (!Z7.j_2.a(this.status, todayChallengeDetails.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, todayChallengeDetails.status)) {
             return false;
         }
         return this.isDisplayedOnUserDetails == todayChallengeDetails.isDisplayedOnUserDetails;

@@ -4,7 +4,7 @@ import databinding.TeamRowBinding;
 
 import Y7.p_2;
 
-import Z7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +29,7 @@ public final class ParticipantViewHolder extends Z_2 {
 
     public ParticipantViewHolder(TeamRowBinding binding, p_2 function4) {
         super(binding.root);
-        j_2.f(function4, "onParticipantClicked");
+        Intrinsics.checkNotNullParameter(function4, "onParticipantClicked");
         this.binding = binding;
         this.participantClickListener = function4;
     }
@@ -37,7 +37,7 @@ public final class ParticipantViewHolder extends Z_2 {
     public final void bind(com.zenmetec.challenges.data.ChallengeParticipant participant, com.zenmetec.challenges.data.ChallengeDetails details, boolean z) {
         int i;
         int i2;
-        j_2.f(participant, "participant");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         TeamRowBinding teamRowBinding = this.binding;
         teamRowBinding.name.setText(participant.b);
         String url = participant.c;
@@ -69,9 +69,9 @@ public final class ParticipantViewHolder extends Z_2 {
             totalPoints.setText(view.getContext().getResources().getQuantityString(2131689478, i, Integer.valueOf(i)));
             rank.setText(String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1)));
         } else {
-            j_2.e(totalPoints, "totalPoints");
+            Intrinsics.checkNotNullExpressionValue(totalPoints, "totalPoints");
             totalPoints.setVisibility(8);
-            j_2.e(rank, "rank");
+            Intrinsics.checkNotNullExpressionValue(rank, "rank");
             rank.setVisibility(8);
         }
         // The listener is replaced on every bind, so a recycled row reports its current

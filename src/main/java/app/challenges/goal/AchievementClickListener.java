@@ -30,17 +30,17 @@ public final class AchievementClickListener implements AdapterView.OnItemClickLi
         L7.j_2 result = (L7.j_2) selectGoalViewModel.goals.d();
         if (result != null) {
             Object value = result.a;
-            List list = (List) (value instanceof L7.i_2 ? null : value);
+            List list = (List) (value instanceof kotlin.Result.Failure ? null : value);
             if (list != null) {
-                ChallengeAchievement challengeAchievement = (ChallengeAchievement) M7.q_2.B0(position, list);
+                ChallengeAchievement challengeAchievement = (ChallengeAchievement) kotlin.collections.CollectionsKt.getOrNull(list, position);
                 if (challengeAchievement != null) {
                     String levelId = challengeAchievement.achievementLevelDataId;
                     LevelTier tier;
-                    if (p9.i_2.b0(levelId, "bronze", true)) {
+                    if (kotlin.text.StringsKt.contains(levelId, "bronze", true)) {
                         tier = LevelTier.Bronze;
-                    } else if (p9.i_2.b0(levelId, "silver", true)) {
+                    } else if (kotlin.text.StringsKt.contains(levelId, "silver", true)) {
                         tier = LevelTier.Silver;
-                    } else if (p9.i_2.b0(levelId, "gold", true)) {
+                    } else if (kotlin.text.StringsKt.contains(levelId, "gold", true)) {
                         tier = LevelTier.Gold;
                     } else {
                         tier = null;

@@ -84,9 +84,9 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
       this.layoutStyle = LayoutStyle.VERTICAL;
       // Initial totals, so populateScores can read bonusData and fallbackBonus even if no summary
       // has been assigned yet.
-      this.scoreTotals = new ScoreSet(M7.z_2.a, new BonusScoreData(), new BonusScoreData(), 0, 0.0D);
+      this.scoreTotals = new ScoreSet(kotlin.collections.MapsKt.emptyMap(), new BonusScoreData(), new BonusScoreData(), 0, 0.0D);
       this.sharedViewModel$delegate = w6.b_2.n(
-              this, Z7.w_2.a.b(ChallengeSharedViewModel.class),
+              this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChallengeSharedViewModel.class),
               new FragmentProvider(24, this),
               new FragmentProvider(25, this),
               new FragmentProvider(26, this));
@@ -168,7 +168,7 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
     */
    public final void populateScores(List scores, LayoutStyle layoutStyle) {
       Iterable items = (Iterable) scores;
-      ArrayList rows = new ArrayList<>(M7.s_2.h0(items));
+      ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator iterator = items.iterator();
 
       while (iterator.hasNext()) {
@@ -300,7 +300,7 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
       }
 
       // The totals row always uses the same color resource and carries no progress item.
-      ArrayList updatedRows = M7.q_2.N0(rows, new ScoreRow(totalText, totalLabel, 2131034922, null));
+      ArrayList updatedRows = kotlin.collections.CollectionsKt.plus(rows, new ScoreRow(totalText, totalLabel, 2131034922, null));
       ChallengeRowAdapter adapter = this.scoreAdapter;
       adapter.items = updatedRows;
       // A full rebind: no per-item change notifications are sent.

@@ -60,7 +60,7 @@ public final class GoalFragmentObserver extends Lambda implements Function1 {
             achievementAdapter.notifyDataSetChanged();
             return;
         }
-        U9.d_2.a.e(error, "Failed to get achievements in the select goal fragment");
+        timber.log.Timber.Forest.e(error, "Failed to get achievements in the select goal fragment");
         SelectGoalFragment selectGoalFragment = this.fragment;
         Context context = selectGoalFragment.X();
         int theme = j.f_2.h(context, 0);

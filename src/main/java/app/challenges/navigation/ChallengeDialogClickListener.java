@@ -74,7 +74,7 @@ public final class ChallengeDialogClickListener implements DialogInterface.OnCli
 
                 // Reads the current LiveData value without waiting. If details have not loaded
                 // yet, the tap is ignored.
-                L7.h_2 value = (L7.h_2) fragment.getChallengeDetailsViewModel().detailsResult.d();
+                kotlin.Pair value = (kotlin.Pair) fragment.getChallengeDetailsViewModel().detailsResult.d();
                 if (value == null) {
                     return;
                 }
@@ -97,7 +97,7 @@ public final class ChallengeDialogClickListener implements DialogInterface.OnCli
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                L7.h_2 value2 = (L7.h_2) fragment.getChallengeDetailsViewModel().detailsResult.d();
+                kotlin.Pair value2 = (kotlin.Pair) fragment.getChallengeDetailsViewModel().detailsResult.d();
                 if (value2 != null) {
                     ChallengeDetails challengeDetails = (ChallengeDetails) value2.a;
                     if (challengeDetails == null) {

@@ -4,13 +4,13 @@ import C.T_2;
 
 import J.l2_2;
 
-import Y7.o_2;
+import kotlin.jvm.functions.Function3;
 
-import Z7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z7.l;
+import kotlin.jvm.internal.Lambda;
 
-public final class ButtonContentLambda extends l implements o_2 {
+public final class ButtonContentLambda extends Lambda implements Function3 {
     /**
      * Arity 3 matches f(scope, composer, changed).
      */
@@ -23,9 +23,9 @@ public final class ButtonContentLambda extends l implements o_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         T_2 buttonScope = (T_2) scopeArg;
-        N.o_2 composer = (N.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        j_2.f(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The text is drawn unless the flags masked with 81 equal 16 and composer.z() holds. This
         // is the reverse of the top-bar test, so the skip branch comes second.
         if ((intValue & 81) != 16 || !composer.z()) {
@@ -33,6 +33,6 @@ public final class ButtonContentLambda extends l implements o_2 {
         } else {
             composer.N();
         }
-        return L7.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.challenges.ui3;
 
-import Z7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z7.l;
+import kotlin.jvm.internal.Lambda;
 
-public final class GlideErrorPlaceholder extends l implements Y7.k {
+public final class GlideErrorPlaceholder extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final GlideErrorPlaceholder INSTANCE = new GlideErrorPlaceholder(1);
 
     public GlideErrorPlaceholder(int arity) {
@@ -13,10 +13,11 @@ public final class GlideErrorPlaceholder extends l implements Y7.k {
 
     @Override
     public Object invoke(Object requestArg) {
-        com.bumptech.glide.k request = (com.bumptech.glide.k) requestArg;
-        j_2.f(request, "it");
-        n3.a_2 withError = request.f(2131165312);
-        j_2.e(withError, "error(...)");
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) requestArg;
+        Intrinsics.checkNotNullParameter(request, "it");
+        com.bumptech.glide.request.BaseRequestOptions withError = request.error(2131165312);
+
+        Intrinsics.checkNotNullExpressionValue(withError, "error(...)");
         return withError;
     }
 }
