@@ -1,12 +1,12 @@
 package app.challenges.di;
 
-import app.challenges.app.ChallengesApplicationEntryPoint;
-import app.challenges.googlefit.GoogleFitEntryPoint;
+import com.zenmetec.challenges.notifications.ChallengesFirebaseMessagingServiceInjector;
+import app.googlefit.AppEntryPoint;
 
 /**
  * Only keeps the application module it was built with; it creates nothing itself.
  */
-public final class ComponentHolder implements GoogleFitEntryPoint, ChallengesApplicationEntryPoint, C7.a_2 {
+public final class ComponentHolder implements AppEntryPoint, ChallengesFirebaseMessagingServiceInjector, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
 
     public final ApplicationModule component;
 

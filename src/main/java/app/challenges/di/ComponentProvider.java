@@ -3,8 +3,8 @@ package app.challenges.di;
 import achievements.ChallengeAchievementCache;
 import app.analytics.UserAnalyticsTracker;
 import app.challenges.api.ChallengesInterceptor;
-import app.challenges.api.ChallengesService;
-import app.challenges.api.ValueApi;
+import app.api.ChallengesService;
+import app.api.ValueApi;
 import app.auth2.AuthCancelTracker;
 import app.auth2.ContextHolder;
 import app.auth2.UserAuthClientHolder;
@@ -56,9 +56,8 @@ import app.challenges.settings.ChallengeSettingsRemote;
 import app.challenges.settings.ChallengeSettingsRepository;
 import app.challenges.steps.OnboardingRepository;
 import app.challenges.usecase.FetchCachedChallengesUseCase;
-import app.challenges.user.UserRepository;
 
-import R9.S_2;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 
@@ -75,14 +74,14 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import r9.M_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds one dependency per call of get(), chosen by the kind and id fixed at construction. Most
  * branches construct a new object on every call, so any sharing of instances has to come from how
  * the provider is held, not from this class.
  */
-public final class ComponentProvider implements K7.a_2 {
+public final class ComponentProvider implements javax.inject.Provider {
     public final ApplicationModule singletonComponent;
 
     /**
@@ -134,71 +133,71 @@ public final class ComponentProvider implements K7.a_2 {
                 switch (this.id) {
                     case 0: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        return new UserAnalyticsTracker((UserRepository) applicationModule.userRepositoryProvider.get());
+                        return new UserAnalyticsTracker((app.onboarding.OnboardingRepository) applicationModule.repositoryProvider.get());
                     }
                     case 1: {
                         ApplicationModule applicationModule = this.singletonComponent;
                         // UserRepository gets its own ChallengesRepository built with 2. Its
                         // ChallengeCacheCleaner takes the CacheManager in its constructor, unlike
                         // the field-initialised cleaner in id 11.
-                        return new UserRepository(new ChallengesRepository((ChallengesService) applicationModule.challengesServiceProvider.get(), 2), new ChallengeCacheCleaner((CacheManager) applicationModule.cacheManagerProvider.get()));
+                        return new app.onboarding.OnboardingRepository(new ChallengesRepository((ChallengesService) applicationModule.challengesServiceProvider.get(), 2), new ChallengeCacheCleaner((CacheManager) applicationModule.cacheManagerProvider.get()));
                     }
                     case 2: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        S_2 retrofit = (S_2) applicationModule.retrofitProvider.get();
-                        return (ChallengesService) retrofit.b(ChallengesService.class);
+                        Retrofit retrofit = (Retrofit) applicationModule.retrofitProvider.get();
+                        return (ChallengesService) retrofit.create(ChallengesService.class);
                     }
                     case 3: {
                         ApplicationModule applicationModule = this.singletonComponent;
                         // This builder and the one for id 43 both take their client from
                         // httpClientProvider, so the same interceptor list applies to calls
                         // against either base URL.
-                        B9.z_2 httpClient = (B9.z_2) applicationModule.httpClientProvider.get();
-                        I6.n_2 n = new I6.n_2(1);
+                        okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) applicationModule.httpClientProvider.get();
+                        com.squareup.moshi.Moshi.Builder n = new com.squareup.moshi.Moshi.Builder();
                         // The challenge type, metric input type, Date and Instant adapters are
                         // registered only in this builder; the id 43 builder registers none of
                         // them.
-                        n.c(new ChallengeTypeMoshiAdapter());
-                        n.c(new CallaRoTypeJsonAdapter());
+                        n.add(new ChallengeTypeMoshiAdapter());
+                        n.add(new CallaRoTypeJsonAdapter());
                         // Date and Instant are each registered twice: a DefaultTimeJsonAdapter on
                         // its own, and a UtcTimeJsonAdapter paired with the matching
                         // WithUTCTimeZoneAndUSLocale class. Keep each pair together when adding
                         // types.
-                        n.b(Date.class, new DefaultTimeJsonAdapter(10));
-                        n.a(Date.class, DateOnlyWithUTCTimeZoneAndUSLocale.class, new UtcTimeJsonAdapter(0));
-                        n.b(Instant.class, new DefaultTimeJsonAdapter(0));
-                        n.a(Instant.class, InstantWithUTCTimeZoneAndUSLocale.class, new UtcTimeJsonAdapter(1));
-                        p7.G_2 moshi = new p7.G_2(n);
-                        H6.u_2 retrofitBuilder = new H6.u_2();
-                        retrofitBuilder.b(SyncUrls.challengesBaseUrl);
-                        S9.a_2 converterFactory = new S9.a_2(moshi);
-                        ((ArrayList) retrofitBuilder.e).add(converterFactory);
+                        n.add(Date.class, new DefaultTimeJsonAdapter(10));
+                        n.add(Date.class, DateOnlyWithUTCTimeZoneAndUSLocale.class, new UtcTimeJsonAdapter(0));
+                        n.add(Instant.class, new DefaultTimeJsonAdapter(0));
+                        n.add(Instant.class, InstantWithUTCTimeZoneAndUSLocale.class, new UtcTimeJsonAdapter(1));
+                        com.squareup.moshi.Moshi moshi = n.build();
+                        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                        retrofitBuilder.baseUrl(SyncUrls.challengesBaseUrl);
+                        retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshi);
+                        retrofitBuilder.addConverterFactory(converterFactory);
                         // The client has to be set before c() builds the result, or the
                         // interceptors above are not used.
-                        retrofitBuilder.c = httpClient;
-                        return retrofitBuilder.c();
+                        retrofitBuilder.client(httpClient);
+                        return retrofitBuilder.build();
                     }
                     case 4: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        Context context = applicationModule.contextModule.a;
-                        com.bumptech.glide.d_2.o(context);
+                        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule.contextModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         UserAuthClientHolder userAuthClientHolder = (UserAuthClientHolder) applicationModule.userAuthClientHolderProvider.get();
-                        r9.D_2 applicationScope = (r9.D_2) applicationModule.applicationScopeProvider.get();
-                        A.n_2 multiHandler = new A.n_2(applicationScope, 9);
+                        kotlinx.coroutines.CoroutineScope applicationScope = (kotlinx.coroutines.CoroutineScope) applicationModule.applicationScopeProvider.get();
+                        app.handlers.MultiHandler multiHandler = new app.handlers.MultiHandler(applicationScope, 9);
                         AuthCancelTracker authCancelTracker = (AuthCancelTracker) applicationModule.authCancelTrackerProvider.get();
-                        B9.y_2 clientBuilder = new B9.y_2();
+                        okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                         String defaultBaseUrl = SyncUrls.defaultBaseUrl;
-                        G9.a_2 contextInterceptor = new G9.a_2(context);
+                        app.challenges.http.ConnectivityInterceptor contextInterceptor = new app.challenges.http.ConnectivityInterceptor(context);
                         // Only the add order below sets the list order, not the order in which the
                         // locals are created. The context interceptor is always first.
                         // ChallengesInterceptor(3), named secondaryInterceptor, is added after
                         // ChallengesInterceptor(0), and ChallengesInterceptor(2) is the only entry
                         // after HttpExceptionInterceptor.
-                        ArrayList interceptors = clientBuilder.c;
+                        java.util.List<okhttp3.Interceptor> interceptors = clientBuilder.interceptors();
                         interceptors.add(contextInterceptor);
                         ChallengesInterceptor primaryInterceptor = new ChallengesInterceptor(1);
                         ChallengesInterceptor secondaryInterceptor = new ChallengesInterceptor(3);
-                        j6.e_2 errorHandler = new j6.e_2(4);
+                        app.logging.EventLogger errorHandler = new app.logging.EventLogger();
                         // HttpExceptionInterceptor is the one entry that reaches other bindings:
                         // the auth client holder, the cancel tracker, and a handler built on the
                         // application scope.
@@ -209,7 +208,7 @@ public final class ComponentProvider implements K7.a_2 {
                         interceptors.add(new RequestInterceptor());
                         interceptors.add(httpExceptionInterceptor);
                         interceptors.add(new ChallengesInterceptor(2));
-                        return new B9.z_2(clientBuilder);
+                        return clientBuilder.build();
                     }
                     case 5: {
                         ApplicationModule applicationModule = this.singletonComponent;
@@ -217,7 +216,7 @@ public final class ComponentProvider implements K7.a_2 {
                     }
                     case 6: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        r9.D_2 applicationScope = (r9.D_2) applicationModule.applicationScopeProvider.get();
+                        kotlinx.coroutines.CoroutineScope applicationScope = (kotlinx.coroutines.CoroutineScope) applicationModule.applicationScopeProvider.get();
                         String coreBaseUrl = SyncUrls.coreBaseUrl;
                         String webBaseUrl = SyncUrls.webBaseUrl;
                         // SessionConfig takes the core URL first and the web URL second. Both are
@@ -225,7 +224,7 @@ public final class ComponentProvider implements K7.a_2 {
                         return new AccountSession(applicationScope, new SessionConfig(coreBaseUrl, webBaseUrl), new b9.d_2(4));
                     }
                     case 7: {
-                        return r9.E_2.b(w6.b_2.O(r9.E_2.d(), M_2.b));
+                        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
                     }
                     case 8: {
                         ApplicationModule applicationModule = this.singletonComponent;
@@ -233,13 +232,13 @@ public final class ComponentProvider implements K7.a_2 {
                         // ChallengesService, built from retrofitProvider, whose client comes from
                         // httpClientProvider, and that client's HttpExceptionInterceptor needs
                         // AuthCancelTracker. So this branch never calls get() on the tracker
-                        // provider: it only passes the provider on, wrapped in D7.b_2 unless it
+                        // provider: it only passes the provider on, wrapped in a DoubleCheck lazy unless it
                         // already is one. Calling get() here would make building the tracker
                         // depend on itself. Objects.requireNonNull throws if the provider field is
                         // still null.
-                        D7.a_2 trackerProvider = applicationModule.userAnalyticsTrackerProvider;
-                        D7.b_2 lazyTracker = trackerProvider instanceof D7.b_2 ? (D7.b_2) trackerProvider
-                                : new D7.b_2(Objects.requireNonNull(trackerProvider));
+                        javax.inject.Provider trackerProvider = applicationModule.userAnalyticsTrackerProvider;
+                        dagger.Lazy lazyTracker = dagger.internal.DoubleCheck.lazy(Objects.requireNonNull(trackerProvider));
+
                         return new AuthCancelTracker(lazyTracker);
                     }
                     case 9: {
@@ -275,12 +274,12 @@ public final class ComponentProvider implements K7.a_2 {
                         // ChallengeRepository wraps the service directly. It is a different class
                         // from the ChallengesRepository instances built in other branches.
                         ChallengeRepository challengeRepository = new ChallengeRepository(challengesService);
-                        ChallengeAchievementCache challengeAchievementCache = (ChallengeAchievementCache) applicationModule.challengeAchievementCacheProvider.get();
+                        ChallengeAchievementCache challengeAchievementCache = (ChallengeAchievementCache) applicationModule.achievementCacheProvider.get();
                         LogChallengeEventUseCase logChallengeEventUseCase = (LogChallengeEventUseCase) applicationModule.logChallengeEventUseCaseProvider.get();
                         UserAnalyticsTracker userAnalyticsTracker = (UserAnalyticsTracker) applicationModule.userAnalyticsTrackerProvider.get();
                         ArenaRepository arenaRepository = (ArenaRepository) applicationModule.arenaRepositoryProvider.get();
                         CallaRoRepository callaRoRepository = (CallaRoRepository) applicationModule.callaRoRepositoryProvider.get();
-                        return new ChallengeRepository2(cacheManager, challengeSummaryCache, challengeRepository, challengeAchievementCache, logChallengeEventUseCase, userAnalyticsTracker, arenaRepository, callaRoRepository, (ChallengeStepsDao) applicationModule.challengeStepsDaoProvider.get(), (r9.D_2) applicationModule.applicationScopeProvider.get());
+                        return new ChallengeRepository2(cacheManager, challengeSummaryCache, challengeRepository, challengeAchievementCache, logChallengeEventUseCase, userAnalyticsTracker, arenaRepository, callaRoRepository, (ChallengeStepsDao) applicationModule.challengeStepsDaoProvider.get(), applicationModule.applicationScopeProvider.get());
                     }
                     case 12: {
                         ApplicationModule applicationModule = this.singletonComponent;
@@ -288,20 +287,20 @@ public final class ComponentProvider implements K7.a_2 {
                         // ChallengeDao, CallaRoDao (id 18) and ChallengeStepsDao (id 20)
                         // are all taken from the database supplied by databaseProvider.
                         ChallengeDao challengeDao = challengesDatabase.challengeDao();
-                        com.bumptech.glide.d_2.o(challengeDao);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(challengeDao);
                         return challengeDao;
                     }
                     case 13: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        Context applicationContext = applicationModule.contextModule.a;
-                        com.bumptech.glide.d_2.o(applicationContext);
-                        return (ChallengesDatabase) m2.d_2.a(applicationContext, ChallengesDatabase.class, "challenges").b();
+                        Context applicationContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule.contextModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(applicationContext);
+                        return (ChallengesDatabase) androidx.room.Room.databaseBuilder(applicationContext, ChallengesDatabase.class, "challenges").build();
                     }
                     case 14: {
                         ApplicationModule applicationModule = this.singletonComponent;
                         CacheManager cacheManager = (CacheManager) applicationModule.cacheManagerProvider.get();
-                        Context context = applicationModule.contextModule.a;
-                        com.bumptech.glide.d_2.o(context);
+                        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule.contextModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return new ChallengeAchievementCache(cacheManager, context);
                     }
                     case 15: {
@@ -315,8 +314,8 @@ public final class ComponentProvider implements K7.a_2 {
                         // here, 1 for integrated systems (id 40), 2 for UserRepository (id 1), 3
                         // for metric input (id 17).
                         ChallengesRepository challengeRepository = new ChallengesRepository(challengesService, 0);
-                        Context applicationContext = applicationModule.contextModule.a;
-                        com.bumptech.glide.d_2.o(applicationContext);
+                        Context applicationContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule.contextModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(applicationContext);
                         ArenaPreferences arenaPreferences = new ArenaPreferences(applicationContext);
                         return new ArenaRepository(challengeRepository, arenaPreferences);
                     }
@@ -335,20 +334,20 @@ public final class ComponentProvider implements K7.a_2 {
                         ApplicationModule applicationModule = this.singletonComponent;
                         ChallengesDatabase challengesDatabase = (ChallengesDatabase) applicationModule.databaseProvider.get();
                         CallaRoDao callaRoDao = challengesDatabase.callaRoDao();
-                        com.bumptech.glide.d_2.o(callaRoDao);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(callaRoDao);
                         return callaRoDao;
                     }
                     case 19: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        Context applicationContext = applicationModule.contextModule.a;
-                        com.bumptech.glide.d_2.o(applicationContext);
+                        Context applicationContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule.contextModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(applicationContext);
                         return new CallaRoUploader(applicationContext);
                     }
                     case 20: {
                         ApplicationModule applicationModule = this.singletonComponent;
                         ChallengesDatabase challengesDatabase = (ChallengesDatabase) applicationModule.databaseProvider.get();
-                        ChallengeStepsDao challengeStepsDao = challengesDatabase.challengeStepsDao();
-                        com.bumptech.glide.d_2.o(challengeStepsDao);
+                        ChallengeStepsDao challengeStepsDao = challengesDatabase.achievementLevelDao();
+                        dagger.internal.Preconditions.checkNotNullFromProvides(challengeStepsDao);
                         return challengeStepsDao;
                     }
                     case 21: {
@@ -358,16 +357,16 @@ public final class ComponentProvider implements K7.a_2 {
                         ApplicationModule applicationModule = this.singletonComponent;
                         // Check-in scheduling, the Google Fit filter, steps and query manager all
                         // reach ChallengeRepository2 through this use case.
-                        return new FetchCachedChallengesUseCase((ChallengeRepository2) applicationModule.challengeRepository2Provider.get());
+                        return new FetchCachedChallengesUseCase((ChallengeRepository2) applicationModule.challengeRepositoryProvider.get());
                     }
                     case 23: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        return new CheckInReminderScheduler((FetchCachedChallengesUseCase) applicationModule.fetchCachedChallengesUseCaseProvider.get(), (CallaRoRepository) applicationModule.callaRoRepositoryProvider.get(), (CheckInReminderStore) applicationModule.checkInReminderStoreProvider.get(), (r9.D_2) applicationModule.applicationScopeProvider.get());
+                        return new CheckInReminderScheduler((FetchCachedChallengesUseCase) applicationModule.fetchCachedChallengesUseCaseProvider.get(), (CallaRoRepository) applicationModule.callaRoRepositoryProvider.get(), (CheckInReminderStore) applicationModule.checkInReminderStoreProvider.get(), applicationModule.applicationScopeProvider.get());
                     }
                     case 24: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        Context applicationContext = applicationModule.contextModule.a;
-                        com.bumptech.glide.d_2.o(applicationContext);
+                        Context applicationContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule.contextModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(applicationContext);
                         return new CheckInReminderStore(applicationContext);
                     }
                     case 25: {
@@ -382,7 +381,7 @@ public final class ComponentProvider implements K7.a_2 {
                     }
                     case 27: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        return new StepsMetricsUseCase((FetchCachedChallengesUseCase) applicationModule.fetchCachedChallengesUseCaseProvider.get(), (GoogleFitMetricsMapper) applicationModule.googleFitMetricsMapperProvider.get(), (DailyMetricsStore) applicationModule.dailyMetricsStoreProvider.get(), (ChallengeRepository2) applicationModule.challengeRepository2Provider.get(), (GoogleFitChallengeFilter) applicationModule.googleFitChallengeFilterProvider.get(), (GoogleFitManager) applicationModule.googleFitManagerProvider.get());
+                        return new StepsMetricsUseCase((FetchCachedChallengesUseCase) applicationModule.fetchCachedChallengesUseCaseProvider.get(), (GoogleFitMetricsMapper) applicationModule.googleFitMetricsMapperProvider.get(), (DailyMetricsStore) applicationModule.dailyMetricsStoreProvider.get(), (ChallengeRepository2) applicationModule.challengeRepositoryProvider.get(), (GoogleFitChallengeFilter) applicationModule.googleFitChallengeFilterProvider.get(), (GoogleFitManager) applicationModule.googleFitManagerProvider.get());
                     }
                     case 28: {
                         ApplicationModule applicationModule = this.singletonComponent;
@@ -398,29 +397,29 @@ public final class ComponentProvider implements K7.a_2 {
                     }
                     case 31: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        Context context = applicationModule.contextModule.a;
-                        com.bumptech.glide.d_2.o(context);
+                        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule.contextModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return new GoogleFitManager(context, (GoogleFitWorkerStatus) applicationModule.googleFitWorkerStatusProvider.get());
                     }
                     case 32: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        Context context = applicationModule.contextModule.a;
-                        com.bumptech.glide.d_2.o(context);
+                        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule.contextModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return new GoogleFitWorkerStatus(context);
                     }
                     case 33: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        Context context = applicationModule.contextModule.a;
-                        com.bumptech.glide.d_2.o(context);
-                        return new GoogleFitNutritionSync(context, (DailyMetricsStore) applicationModule.dailyMetricsStoreProvider.get(), (ChallengeRepository2) applicationModule.challengeRepository2Provider.get(), (GoogleFitChallengeFilter) applicationModule.googleFitChallengeFilterProvider.get(), (GoogleFitMetricsMapper) applicationModule.googleFitMetricsMapperProvider.get(), (GoogleFitManager) applicationModule.googleFitManagerProvider.get());
+                        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule.contextModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
+                        return new GoogleFitNutritionSync(context, (DailyMetricsStore) applicationModule.dailyMetricsStoreProvider.get(), (ChallengeRepository2) applicationModule.challengeRepositoryProvider.get(), (GoogleFitChallengeFilter) applicationModule.googleFitChallengeFilterProvider.get(), (GoogleFitMetricsMapper) applicationModule.googleFitMetricsMapperProvider.get(), (GoogleFitManager) applicationModule.googleFitManagerProvider.get());
                     }
                     case 34: {
                         return new WorkerFactory(this, 3);
                     }
                     case 35: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        Context context = applicationModule.contextModule.a;
-                        com.bumptech.glide.d_2.o(context);
+                        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule.contextModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return new ContextHolder(context);
                     }
                     case 36: {
@@ -435,7 +434,7 @@ public final class ComponentProvider implements K7.a_2 {
                         IntegratedSystemsRepository integratedSystemsHandler = (IntegratedSystemsRepository) applicationModule.integratedSystemsRepositoryProvider.get();
                         GoogleFitManager googleFitManager = (GoogleFitManager) applicationModule.googleFitManagerProvider.get();
                         CheckInReminderScheduler reminderScheduler = (CheckInReminderScheduler) applicationModule.checkInReminderSchedulerProvider.get();
-                        r9.D_2 applicationScope = (r9.D_2) applicationModule.applicationScopeProvider.get();
+                        kotlinx.coroutines.CoroutineScope applicationScope = (kotlinx.coroutines.CoroutineScope) applicationModule.applicationScopeProvider.get();
                         return new OnboardingFlow(cacheManager, challengeOnboardingStepsSeenDao, onboardingStepTracker, onboardingRepository, challengeShareHelper, integratedSystemsHandler, googleFitManager, reminderScheduler, applicationScope);
                     }
                     case 37: {
@@ -468,38 +467,38 @@ public final class ComponentProvider implements K7.a_2 {
                     }
                     case 41: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        Context context = applicationModule.contextModule.a;
-                        com.bumptech.glide.d_2.o(context);
+                        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule.contextModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         return new CacheStatusReader(context);
                     }
                     case 42: {
                         ApplicationModule applicationModule = this.singletonComponent;
                         // ValueApi comes from valueRetrofitProvider, not retrofitProvider. The two
                         // builders differ in base URL and registered adapters.
-                        S_2 retrofit = (S_2) applicationModule.valueRetrofitProvider.get();
-                        return (ValueApi) retrofit.b(ValueApi.class);
+                        Retrofit retrofit = (Retrofit) applicationModule.valueRetrofitProvider.get();
+                        return (ValueApi) retrofit.create(ValueApi.class);
                     }
                     case 43: {
                         ApplicationModule applicationModule = this.singletonComponent;
-                        B9.z_2 httpClient = (B9.z_2) applicationModule.httpClientProvider.get();
+                        okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) applicationModule.httpClientProvider.get();
                         // No adapters are registered here, unlike id 3, and the base URL is the
                         // core one. The client still comes from the shared httpClientProvider.
-                        I6.n_2 n = new I6.n_2(1);
-                        p7.G_2 moshi = new p7.G_2(n);
-                        H6.u_2 retrofitBuilder = new H6.u_2();
-                        retrofitBuilder.b(SyncUrls.coreBaseUrl);
-                        S9.a_2 converterFactory = new S9.a_2(moshi);
-                        ((ArrayList) retrofitBuilder.e).add(converterFactory);
-                        retrofitBuilder.c = httpClient;
-                        return retrofitBuilder.c();
+                        com.squareup.moshi.Moshi.Builder n = new com.squareup.moshi.Moshi.Builder();
+                        com.squareup.moshi.Moshi moshi = n.build();
+                        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                        retrofitBuilder.baseUrl(SyncUrls.coreBaseUrl);
+                        retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshi);
+                        retrofitBuilder.addConverterFactory(converterFactory);
+                        retrofitBuilder.client(httpClient);
+                        return retrofitBuilder.build();
                     }
                     case 44: {
                         ApplicationModule applicationModule = this.singletonComponent;
                         // Reading the companion makes sure the class is initialized first.
                         Object companion = PreferencesLocalSource.Companion;
                         CacheManager cacheManager = (CacheManager) applicationModule.cacheManagerProvider.get();
-                        Context context = applicationModule.contextModule.a;
-                        com.bumptech.glide.d_2.o(context);
+                        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule.contextModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         PreferencesLocalSource localSource = new PreferencesLocalSource(cacheManager, context);
                         ChallengesService challengesService = (ChallengesService) applicationModule.challengesServiceProvider.get();
                         // ChallengeSettingsRemote is built with 1 here and with 0 in id 45.

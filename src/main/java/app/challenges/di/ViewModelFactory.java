@@ -1,8 +1,8 @@
 package app.challenges.di;
 
 import achievements.ChallengeAchievementCache;
-import api.ChallengesService;
-import api.ValueApi;
+import app.api.ChallengesService;
+import app.api.ValueApi;
 import app.account.AccountSession;
 import app.analytics.UserAnalyticsTracker;
 import app.auth2.SessionManager;
@@ -63,7 +63,7 @@ import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel;
 import com.google.android.gms.internal.measurement.I1_2;
 
 // providerKind 0 builds objects of an ActivityComponent, any other value view models of a ViewModelComponent
-public final class ViewModelFactory implements K7.a_2 {
+public final class ViewModelFactory implements javax.inject.Provider {
    /**
     * Only 0 selects the activity branch; every other value takes the view-model branch.
     */
@@ -71,7 +71,7 @@ public final class ViewModelFactory implements K7.a_2 {
 
    public final ApplicationModule applicationModule;
 
-   public final C7.a_2 component;
+   public final dagger.hilt.internal.GeneratedComponent component;
 
    public final int id;
 
@@ -79,7 +79,7 @@ public final class ViewModelFactory implements K7.a_2 {
     * The arguments arrive as id then providerKind; swapping them at a call site still compiles but
     * builds the wrong object.
     */
-   public ViewModelFactory(ApplicationModule applicationModule, C7.a_2 component, int id, int providerKind) {
+   public ViewModelFactory(ApplicationModule applicationModule, dagger.hilt.internal.GeneratedComponent component, int id, int providerKind) {
       this.providerKind = providerKind;
       this.applicationModule = applicationModule;
       this.component = component;
@@ -103,14 +103,14 @@ public final class ViewModelFactory implements K7.a_2 {
                if(id != 2) {
                   throw new AssertionError(id);
                }
-               result = new CreateArenaUseCase((UserAnalyticsTracker)module.analyticsTrackerProvider.get(), activityComponent.activity);
+               result = new CreateArenaUseCase((UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get(), activityComponent.activity);
             } else {
                result = new JoinArenaUseCase(activityComponent.activity);
             }
          } else {
             // The two use cases come from the component's providers rather than being built here,
             // so whatever those providers return is shared with other callers.
-            result = new JoinArenaController(activityComponent.activity, (JoinArenaUseCase)activityComponent.secondaryProvider.get(), (CreateArenaUseCase)activityComponent.tertiaryProvider.get(), (UserAnalyticsTracker)module.analyticsTrackerProvider.get());
+            result = new JoinArenaController(activityComponent.activity, (JoinArenaUseCase)activityComponent.secondaryProvider.get(), (CreateArenaUseCase)activityComponent.tertiaryProvider.get(), (UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get());
          }
 
          return result;
@@ -147,10 +147,10 @@ public final class ViewModelFactory implements K7.a_2 {
             result = new AuthenticationViewModel((SessionManager)viewModelComponent.sessionManagerProvider.get(), (AuthenticationManager)viewModelComponent.authenticationManagerProvider.get(), (AccountSession)module.accountSessionProvider.get());
             break;
          case 5:
-            result = new AuthenticationManager((UserAnalyticsTracker)module.analyticsTrackerProvider.get(), (OnboardingRepository)module.onboardingRepositoryProvider.get());
+            result = new AuthenticationManager((UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get(), (OnboardingRepository)module.onboardingRepositoryProvider.get());
             break;
          case 6:
-            result = new ChallengeDetailsViewModel((ChallengeRepository2)module.challengeRepositoryProvider.get(), (CallaRoRepository)module.metricInputRepositoryProvider.get());
+            result = new ChallengeDetailsViewModel((ChallengeRepository2)module.challengeRepositoryProvider.get(), (CallaRoRepository)module.callaRoRepositoryProvider.get());
             break;
          case 7:
             // Gets the component's saved state handle, so it sees only the saved state of this
@@ -158,13 +158,13 @@ public final class ViewModelFactory implements K7.a_2 {
             result = new ChallengeLeaderboardViewModel(viewModelComponent.savedStateHandle, (ChallengeRepository2)module.challengeRepositoryProvider.get());
             break;
          case 8:
-            result = new ChallengeSharedViewModel((DeepLinkManager)module.deepLinkManagerProvider.get(), (CallaRoRepository)module.metricInputRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
+            result = new ChallengeSharedViewModel((DeepLinkManager)module.deepLinkManagerProvider.get(), (CallaRoRepository)module.callaRoRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
             break;
          case 9:
-            result = new ChallengesAutoLoginViewModel((AccountSession)module.accountSessionProvider.get(), (DeepLinkManager)module.deepLinkManagerProvider.get(), (UserAnalyticsTracker)module.analyticsTrackerProvider.get());
+            result = new ChallengesAutoLoginViewModel((AccountSession)module.accountSessionProvider.get(), (DeepLinkManager)module.deepLinkManagerProvider.get(), (UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get());
             break;
          case 10:
-            result = new CheckInViewModel((CallaRoRepository)module.metricInputRepositoryProvider.get(), (CheckInReminderScheduler)module.checkInReminderSchedulerProvider.get());
+            result = new CheckInViewModel((CallaRoRepository)module.callaRoRepositoryProvider.get(), (CheckInReminderScheduler)module.checkInReminderSchedulerProvider.get());
             break;
          case 11:
             result = new ConversationRecipientsViewModel((ChallengeRepository2)module.challengeRepositoryProvider.get());
@@ -195,7 +195,7 @@ public final class ViewModelFactory implements K7.a_2 {
             result = new GoogleFitDiagnosticsViewModel((GoogleFitQueryManager)module.googleFitQueryManagerProvider.get(), (GoogleFitWorkerStatus)module.googleFitWorkerStatusProvider.get(), (CacheStatusReader)module.cacheStatusReaderProvider.get(), (GoogleFitManager)module.googleFitManagerProvider.get(), (FetchCachedChallengesUseCase)module.fetchCachedChallengesUseCaseProvider.get());
             break;
          case 18:
-            result = new GoogleFitViewModel((FetchCachedChallengesUseCase)module.fetchCachedChallengesUseCaseProvider.get(), (GoogleFitManager)module.googleFitManagerProvider.get(), (UserAnalyticsTracker)module.analyticsTrackerProvider.get(), (GoogleFitQueryManager)module.googleFitQueryManagerProvider.get());
+            result = new GoogleFitViewModel((FetchCachedChallengesUseCase)module.fetchCachedChallengesUseCaseProvider.get(), (GoogleFitManager)module.googleFitManagerProvider.get(), (UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get(), (GoogleFitQueryManager)module.googleFitQueryManagerProvider.get());
             break;
          case 19:
             // The home repository is built by id 20 and reached through the component's provider.
@@ -223,10 +223,10 @@ public final class ViewModelFactory implements K7.a_2 {
             result = new OnboardingViewModel((OnboardingRepository)module.onboardingRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get(), (ChallengeSettingsRepository)module.challengeSettingsRepositoryProvider.get(), (OnboardingFlow)module.onboardingFlowProvider.get());
             break;
          case 27:
-            result = new PrivacySettingsViewModel((UserAnalyticsTracker)module.analyticsTrackerProvider.get());
+            result = new PrivacySettingsViewModel((UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get());
             break;
          case 28:
-            result = new SelectGoalViewModel((ChallengeAchievementCache)module.achievementCacheProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get(), (UserAnalyticsTracker)module.analyticsTrackerProvider.get());
+            result = new SelectGoalViewModel((ChallengeAchievementCache)module.achievementCacheProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get(), (UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get());
             break;
          case 29:
             result = new TeamDetailViewModel((OnboardingRepository)module.onboardingRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());

@@ -34,7 +34,7 @@ public final class WorkerFactory implements androidx.hilt.work.WorkerAssistedFac
         switch (this.workerType) {
             case 0: {
 
-                return new CacheWorker(context, parameters, (ChallengeRepository2) component.singletonComponent.challengeRepository2Provider.get());
+                return new CacheWorker(context, parameters, (ChallengeRepository2) component.singletonComponent.challengeRepositoryProvider.get());
             }
             case 1: {
 

@@ -139,7 +139,7 @@ public abstract class HiltBaseFragment extends OnboardingFragment {
                     this.injected4 = true;
                     ConversationFragment_GeneratedInjector injector = (ConversationFragment_GeneratedInjector) generatedComponent();
                     ConversationFragment fragment = (ConversationFragment) this;
-                    ApplicationModule applicationModule = ((ApplicationComponent) injector).component;
+                    ApplicationModule applicationModule = ((ApplicationComponent) injector).module;
                     fragment.onboardingManager = (OnboardingFlow) applicationModule.onboardingFlowProvider.get();
                     fragment.mobileAnalytics = (UserAnalyticsTracker) applicationModule.userAnalyticsTrackerProvider.get();
                 }
@@ -150,7 +150,7 @@ public abstract class HiltBaseFragment extends OnboardingFragment {
                     ConversationRecipientsFragment_GeneratedInjector injector = (ConversationRecipientsFragment_GeneratedInjector) generatedComponent();
                     ConversationRecipientsFragment fragment = (ConversationRecipientsFragment) this;
                     ApplicationComponent applicationComponent = (ApplicationComponent) injector;
-                    ApplicationModule applicationModule = applicationComponent.component;
+                    ApplicationModule applicationModule = applicationComponent.module;
                     fragment.onboardingManager = (OnboardingFlow) applicationModule.onboardingFlowProvider.get();
                     // Only the recipients fragment receives nudgeMessageUI. Its click handler
                     // throws if this field is unset.
@@ -163,7 +163,7 @@ public abstract class HiltBaseFragment extends OnboardingFragment {
                     this.injected4 = true;
                     ConversationsFragment_GeneratedInjector injector = (ConversationsFragment_GeneratedInjector) generatedComponent();
                     ConversationsFragment fragment = (ConversationsFragment) this;
-                    ApplicationModule applicationModule = ((ApplicationComponent) injector).component;
+                    ApplicationModule applicationModule = ((ApplicationComponent) injector).module;
                     fragment.onboardingManager = (OnboardingFlow) applicationModule.onboardingFlowProvider.get();
                     fragment.mobileAnalytics = (UserAnalyticsTracker) applicationModule.userAnalyticsTrackerProvider.get();
                 }

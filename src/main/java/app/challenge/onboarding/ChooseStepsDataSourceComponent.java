@@ -1,0 +1,5 @@
+package app.challenge.onboarding;
+
+/** The fragment component (ApplicationComponent) as ChooseStepsDataSourceFragment casts it before it reads its providers. */
+public interface ChooseStepsDataSourceComponent {
+}
