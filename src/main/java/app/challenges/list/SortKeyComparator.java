@@ -12,7 +12,6 @@ import app.nodes.NodeOrdering;
 import app.scoring.ScoreItem;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.core.view.ViewCompat;
-import app.viewtree.ViewProperties;
 
 import com.zenmetec.challenges.data.ChallengeRank;
 import com.zenmetec.challenges.data.ChallengeSummary;
@@ -116,7 +115,6 @@ public final class SortKeyComparator implements Comparator {
                 return ((View) o1).getTop() - ((View) o2).getTop();
             case 10: {
                 // Higher elevation first.
-                WeakHashMap weakHashMap = ViewProperties.viewMap;
                 float elevation = ViewCompat.getZ((View) o1);
                 float elevation2 = ViewCompat.getZ((View) o2);
                 int result = -1;
