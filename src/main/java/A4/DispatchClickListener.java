@@ -270,7 +270,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     ArenaViewModel arenaViewModel = (ArenaViewModel) source.b;
                     // The join runs in the view model's scope, so it is cancelled when that
                     // ViewModel is cleared, not when this view goes away.
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(arenaViewModel), null, null, new ArenaJoinContinuation(arenaViewModel, arena, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(arenaViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArenaJoinContinuation(arenaViewModel, arena, null));
                     // binding must be initialised by the time the arena row is clicked, or this
                     // throws.
                     ActivityMainBinding binding = ((JoinArenaController) source.c).binding;
