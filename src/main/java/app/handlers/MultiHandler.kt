@@ -1,14 +1,56 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.handlers
 
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import android.view.KeyEvent
+import androidx.compose.ui.input.key.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.compose.foundation.text.KeyCommand
+import androidx.compose.foundation.text.KeyMapping
+import androidx.compose.foundation.text.MappedKeys
+import androidx.compose.ui.input.key.isAltPressed
+import androidx.compose.ui.input.key.isCtrlPressed
+import androidx.compose.ui.input.key.isShiftPressed
+import androidx.compose.ui.input.key.key
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State
+import androidx.datastore.core.UnInitialized
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.work.Logger
+import androidx.work.impl.constraints.controllers.BatteryChargingController
+import androidx.work.impl.constraints.controllers.BatteryNotLowController
+import androidx.work.impl.constraints.controllers.ConstraintController
+import androidx.work.impl.constraints.controllers.NetworkConnectedController
+import androidx.work.impl.constraints.controllers.NetworkMeteredController
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController
+import androidx.work.impl.constraints.controllers.StorageNotLowController
+import androidx.work.impl.constraints.trackers.Trackers
+import androidx.work.impl.model.WorkSpec
+import app.challenges.goal.TeamActionCallback
+import app.webview.ConnectListener
+import com.google.android.gms.common.api.internal.BaseImplementation
+import com.google.android.gms.common.api.internal.TaskUtil
+import com.google.android.gms.common.internal.Preconditions
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
+import com.google.firebase.crashlytics.internal.common.CommonUtils
+import com.google.firebase.crashlytics.internal.common.Utils
+import com.google.firebase.crashlytics.internal.persistence.FileStore
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider
+import kotlinx.coroutines.flow.internal.NULL
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.viewModelScope
 import app.analytics.UserAnalyticsTracker
@@ -53,11 +95,11 @@ import kotlin.random.Random
 class MultiHandler(
   @JvmField var target: Any?,
   @JvmField val kind: Int,
-) : LogOnboardingEventUseCase, P3.J_2, com.google.android.gms.common.api.internal.f_2, F6.b_2, G6.a_2, G.b0_2,
-    OnFailureListener, u1.s_2, L4.d_2, dagger.hilt.android.internal.managers.ComponentSupplier {
+) : LogOnboardingEventUseCase, ConnectListener, BaseImplementation.ResultHolder<Status>, BreadcrumbSource, AnalyticsEventReceiver, KeyMapping,
+    OnFailureListener, AccessibilityViewCommand, TeamActionCallback, dagger.hilt.android.internal.managers.ComponentSupplier {
 
   constructor(context: Context) : this(null, 18) {
-    h5.l.i(context)
+    Preconditions.checkNotNull(context)
     target = context
   }
 
@@ -71,31 +113,31 @@ class MultiHandler(
 
   constructor(workDatabase: WorkDatabase) : this(workDatabase, 22)
 
-  constructor(fileStore: M6.b_2) : this(File(fileStore.c as File, "com.crashlytics.settings.json"), 29)
+  constructor(fileStore: FileStore) : this(fileStore.getCommonFile("com.crashlytics.settings.json"), 29)
 
-  constructor(trackers: G2.l) : this(
-    listOf<F2.d_2>(
-      F2.a_2(trackers.a, 0),
-      F2.a_2(trackers.b),
-      F2.a_2(trackers.d, 4),
-      F2.a_2(trackers.c, 2),
-      F2.a_2(trackers.c, 3),
-      F2.f_2(trackers.c),
-      F2.e_2(trackers.c),
+  constructor(trackers: Trackers) : this(
+    listOf<ConstraintController<*>>(
+      BatteryChargingController(trackers.batteryChargingTracker),
+      BatteryNotLowController(trackers.batteryNotLowTracker),
+      StorageNotLowController(trackers.storageNotLowTracker),
+      NetworkConnectedController(trackers.networkStateTracker),
+      NetworkUnmeteredController(trackers.networkStateTracker),
+      NetworkNotRoamingController(trackers.networkStateTracker),
+      NetworkMeteredController(trackers.networkStateTracker),
     ),
     7,
   )
 
   constructor(textView: TextView) : this(null, 28) {
-    o0.c_2.k(textView, "textView cannot be null")
-    target = O1.f_2(textView)
+    androidx.core.util.Preconditions.checkNotNull(textView, "textView cannot be null")
+    target = androidx.emoji2.viewsintegration.EmojiTextViewHelper(textView)
   }
 
   /**
    * Zero core threads with a SynchronousQueue: each task goes to an idle thread or a new one. The
    * thread count is unbounded, and idle threads end after 60 seconds.
    */
-  constructor(threadFactory: C9.a_2) : this(
+  constructor(threadFactory: java.util.concurrent.ThreadFactory) : this(
     ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue<Runnable>(), threadFactory),
     8,
   )
@@ -105,12 +147,12 @@ class MultiHandler(
    */
   constructor(kind: Int) : this(null, kind) {
     when (kind) {
-      2 -> target = F9.m_2(E9.d_2.h, TimeUnit.MINUTES)
-      6 -> target = MutableStateFlow(D1.e0_2.b)
+      2 -> target = okhttp3.internal.connection.RealConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES)
+      6 -> target = MutableStateFlow(UnInitialized)
       10 -> {}
       12 -> target = LinkedHashSet<Any?>()
       16 -> target = EnumMap<H5.y0_2, H5.g_2>(H5.y0_2::class.java)
-      20 -> target = if (Build.VERSION.SDK_INT >= 28) H5.B_2(13) else H5.z_2(14)
+      20 -> target = if (Build.VERSION.SDK_INT >= 28) androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
       21 -> {
         // Locale.US keeps the digits independent of the device locale. The output is month-day,
         // then hours, minutes, seconds and milliseconds.
@@ -173,7 +215,7 @@ class MultiHandler(
   override fun get(): Any = app.challenges.di.ApplicationModule(
     dagger.hilt.android.internal.modules.ApplicationContextModule(target as Context))
 
-  override fun C() { (target as TeamRosterView).teamRosterListener?.onDismiss() }
+  override fun onConnected() { (target as TeamRosterView).teamRosterListener?.onDismiss() }
 
   override fun toString(): String = when (kind) {
     16 -> {
@@ -190,88 +232,85 @@ class MultiHandler(
     else -> super.toString()
   }
 
-  override fun a(targetView: View): Boolean {
+  override fun perform(targetView: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
     val drawer = target as DrawerLayout
-    return if (DrawerLayout.n(targetView) && drawer.i(targetView) != 2) {
-      drawer.c(targetView, true)
+    return if (drawer.isDrawerOpen(targetView) && drawer.getDrawerLockMode(targetView) != 2) {
+      drawer.closeDrawer(targetView, true)
       true
     } else false
   }
 
-  override fun c(event: KeyEvent): Int {
+  override fun map(event: KeyEvent): KeyCommand? {
     val shiftPressed = event.isShiftPressed
     var command = 0
     // Ctrl+Shift is tested before Ctrl alone, and Ctrl before Shift, so an event is matched only
     // against its most specific group. Alt counts only when neither Ctrl nor Shift is pressed.
     if (shiftPressed && event.isCtrlPressed) {
-      val key = M7.r_2.e(event.keyCode)
-      if (o0.a_2.a(key, G.o0_2.i)) {
+      val key = event.key
+      if (key == MappedKeys.DirectionLeft) {
         command = 35
-      } else if (o0.a_2.a(key, G.o0_2.j)) {
+      } else if (key == MappedKeys.DirectionRight) {
         command = 36
-      } else if (o0.a_2.a(key, G.o0_2.k)) {
+      } else if (key == MappedKeys.DirectionUp) {
         command = 38
-      } else if (o0.a_2.a(key, G.o0_2.l)) {
+      } else if (key == MappedKeys.DirectionDown) {
         command = 37
       }
     } else if (event.isCtrlPressed) {
-      val key = M7.r_2.e(event.keyCode)
-      if (o0.a_2.a(key, G.o0_2.i)) {
+      val key = event.key
+      if (key == MappedKeys.DirectionLeft) {
         command = 4
-      } else if (o0.a_2.a(key, G.o0_2.j)) {
+      } else if (key == MappedKeys.DirectionRight) {
         command = 3
-      } else if (o0.a_2.a(key, G.o0_2.k)) {
+      } else if (key == MappedKeys.DirectionUp) {
         command = 6
-      } else if (o0.a_2.a(key, G.o0_2.l)) {
+      } else if (key == MappedKeys.DirectionDown) {
         command = 5
-      } else if (o0.a_2.a(key, G.o0_2.c)) {
+      } else if (key == MappedKeys.H) {
         command = 20
-      } else if (o0.a_2.a(key, G.o0_2.t)) {
+      } else if (key == MappedKeys.Delete) {
         command = 23
-      } else if (o0.a_2.a(key, G.o0_2.s)) {
+      } else if (key == MappedKeys.Backspace) {
         command = 22
-      } else if (o0.a_2.a(key, G.o0_2.h)) {
+      } else if (key == MappedKeys.Backslash) {
         command = 43
       }
     } else if (event.isShiftPressed) {
-      val key = M7.r_2.e(event.keyCode)
-      if (o0.a_2.a(key, G.o0_2.o)) {
+      val key = event.key
+      if (key == MappedKeys.MoveHome) {
         command = 41
-      } else if (o0.a_2.a(key, G.o0_2.p)) {
+      } else if (key == MappedKeys.MoveEnd) {
         command = 42
       }
     } else if (event.isAltPressed) {
-      val key = M7.r_2.e(event.keyCode)
-      if (o0.a_2.a(key, G.o0_2.s)) {
+      val key = event.key
+      if (key == MappedKeys.Backspace) {
         command = 24
-      } else if (o0.a_2.a(key, G.o0_2.t)) {
+      } else if (key == MappedKeys.Delete) {
         command = 25
       }
     }
     // Fall back to the wrapped key mapping when no shortcut matched.
-    return if (command == 0) (target as G.b0_2).c(event) else command
+    // The command is held as KeyCommand ordinal + 1, with 0 for none.
+    return if (command == 0) (target as KeyMapping).map(event) else KeyCommand.entries[command - 1]
   }
 
   /**
    * A later registration replaces the earlier receiver.
    */
-  override fun b(breadcrumbReceiver: H6.p_2) {
+  override fun registerBreadcrumbHandler(breadcrumbReceiver: BreadcrumbHandler?) {
     this.target = breadcrumbReceiver
     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
       Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
     }
   }
 
-  override fun h(name: String, params: Bundle) {
+  override fun onEvent(name: String, params: Bundle) {
     // Without a receiver registered through b(), events are dropped silently.
-    val receiver = target as H6.p_2? ?: return
+    val receiver = target as BreadcrumbHandler? ?: return
     try {
       val crumb = "\$A\$:" + buildEventJson(name, params)
-      val analytics = receiver.a
-      // The breadcrumb time is relative: milliseconds since receiver.a.d, not wall-clock time.
-      val timestamp = System.currentTimeMillis() - analytics.d
-      val controller = analytics.g
-      controller.e.z(H6.l(controller, timestamp, crumb))
+      receiver.handleBreadcrumb(crumb)
     } catch (_: JSONException) {
       Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null)
     }
@@ -508,18 +547,18 @@ class MultiHandler(
         }
       } else {
         fis = FileInputStream(f)
-        settings = JSONObject(H6.g_2.j(fis))
+        settings = JSONObject(CommonUtils.streamToString(fis))
       }
     } catch (e: Exception) {
       Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e)
     } finally {
       // Runs on every path; fis is still null when the file did not exist.
-      H6.g_2.c(fis, "Error while closing settings cache file.")
+      CommonUtils.closeOrLog(fis, "Error while closing settings cache file.")
     }
     return settings
   }
 
-  fun handleUncaughtException(settingsProvider: J6.D_2, thread: Thread, e: Throwable) {
+  fun handleUncaughtException(settingsProvider: SettingsProvider, thread: Thread, e: Throwable) {
     val controller = this.target as H6.o_2
     // Locked on the controller, so exceptions from several threads are handled one after another.
     synchronized(controller) {
@@ -531,7 +570,7 @@ class MultiHandler(
       val task: Task<*> = controller.e.A(H6.k(controller, timestamp, e, thread, settingsProvider))
       // A TimeoutException or any other Exception while waiting is logged, not rethrown.
       try {
-        H6.D_2.a(task)
+        Utils.awaitEvenIfOnMainThread(task)
       } catch (te: TimeoutException) {
         Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
       } catch (ex: Exception) {
@@ -540,15 +579,15 @@ class MultiHandler(
     }
   }
 
-  override fun o(teamId: String, challengeId: String) {
+  override fun onMemberRemoved(teamId: String, challengeId: String) {
     val fragment = this.target as TeamDetailFragment
-    val ownerProducer = C4.p_2(2, fragment)
-    val ownerLazy = lazy(LazyThreadSafetyMode.NONE, B9.o_2(ownerProducer, 5))
+    val ownerProducer = { fragment }
+    val ownerLazy = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() as ViewModelStoreOwner }
     val viewModelLazy = fragment.createViewModelLazy(
       TeamDetailViewModel::class,
-      C4.q_2(ownerLazy, 2),
-      C4.q_2(ownerLazy, 3),
-      C4.r_2(fragment, ownerLazy, 1))
+      { ownerLazy.value.viewModelStore },
+      { (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
+      { (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory })
     val nudgeMessageUI = fragment.nudgeMessageUI
     val context = fragment.requireContext()
     val vm = viewModelLazy.value as TeamDetailViewModel
@@ -602,7 +641,7 @@ class MultiHandler(
     dialog.show()
   }
 
-  override fun m(teamId: String, challengeId: String, join: Boolean) {
+  override fun onTeamJoinToggled(teamId: String, challengeId: String, join: Boolean) {
     val fragment = this.target as TeamDetailFragment
     val model = fragment.viewModel
     model.viewModelScope.launch(block = C4.M_2(model, teamId, challengeId, join, null))
@@ -624,7 +663,7 @@ class MultiHandler(
     }
   }
 
-  override fun d(value: Int, first: String, second: String) {}
+  override fun onRequestFailed(value: Int, first: String, second: String) {}
 
   fun enhanceMember(
     member: z8.a_2,
@@ -754,7 +793,7 @@ class MultiHandler(
     return enhanced
   }
 
-  fun getState(): D1.b0_2 { return (target as MutableStateFlow<Any?>).value as D1.b0_2 }
+  fun getState(): State<*> { return (target as MutableStateFlow<Any?>).value as State<*> }
 
   /**
    * Compare-and-set loop: the next state is recomputed from the latest value and retried until
@@ -762,40 +801,43 @@ class MultiHandler(
    * any new state is taken. From d_2 only a state with a larger a is taken. S_2 is never left, and
    * any other state throws.
    */
-  fun updateState(newState: D1.b0_2) {
+  fun updateState(newState: State<*>) {
     val flow = target as MutableStateFlow<Any?>
     do {
       var current = flow.value
-      val state = current as D1.b0_2
+      val state = current as State<*>
       var next: Any? = when {
-        state is D1.U_2 || state == D1.e0_2.b -> newState
-        state is D1.d_2 -> if (newState.a > state.a) newState else state
-        state is D1.S_2 -> state
-        else -> throw A0.e_2(0)
+        state is ReadException<*> || state == UnInitialized -> newState
+        state is Data<*> -> if (newState.version > state.version) newState else state
+        state is Final<*> -> state
+        else -> throw NoWhenBranchMatchedException()
       }
-      val nullSymbol = v9.c_2.b
-      // Null values are compared and stored as v9.c_2.b.
+      val nullSymbol = NULL
+      // Null values are compared and stored as the NULL symbol.
       if (current == null) current = nullSymbol
       if (next == null) next = nullSymbol
     } while (!flow.compareAndSet(current, next))
   }
 
-  override fun e(status: i5.a_2) {
-    f8.C_2.W(status as Status, null, this.target as TaskCompletionSource<Any?>)
+  override fun setResult(status: Status) {
+    TaskUtil.setResultOrApiException(status, null, this.target as TaskCompletionSource<Any?>)
   }
 
-  fun isUnconstrained(p_: I2.p_2): Boolean {
+  // A failed status goes the same way: setResultOrApiException turns it into an ApiException.
+  override fun setFailedResult(status: Status) = setResult(status)
+
+  fun isUnconstrained(p_: WorkSpec): Boolean {
     // True only when no tracker reports a constraint. Constrained work is logged with every
     // blocking tracker.
     val trackers = this.target as List<*>
-    val listOf = ArrayList<F2.d_2>()
+    val listOf = ArrayList<ConstraintController<*>>()
     for (item in trackers) {
-      val top = item as F2.d_2
-      if (top.b(p_) && top.c(top.a.a())) listOf.add(top)
+      val top = item as ConstraintController<*>
+      if (top.isConstrained(p_)) listOf.add(top)
     }
     if (listOf.isNotEmpty()) {
-      z2.t_2.d().a(E2.k.a, "Work " + p_.a + " constrained by " +
-        listOf.joinToString(transform = E2.f_2.a))
+      Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "Work " + p_.id + " constrained by " +
+        listOf.joinToString(transform = { it.javaClass.simpleName }))
     }
     return listOf.isEmpty()
   }
