@@ -96,7 +96,7 @@ class MultiHandler(
   @JvmField var target: Any?,
   @JvmField val kind: Int,
 ) : LogOnboardingEventUseCase, ConnectListener, BaseImplementation.ResultHolder<Status>, BreadcrumbSource, AnalyticsEventReceiver, KeyMapping,
-    OnFailureListener, AccessibilityViewCommand, TeamActionCallback, dagger.hilt.android.internal.managers.ComponentSupplier {
+    OnFailureListener, AccessibilityViewCommand, TeamActionCallback {
 
   constructor(context: Context) : this(null, 18) {
     Preconditions.checkNotNull(context)
@@ -210,10 +210,6 @@ class MultiHandler(
       return MultiHandler(16)
     }
   }
-
-  /** Kind 1 builds the component graph of the application held in [target]. */
-  override fun get(): Any = app.challenges.di.ApplicationModule(
-    dagger.hilt.android.internal.modules.ApplicationContextModule(target as Context))
 
   override fun onConnected() { (target as TeamRosterView).teamRosterListener?.onDismiss() }
 
