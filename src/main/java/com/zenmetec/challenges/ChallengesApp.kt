@@ -14,7 +14,7 @@ import app.challenges.di.ApplicationModule as ApplicationComponent
 import filelogging.FileLogger
 import filelogging.FileLoggingTree
 import filelogging.LogFileFormatter
-import app.handlers.MultiHandler
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.io.File
 import java.util.Locale
 import java.util.logging.FileHandler
@@ -48,7 +48,7 @@ class ChallengesApp: Application(), WorkConfigurationProvider, ActivityContract<
     lateinit var crashReporter: ContextHolder
     lateinit var applicationScope: CoroutineScope
 
-    private val componentHolder = ComponentManager(MultiHandler(this, 1))
+    private val componentHolder = ComponentManager { ApplicationComponent(ApplicationContextModule(this)) }
 
     private var initialized = false
 
