@@ -20,7 +20,7 @@ class AccountSession(
     private val repository: AccountRepository
 ) {
 
-    val api: AccountApi
+    val service: AccountApi
 
     init {
         val retrofit by lazy {
@@ -31,7 +31,7 @@ class AccountSession(
         }
         // Retrofit rejects a base URL whose path does not end in '/', so such a config makes
         // construction throw.
-        api = retrofit.create(AccountApi::class.java)
+        service = retrofit.create(AccountApi::class.java)
     }
 
     /** Reads the shared account data from an account JSON object. */
@@ -95,7 +95,7 @@ class AccountSession(
     }
 
     /** Executes a session operation on a background dispatcher. */
-    suspend fun <T> runOnIo(block: AccountSession.() -> T): T =
+    suspend fun <T> runOnIo(block: suspend AccountSession.() -> T): T =
         withContext(Dispatchers.IO) { this@AccountSession.block() }
 
     /** Syncs the account on a background dispatcher. */

@@ -182,7 +182,7 @@ interface ChallengesService {
 
     @Multipart
     @POST("user/avatar")
-    suspend fun uploadAvatar(@Part userId: MultipartBody.Part, @Part imgData: MultipartBody.Part): Any?
+    suspend fun uploadAvatar(@Part userId: MultipartBody.Part, @Part imgData: MultipartBody.Part): Any
 
     @GET("users/{id}")
     suspend fun getUserProfile(@Path("id") userId: String): UserProfile

@@ -9,9 +9,8 @@ class LoadAndConvert(
 ) : suspend (FlowCollector<Result<Any?>>) -> Unit {
     override suspend operator fun invoke(flowCollector: FlowCollector<Result<Any?>>) {
         val result = safeChallengeCall(LoadSettings(repository, teamId))
-        // Collectors receive the output of filterSupportedSummaries, not the raw settings Result,
-        // and get one emission per collection.
-        val converted = repository.filterSupportedSummaries(result)
+        // Collectors get the settings Result, one emission per collection.
+        val converted = result
         flowCollector.emit(converted)
     }
 }

@@ -9,5 +9,5 @@ import com.zenmetec.challenges.data.InputPackage
  */
 suspend fun ChallengeRepository.submitInputPackageAsync(inputPackage: InputPackage) =
     with(ChallengeUtils) {
-        safeCall { submitInputPackage(inputPackage) }
+        safeCall { challengesService.submitInputPackage(inputPackage) }
     }

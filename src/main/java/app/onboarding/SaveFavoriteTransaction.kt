@@ -26,11 +26,11 @@ class SaveFavoriteTransaction(
         // The bucket always holds exactly this one transaction, and its id is always 0.
         val favoriteTransactions = listOf(
             UserFavoriteTransaction(
-                merchant = merchant,
-                category = category,
-                favorite = if (favorite) 1 else 0,
-                id = 0,
-                timestamp = timestamp
+                challengeId = merchant,
+                favoriteId = category,
+                transactionType = if (favorite) 1 else 0,
+                transactionResult = 0,
+                timeStamp = timestamp
             )
         )
         val bucket = UserTransactionBucket(favoriteTransactions)

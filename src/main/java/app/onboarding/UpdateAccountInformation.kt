@@ -16,8 +16,8 @@ class UpdateAccountInformation(
     suspend operator fun invoke(input: CoroutineScope): Result<Any?> {
         // Name and email always go together in one request, exactly as given at construction.
         val request = AccountInformationRequest(
-            name = name,
-            email = email
+            requestedUsername = name,
+            currentPassword = email
         )
 
         return ChallengeUtils.execute {

@@ -2,7 +2,7 @@ package app.challenges.repository
 
 import android.graphics.Bitmap
 import app.api.ChallengesService
-import app.logging.Logger2
+import timber.log.Timber as Logger2
 import com.zenmetec.challenges.data.OnboardingRequest
 import com.zenmetec.challenges.data.UserProfile
 import com.zenmetec.challenges.data.user_metric_input.UserMetricUploadBucket
