@@ -1,9 +1,8 @@
 package app.callaRo;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenmetec.challenges.data.ChallengeSummary;
 import com.zenmetec.challenges.data.model.ChallengeType;
-import hashcodes.HashCodes;
 
 /**
  * Cached copy of a challenge summary. id, arenaId and type must be non-null, while
@@ -45,10 +44,9 @@ public final class CachedChallengeSummary implements IntPairSource {
      * Copies every field from the given ChallengeSummary. The same non-null checks apply.
      */
     public CachedChallengeSummary(ChallengeSummary challengeSummary) {
-        Intrinsics.checkNotNullParameter(challengeSummary, "challengeSummary");
-        this(challengeSummary.id, challengeSummary.arenaId, challengeSummary.type,
-                challengeSummary.startDate, challengeSummary.endDate,
-                challengeSummary.lastJoinOrLeaveDate);
+        this(challengeSummary.getId(), challengeSummary.getArenaId(), challengeSummary.getType(),
+                challengeSummary.getStartDate(), challengeSummary.getEndDate(),
+                challengeSummary.getLastJoinOrLeaveDate());
     }
 
     /**
@@ -85,10 +83,10 @@ public final class CachedChallengeSummary implements IntPairSource {
     public final int hashCode() {
         // Mixes the fields in the same order as equals with multiplier 31. A null
         // lastJoinOrLeaveDate adds 0.
-        int result = HashCodes.mixString(id.hashCode() * 31, 31, arenaId);
+        int result = (arenaId.hashCode() + id.hashCode() * 31) * 31;
         result = (type.hashCode() + result) * 31;
-        result = HashCodes.mixInt(startDate, result, 31);
-        result = HashCodes.mixInt(endDate, result, 31);
+        result = (Integer.hashCode(startDate) + result) * 31;
+        result = (Integer.hashCode(endDate) + result) * 31;
         return result + (lastJoinOrLeaveDate != null ? lastJoinOrLeaveDate.hashCode() : 0);
     }
 

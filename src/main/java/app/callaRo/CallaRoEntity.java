@@ -1,14 +1,12 @@
 package app.callaRo;
 
-import app.challenges.di.BundleArgs;
 
 import com.zenmetec.challenges.data.user_metric_input.Notes;
 
 import java.time.Instant;
 
-import metrics.MindfulMetric;
+import com.zenmetec.challenges.data.model.MindfulMetric;
 
-import util.HashHelper;
 
 /**
  * One logged metric value. type and dayDate form the stored key, and notes may be null.
@@ -24,9 +22,9 @@ public final class CallaRoEntity {
 	public CallaRoEntity(
 			MindfulMetric type, int value, int dayDate, Instant loggedTimeStamp,
 			float loggedTimezoneOffset, Notes notes) {
-		Z7.j_2.f(type, "type");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
 		// loggedTimeStamp must be non-null because hashCode dereferences it.
-		Z7.j_2.f(loggedTimeStamp, "loggedTimeStamp");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loggedTimeStamp, "loggedTimeStamp");
 		this.type = type;
 		this.value = value;
 		this.dayDate = dayDate;
@@ -53,7 +51,7 @@ public final class CallaRoEntity {
 		if (this.dayDate != that.dayDate) {
 			return false;
 		}
-		if (!Z7.j_2.a(this.loggedTimeStamp, that.loggedTimeStamp)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loggedTimeStamp, that.loggedTimeStamp)) {
 			return false;
 		}
 		// Float.compare treats NaN as equal to itself and tells 0.0 apart from -0.0, which == does
@@ -61,7 +59,7 @@ public final class CallaRoEntity {
 		if (Float.compare(this.loggedTimezoneOffset, that.loggedTimezoneOffset) != 0) {
 			return false;
 		}
-		if (!Z7.j_2.a(this.notes, that.notes)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notes, that.notes)) {
 			return false;
 		}
 		return true;
@@ -70,13 +68,13 @@ public final class CallaRoEntity {
 	@Override
 	public final int hashCode() {
 		int hash = this.type.hashCode() * 31;
-		int hash2 = BundleArgs.combineHash(this.value, hash, 31);
-		int hash3 = BundleArgs.combineHash(this.dayDate, hash2, 31);
+		int hash2 = (Integer.hashCode(this.value) + hash) * 31;
+		int hash3 = (Integer.hashCode(this.dayDate) + hash2) * 31;
 		int hash4 = (this.loggedTimeStamp.hashCode() + hash3) * 31;
-		int hash5 = HashHelper.combineHash(this.loggedTimezoneOffset, hash4, 31);
+		int hash5 = (Float.hashCode(this.loggedTimezoneOffset) + hash4) * 31;
 		Notes notes = this.notes;
 		// Missing notes add 0, so an entry without notes still hashes.
-		int hash6 = notes == null ? 0 : notes.values.hashCode();
+		int hash6 = notes == null ? 0 : notes.getValues().hashCode();
 		return hash5 + hash6;
 	}
 

@@ -1,11 +1,10 @@
 package app.callaRo;
 
-import collections.IterableExtensions;
 import com.zenmetec.challenges.data.model.ChallengeType;
 import com.zenmetec.challenges.data.user_metric_input.Notes;
-import db.Database;
-import db.InsertionAdapter;
-import sqlite.Statement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.time.Instant;
 import java.util.List;
@@ -14,15 +13,15 @@ import java.util.List;
  * One adapter class serves two tables. $id 0 selects cached_challenge_summary; any other value
  * selects user_metric_input_entity_values.
  */
-public final class ChallengeEntityInserter extends InsertionAdapter {
+public final class ChallengeEntityInserter extends EntityInsertionAdapter {
 
     public final int $id;
     public final Object entity;
 
-    public ChallengeEntityInserter(final Object entity, final Database _db, int i3) {
+    public ChallengeEntityInserter(final Object entity, final RoomDatabase _db, int i3) {
+        super(_db);
         this.$id = i3;
         this.entity = entity;
-        super(_db, 1);
     }
 
     @Override
@@ -35,7 +34,7 @@ public final class ChallengeEntityInserter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(final Statement statement, final Object entity) {
+    public final void bind(final SupportSQLiteStatement statement, final Object entity) {
         // Must take the same $id branch as createQuery. Placeholders are numbered from 1 in the
         // query's column order.
         switch($id) {
@@ -88,11 +87,11 @@ public final class ChallengeEntityInserter extends InsertionAdapter {
 
                 final CallaRoEntity entity3 = (CallaRoEntity) entity;
 
-                statement.bindLong(1, (long) entity3.type.id);
+                statement.bindLong(1, (long) entity3.type.getCode());
                 statement.bindLong(2, entity3.value);
-                statement.bindLong(3, (long) entity3.loggedDayDate);
+                statement.bindLong(3, (long) entity3.dayDate);
 
-                final Instant value = entity3.loggedTimestamp;
+                final Instant value = entity3.loggedTimeStamp;
                 // The timestamp is stored as epoch milliseconds.
                 statement.bindLong(4, value.toEpochMilli());
                 statement.bindDouble(5, entity3.loggedTimezoneOffset);
@@ -102,8 +101,8 @@ public final class ChallengeEntityInserter extends InsertionAdapter {
                 List noteValues;
                 final String notesColumn;
                 // A null notes object or a null values list stores SQL NULL.
-                if (notes$entity != null && (noteValues = notes$entity.values) != null) {
-                    notesColumn = IterableExtensions.joinToString((Iterable) noteValues, ",", null, null, NoteFormatter.INSTANCE, 30);
+                if (notes$entity != null && (noteValues = notes$entity.getValues()) != null) {
+                    notesColumn = kotlin.collections.CollectionsKt.joinToString((Iterable) noteValues, ",", "", "", -1, "...", CommaEscaper.instance);
                 } else {
                     notesColumn = null;
                 }

@@ -1,7 +1,6 @@
 package app.callaRo;
 
-import checks.Intrinsics;
-import hashcodes.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records which onboarding steps were seen for one challenge. The step flags are mutable, while
@@ -59,7 +58,7 @@ public final class ChallengeOnboardingStepsSeen {
     public final int hashCode() {
         // Each boolean adds 1 or 0 before multiplying by 31, in the same order as equals.
         int result = challengeId.hashCode() * 31;
-        result = HashCodes.mixInt(endDate, result, 31);
+        result = (Integer.hashCode(endDate) + result) * 31;
         result = (result + (explainActivityPoints ? 1 : 0)) * 31;
         result = (result + (explainFruitAndVegetablePoints ? 1 : 0)) * 31;
         result = (result + (verifyGoogleFitInLoseIt ? 1 : 0)) * 31;

@@ -3,7 +3,7 @@ package app.callaRo;
 /**
  * A shared single-argument function that maps a String to its escaped form.
  */
-public final class CommaEscaper extends Z7.l implements Y7.k {
+public final class CommaEscaper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public static final CommaEscaper instance = new CommaEscaper(1);
 
 	public CommaEscaper(int arity) {
@@ -14,7 +14,7 @@ public final class CommaEscaper extends Z7.l implements Y7.k {
 	@Override
 	public final Object invoke(Object p1) {
 		String it = (String) p1;
-		Z7.j_2.f(it, "it");
-		return p9.q_2.X(it, ",", "U+002C");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+		return kotlin.text.StringsKt.replace(it, ",", "U+002C", false);
 	}
 }

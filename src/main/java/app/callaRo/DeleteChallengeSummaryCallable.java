@@ -1,9 +1,9 @@
 package app.callaRo;
 
-import db.Database;
-import lang.Unit;
-import sqlite.Statement;
-import statements.SharedStatement;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -26,9 +26,9 @@ public final class DeleteChallengeSummaryCallable implements Callable {
 
     @Override
     public final Object call() {
-        final SharedStatement _stmtDeleter = this.entity.metricDeleter;
-        final Database _db = this.entity.database;
-        final Statement stmt = _stmtDeleter.acquire();
+        final SharedSQLiteStatement _stmtDeleter = this.entity.metricDeleter;
+        final RoomDatabase _db = this.entity.database;
+        final SupportSQLiteStatement stmt = _stmtDeleter.acquire();
         // Parameters 1 and 2 both take date, and parameter 3 takes endDate.
         long _tmpEndDate = (long) this.date;
         stmt.bindLong(1, _tmpEndDate);

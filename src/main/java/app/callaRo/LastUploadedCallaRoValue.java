@@ -1,8 +1,7 @@
 package app.callaRo;
 
-import app.challenges.di.BundleArgs;
 
-import metrics.MindfulMetric;
+import com.zenmetec.challenges.data.model.MindfulMetric;
 
 /**
  * Holds one uploaded value per metric type and day. Equality compares all three fields.
@@ -14,7 +13,7 @@ public final class LastUploadedCallaRoValue {
 
 	public LastUploadedCallaRoValue(MindfulMetric type, int dayDate, int value) {
 		// type must be non-null because hashCode calls type.hashCode().
-		Z7.j_2.f(type, "type");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
 		this.type = type;
 		this.dayDate = dayDate;
 		this.value = value;
@@ -43,7 +42,7 @@ public final class LastUploadedCallaRoValue {
 		// The hash uses the same three fields as equals, so equal values hash alike. Keep the two
 		// in step when fields change.
 		int hash = this.type.hashCode() * 31;
-		int hash2 = BundleArgs.combineHash(this.dayDate, hash, 31);
+		int hash2 = (Integer.hashCode(this.dayDate) + hash) * 31;
 		return Integer.hashCode(this.value) + hash2;
 	}
 
@@ -54,6 +53,6 @@ public final class LastUploadedCallaRoValue {
 		sb.append(", dayDate=");
 		sb.append(this.dayDate);
 		sb.append(", value=");
-		return BundleArgs.appendAndClose(sb, this.value, ")");
+		return sb.append(this.value).append(")").toString();
 	}
 }

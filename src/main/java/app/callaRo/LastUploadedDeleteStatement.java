@@ -1,20 +1,20 @@
 package app.callaRo;
 
-import a9.t_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Kind 0 deletes rows before a given day. Any other kind clears the whole table.
  */
-public final class LastUploadedDeleteStatement extends t_2 {
+public final class LastUploadedDeleteStatement extends SharedSQLiteStatement {
 	public final int kind;
 
-	public LastUploadedDeleteStatement(m2.q_2 db, int kind) {
+	public LastUploadedDeleteStatement(androidx.room.RoomDatabase db, int kind) {
 		super(db);
 		this.kind = kind;
 	}
 
 	@Override
-	public final String e() {
+	public final String createQuery() {
 		switch (this.kind) {
 			case 0:
 				// A strict less-than keeps the rows for the bound day itself.

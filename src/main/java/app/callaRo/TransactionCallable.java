@@ -1,6 +1,6 @@
 package app.callaRo;
 
-import a9.t_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -22,43 +22,43 @@ public final class TransactionCallable implements Callable {
 		switch (this.kind) {
 			case 0: {
 				CallaRoDao dao = this.dao;
-				t_2 query = dao.lastUploadedDeleteStatement;
-				m2.q_2 db = dao.database;
-				r2.i_2 stmt = query.a();
+				SharedSQLiteStatement query = dao.lastUploadedDeleteStatement;
+				androidx.room.RoomDatabase db = dao.database;
+				androidx.sqlite.db.SupportSQLiteStatement stmt = query.acquire();
 				try {
 					// db.j() sits in a finally block, so it follows db.c() even when the statement
 					// throws. db.o() is reached only after success.
-					db.c();
+					db.beginTransaction();
 					try {
-						stmt.e();
-						db.o();
+						stmt.executeUpdateDelete();
+						db.setTransactionSuccessful();
 					} finally {
-						db.j();
+						db.endTransaction();
 					}
 				} finally {
 					// The statement goes back through query.g in every outcome.
-					query.g(stmt);
+					query.release(stmt);
 				}
 				// Returns L7.o_2.a, not a row count.
-				return L7.o_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				CallaRoDao dao2 = this.dao;
-				t_2 query2 = dao2.updateAdapter;
-				m2.q_2 db2 = dao2.database;
-				r2.i_2 stmt2 = query2.a();
+				SharedSQLiteStatement query2 = dao2.updateAdapter;
+				androidx.room.RoomDatabase db2 = dao2.database;
+				androidx.sqlite.db.SupportSQLiteStatement stmt2 = query2.acquire();
 				try {
-					db2.c();
+					db2.beginTransaction();
 					try {
-						stmt2.e();
-						db2.o();
+						stmt2.executeUpdateDelete();
+						db2.setTransactionSuccessful();
 					} finally {
-						db2.j();
+						db2.endTransaction();
 					}
 				} finally {
-					query2.g(stmt2);
+					query2.release(stmt2);
 				}
-				return L7.o_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

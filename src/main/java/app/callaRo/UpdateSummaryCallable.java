@@ -1,9 +1,9 @@
 package app.callaRo;
 
-import db.Database;
-import lang.Unit;
-import sqlite.Statement;
-import statements.SharedStatement;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -22,9 +22,9 @@ public final class UpdateSummaryCallable implements Callable {
 
     @Override
     public final Object call() {
-        final SharedStatement _stmtDeleter = this.dao.stepsDeleter;
-        final Database _db = this.dao.database;
-        final Statement stmt = _stmtDeleter.acquire();
+        final SharedSQLiteStatement _stmtDeleter = this.dao.stepsDeleter;
+        final RoomDatabase _db = this.dao.database;
+        final SupportSQLiteStatement stmt = _stmtDeleter.acquire();
         long _tmpArg = (long) this.arg;
         stmt.bindLong(1, _tmpArg);
         // The statement goes back to the shared holder even when the update or transaction throws.

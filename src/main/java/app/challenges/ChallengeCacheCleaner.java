@@ -2,9 +2,9 @@ package app.challenges;
 
 import app.cache.CacheListener;
 import app.cache.CacheManager;
-import Z7.Intrinsics;
-import L7.Unit;
-import P7.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -22,7 +22,7 @@ public final class ChallengeCacheCleaner implements CacheListener {
     }
 
     @Override
-    public final Object clear(Continuation continuation) {
+    public final Object clearCache(Continuation continuation) {
         switch (this.kindPlaceholder) {
             case 0:
                 ((LinkedHashMap) this.linkedCache).clear();

@@ -1,20 +1,20 @@
 package app.challenges;
 
 import java.util.List;
-import P7.d_2;
-import R7.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters refreshSummaries, passing itself and null.
  */
-public final class ChallengeStatusContinuation extends c_2 {
+public final class ChallengeStatusContinuation extends ContinuationImpl {
     public ChallengeSummaryCache L$0;
     public List L$1;
     public int label;
     public Object result;
     public final ChallengeSummaryCache this$0;
 
-    public ChallengeStatusContinuation(ChallengeSummaryCache challengeSummaryCache, d_2 continuation) {
+    public ChallengeStatusContinuation(ChallengeSummaryCache challengeSummaryCache, Continuation continuation) {
         super(continuation);
         this.this$0 = challengeSummaryCache;
     }

@@ -5,8 +5,9 @@ import app.cache.CacheManager
 import app.callaRo.CachedChallengeSummary
 import app.database.ChallengeSummaryDao
 import app.challenges3.ChallengeDay
-import app.util.getTimeZoneOffset
+import util.TimeZoneUtils
 import com.zenmetec.challenges.data.ChallengeSummary
+import com.zenmetec.challenges.room.ChallengesDatabase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import java.util.Calendar
 import java.util.Collections
@@ -37,7 +38,7 @@ internal class ChallengeSummaryCache(
     private val requestCache = LinkedHashMap<Any, Any>()
 
     init {
-        cacheManager.register(this)
+        cacheManager.addListener(this)
     }
 
     override suspend fun clearCache() {
@@ -49,7 +50,7 @@ internal class ChallengeSummaryCache(
 
     suspend fun refreshSummaries(summaries: List<ChallengeSummary>) {
         // Offset of the local time zone, in hours
-        val timeZoneOffset = getTimeZoneOffset(Calendar.getInstance().timeZone, 3600000)
+        val timeZoneOffset = TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000)
         val challengeDay = ChallengeDay(Date(), timeZoneOffset)
         // The window runs from three days before today up to today, e.g. day 100 gives 97 to 100.
         // It is cleared before the insert below.

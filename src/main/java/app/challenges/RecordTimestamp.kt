@@ -12,8 +12,8 @@ class RecordTimestamp(
     suspend operator fun invoke() {
         // The timestamp is written before emitting. replay = 1 lets collectors that arrive later
         // still receive this value.
-        cache.linkedCache[key] = Date()
-        cache.hashCache.getOrPut(key) { MutableSharedFlow(replay = 1) }.emit(
+        (cache.linkedCache as MutableMap<String, Date>)[key] = Date()
+        (cache.hashCache as HashMap<String, MutableSharedFlow<Result<HashMap<String, Date>>>>).getOrPut(key) { MutableSharedFlow(replay = 1) }.emit(
             Result.success(value)
         )
     }

@@ -1,26 +1,32 @@
 package app.challenges3;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 public abstract class PreferencesStore {
-    public static final f8.s_2[] $$delegatedProperties;
-    public static final H1.b_2 preferencesDataStore$delegate;
+    public static final KProperty[] $$delegatedProperties;
+    public static final ReadOnlyProperty preferencesDataStore$delegate;
 
     static {
-        Z7.o_2 propertyReference = new Z7.o_2(PreferencesStore.class, "preferencesDataStore",
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(PreferencesStore.class, "preferencesDataStore",
                 "getPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        $$delegatedProperties = new f8.s_2[]{Z7.w_2.a.f(propertyReference)};
+        $$delegatedProperties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(propertyReference)};
         // Single static delegate for the "preferences" store; PreferencesStoreFactory builds its
         // migration setup from the context.
-        preferencesDataStore$delegate = q5.e_2.Y("preferences", null, PreferencesStoreFactory.INSTANCE, 10);
+        preferencesDataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore("preferences", null, PreferencesStoreFactory.INSTANCE, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
     }
 
     /**
      * Index 0 is the only property registered, so every call resolves through the same delegate.
      */
-    public static final D1.j_2 getPreferencesDataStore(Context context) {
-        Z7.j_2.f(context, "<this>");
-        f8.s_2 property = $$delegatedProperties[0];
-        return (D1.j_2) preferencesDataStore$delegate.a(property, context);
+    public static final DataStore<Preferences> getPreferencesDataStore(Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
+        KProperty property = $$delegatedProperties[0];
+        return (DataStore) preferencesDataStore$delegate.getValue(context, property);
     }
 }

@@ -2,9 +2,10 @@ package app.challenges3;
 
 import android.content.Context;
 
-import java.util.LinkedHashSet;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+import java.util.Set;
 
-public final class PreferencesStoreFactory extends Z7.l implements Y7.k {
+public final class PreferencesStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PreferencesStoreFactory INSTANCE = new PreferencesStoreFactory(1);
 
     /**
@@ -14,15 +15,12 @@ public final class PreferencesStoreFactory extends Z7.l implements Y7.k {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        Z7.j_2.f(context, "context");
-        String str = N.a0_2.i(context.getPackageName(), "_preferences");
-        LinkedHashSet keysToMigrate = H1.k.a;
-        Z7.j_2.f(str, "sharedPreferencesName");
-        Z7.j_2.f(keysToMigrate, "keysToMigrate");
-        H1.j_2 preferencesMigration = new H1.j_2(keysToMigrate, null);
-        G3.b1_2 migrate = new G3.b1_2(3, null);
-        LinkedHashSet allKeys = G1.d_2.a;
-        return M7.r_2.R(new G1.c_2(context, str, allKeys, preferencesMigration, migrate));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        String str = context.getPackageName() + "_preferences";
+        Set keysToMigrate = SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sharedPreferencesName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
+        return kotlin.collections.CollectionsKt.listOf(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, str, keysToMigrate));
     }
 
     public PreferencesStoreFactory(int i) {

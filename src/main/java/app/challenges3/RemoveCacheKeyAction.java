@@ -4,17 +4,17 @@ package app.challenges3;
  * Suspend lambda that removes key from the preferences it receives; create binds those preferences
  * to scope.
  */
-public final class RemoveCacheKeyAction extends R7.i_2 implements Y7.n_2 {
+public final class RemoveCacheKeyAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
-    public final I1.e_2 key;
+    public final androidx.datastore.preferences.core.Preferences.Key key;
 
-    public RemoveCacheKeyAction(I1.e_2 preferenceKey, P7.d_2 continuation) {
+    public RemoveCacheKeyAction(androidx.datastore.preferences.core.Preferences.Key preferenceKey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = preferenceKey;
     }
 
     @Override
-    public final P7.d_2 create(Object obj, P7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         RemoveCacheKeyAction removeCacheKeyAction = new RemoveCacheKeyAction(this.key, continuation);
         removeCacheKeyAction.scope = obj;
         return removeCacheKeyAction;
@@ -23,22 +23,21 @@ public final class RemoveCacheKeyAction extends R7.i_2 implements Y7.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invoke runs it to completion and always returns Unit.
-        RemoveCacheKeyAction removeCacheKeyAction = (RemoveCacheKeyAction) create((I1.b_2) obj, (P7.d_2) obj2);
-        L7.o_2 unit = L7.o_2.a;
+        RemoveCacheKeyAction removeCacheKeyAction = (RemoveCacheKeyAction) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         removeCacheKeyAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q7.a_2 coroutineSingletons = Q7.a_2.COROUTINE_SUSPENDED;
-        o0.c_2.S(obj);
-        I1.b_2 preferences = (I1.b_2) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         preferences.getClass();
-        I1.e_2 key = this.key;
-        Z7.j_2.f(key, "key");
-        preferences.b();
-        preferences.a.remove(key);
-        return L7.o_2.a;
+        androidx.datastore.preferences.core.Preferences.Key key = this.key;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        preferences.remove(key);
+        return kotlin.Unit.INSTANCE;
     }
 }
