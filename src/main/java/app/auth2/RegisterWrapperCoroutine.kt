@@ -2,10 +2,9 @@ package app.auth2
 
 import app.util.ChallengeUtils
 import com.zenmetec.challenges.data.AuthenticationRequest
-import com.google.android.gms.internal.measurement.I1_2
 import kotlinx.coroutines.CoroutineScope
 
-class RegisterWrapperCoroutine(private val repository: I1_2, private val request: AuthenticationRequest) {
+class RegisterWrapperCoroutine(private val repository: AuthServiceRepository, private val request: AuthenticationRequest) {
     /**
      * Each call runs a fresh RegisterCoroutine and hands back the Result built by
      * ChallengeUtils.resultOf.

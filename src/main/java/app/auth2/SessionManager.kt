@@ -4,25 +4,24 @@ import app.account.AccountSession
 import app.auth.SessionManager as AuthSessionManager
 import app.challenges3.FlowCollectorAdapter
 import app.challenges3.PreferencesStore
-import com.google.android.gms.internal.measurement.I1_2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import r9.M_2
 
-class SessionManager(val repository: I1_2, val userAuthenticationClient: AccountSession) {
+class SessionManager(val repository: AuthServiceRepository, val userAuthenticationClient: AccountSession) {
 
     suspend fun requestToken(username: String): Result<Any?> {
-        return repository.n(username)
+        return repository.fetchValue(username)
     }
 
     suspend fun authenticateWithStoredToken(username: String, password: String): Result<Any?> {
         val token = AuthSessionManager.createDeviceId()
-        return repository.D(username, password, token)
+        return repository.authenticate(username, password, token)
     }
 
     suspend fun registerWithStoredToken(username: String, password: String): Result<Any?> {
         val token = AuthSessionManager.createDeviceId()
-        return repository.E(username, password, token)
+        return repository.register(username, password, token)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.ui.authentication
 
-import U9.d_2
+import timber.log.Timber
 
 import app.analytics.UserAnalyticsTracker
 import app.googlefit.GoogleFitManager
@@ -11,12 +11,12 @@ import com.zenmetec.challenges.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import j.h_2
+import androidx.appcompat.app.AppCompatActivity
 
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuthenticationActivity : h_2() {
+class AuthenticationActivity : AppCompatActivity() {
     @Inject
     lateinit var mobileAnalytics: UserAnalyticsTracker
 
@@ -26,10 +26,10 @@ class AuthenticationActivity : h_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_authentication)
-        d_2.a.a("Challenges App version name: 24.06.11, version code: 72")
+        Timber.d("Challenges App version name: 24.06.11, version code: 72")
 
         // Runs on every creation, since this screen means no user is signed in.
-        d_2.a.a("<GoogleFit>: Stopping Google Fit updates from AuthenticationActivity. The user is not authenticated.")
+        Timber.d("<GoogleFit>: Stopping Google Fit updates from AuthenticationActivity. The user is not authenticated.")
         googleFitManager.stopAllWork()
     }
 

@@ -5,11 +5,11 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.c
+import androidx.core.text.HtmlCompat
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentSignInBinding
-import common.MobileAnalytics
-import common.showKeyboard
+import app.analytics.UserAnalyticsTracker as MobileAnalytics
+import app.analytics.FoodHelpers.showKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import util.viewBinding
@@ -29,24 +29,24 @@ class SignInFragment: Fragment(R.layout.fragment_sign_in) {
         // LinkMovementMethod makes the links in this text respond to taps.
         binding.termsAndPrivacy.run{
             movementMethod = LinkMovementMethod.getInstance()
-            c.d0(this, 2131821512)
+            text = HtmlCompat.fromHtml(getString(2131821512), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
         binding.forgotPassword.run {
             movementMethod = LinkMovementMethod.getInstance()
-            c.d0(this, 2131820827)
+            text = HtmlCompat.fromHtml(getString(2131820827), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
         // Field values are read at tap time and passed to the view model without any checks here.
-        binding.signIn.setOnClickListener { _ ->
-            viewModel.signIn(binding.email.text.toString(),
+        binding.signInButton.setOnClickListener { _ ->
+            viewModel.authenticate(binding.email.text.toString(),
                 binding.password.text.toString())
         }
 
         // Tied to viewLifecycleOwner, so the observer goes away when the view is destroyed.
-        viewModel.result.observe(viewLifecycleOwner,::renderUIState)
+        viewModel.result.observe(viewLifecycleOwner) { app.dispatch.DispatchLambda(this, 20).invoke(it) }
 
-        showKeyboard(binding.email)
+        showKeyboard(this, binding.email)
         mobileAnalytics.trackEvent("Onboarding Login")
     }
 
@@ -55,8 +55,8 @@ class SignInFragment: Fragment(R.layout.fragment_sign_in) {
         // it is and shows no message.
         result.fold( onSuccess = {
 
-          requireActivity().environment.resources?.account?.let { account->
-              viewModel.login(account)
+          binding.email.text?.toString()?.takeIf { it.isNotEmpty() }?.let { account->
+              viewModel.authenticateRemote(account, binding.password.text.toString())
           }
         } ,
             onFailure = {

@@ -5,11 +5,11 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.c
+import androidx.core.text.HtmlCompat
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentSignUpBinding
-import common.MobileAnalytics
-import common.showKeyboard
+import app.analytics.UserAnalyticsTracker as MobileAnalytics
+import app.analytics.FoodHelpers.showKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import util.viewBinding
@@ -28,21 +28,20 @@ class SignUpFragment: Fragment(R.layout.fragment_sign_up) {
         // LinkMovementMethod makes the links in this text respond to taps.
         binding.termsAndPrivacy.run{
             movementMethod = LinkMovementMethod.getInstance()
-            c.d0(this, 2131821512)
+            text = HtmlCompat.fromHtml(getString(2131821512), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
         // All four fields are read at tap time and passed to the view model without any checks
         // here.
-        binding.signUp.setOnClickListener { _ ->
-            viewModel.signUp(binding.firstName.text.toString(),
-                binding.lastName.text.toString(),
+        binding.signUpButton.setOnClickListener { _ ->
+            viewModel.signUp(
                 binding.email.text.toString(),
                 binding.password.text.toString())
         }
 
         // Tied to viewLifecycleOwner, so the observer goes away when the view is destroyed.
-        viewModel.result.observe(viewLifecycleOwner,::renderUIState)
-        showKeyboard(binding.email)
+        viewModel.result.observe(viewLifecycleOwner) { app.dispatch.DispatchLambda(this, 21).invoke(it) }
+        showKeyboard(this, binding.email)
         mobileAnalytics.trackEvent("Onboarding SignUp")
     }
 
@@ -51,8 +50,8 @@ class SignUpFragment: Fragment(R.layout.fragment_sign_up) {
         // unchanged with no message.
         result.fold( onSuccess = {
 
-          requireActivity().environment.resources?.account?.let { account->
-              viewModel.login(account)
+          binding.email.text?.toString()?.takeIf { it.isNotEmpty() }?.let { account->
+              viewModel.authenticateRemote(account, binding.password.text.toString())
           }
         } ,
             onFailure = {
