@@ -1,6 +1,6 @@
 package app.account
 
-import app.credentials.AccountTokens
+import credentials.AccountTokens
 import com.zenmetec.auth.SharedAccountData
 
 class CredentialLoginFetcher(

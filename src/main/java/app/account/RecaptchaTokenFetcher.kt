@@ -1,6 +1,6 @@
 package app.account
 
-import R9.P_2
+import retrofit2.Response
 import coroutines.LoginTokenRetry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ class RecaptchaTokenFetcher(
      * Throws instead of returning null, both when no reCAPTCHA token is obtained and when the
      * exchange returns null.
      */
-    suspend fun fetch(): P_2<*> {
+    suspend fun fetch(): Response<*> {
         val recaptchaToken = withContext(Dispatchers.Main) {
             // Runs on the main dispatcher; a null result means no token.
             LoginTokenRetry(5, 1000, null).run()

@@ -1,9 +1,9 @@
 package app.login
 
 import android.content.ContentResolver
-import app.auth.AccountSource
-import app.auth.AccountTokens
-import app.logging.Logger2
+import credentials.AccountSource
+import credentials.AccountTokens
+import timber.log.Timber
 
 /**
  * Reads the account tokens shared by the other account sources and groups the
@@ -63,7 +63,7 @@ class AutoLoginTask(
                         mapOf("exception" to it))
                 }
 
-                Logger2.log(e)
+                Timber.e(e)
             }
         }
 

@@ -3,7 +3,7 @@ package app.login
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.account.AccountSession
-import app.auth.AccountTokens
+import credentials.AccountTokens
 import com.zenmetec.auth.SharedAccountData
 
 abstract class LoginViewModel : ViewModel() {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.WorkManager
 import app.auth.SessionManager
-import app.logging.Logger
+import timber.log.Timber
 import com.zenmetec.challenges.ui.user_profile.UserProfileViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class ClearUserDataJob(
     suspend fun run() {
         viewModel.googleFitManager.stopSync()
         val reminderWorkManager = viewModel.checkInReminderWorkManager
-        Logger.instance.debug("Cancelling check-in reminder worker")
+        Timber.d("Cancelling check-in reminder worker")
         // The name must match the one the reminder was enqueued under, or nothing is cancelled.
         WorkManager.getInstance(reminderWorkManager.context).cancelUniqueWork("checkInReminderWorkerName")
         NotificationManagerCompat.from(context).cancelAll()
@@ -29,6 +29,6 @@ class ClearUserDataJob(
             viewModel.cacheManager.clearCache()
         }
         // Reached only if every step above returns without throwing.
-        viewModel.loadingLiveData.k(Result.success(true))
+        viewModel.loadingLiveData.postValue(Result.success(true))
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import challenges.SaveAuthResultUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import session.SessionManager
+import app.auth2.SessionManager
 
 class AuthenticationViewModel(
     private val authenticationRepository: SessionManager,
@@ -33,7 +33,7 @@ class AuthenticationViewModel(
         // postValue is used because this runs on an IO thread. setValue would throw off the main
         // thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val authResult = authenticationRepository.login(
+            val authResult = authenticationRepository.authenticateWithStoredToken(
                 username = username,
                 password = password
             )
@@ -54,7 +54,7 @@ class AuthenticationViewModel(
         password: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val authResult = authenticationRepository.loginRemote(
+            val authResult = authenticationRepository.authenticateWithStoredToken(
                 username = username,
                 password = password
             )

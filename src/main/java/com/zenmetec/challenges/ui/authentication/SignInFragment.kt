@@ -18,7 +18,7 @@ import util.viewBinding
 class SignInFragment: Fragment(R.layout.fragment_sign_in) {
 
     private val viewModel: AuthenticationViewModel by viewModels()
-    private val binding by viewBinding(FragmentSignInBinding::bind)
+    val binding by viewBinding(FragmentSignInBinding::bind)
 
 
     @Inject

@@ -16,7 +16,7 @@ import util.viewBinding
 
 @AndroidEntryPoint
 class SignUpFragment: Fragment(R.layout.fragment_sign_up) {
-    private val binding by viewBinding(FragmentSignUpBinding::bind)
+    val binding by viewBinding(FragmentSignUpBinding::bind)
 
     private val viewModel: AuthenticationViewModel by viewModels()
 
