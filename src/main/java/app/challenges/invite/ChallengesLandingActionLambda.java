@@ -1,6 +1,8 @@
 package app.challenges.invite;
 
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import app.analytics.FoodHelpers;
 
 import com.zenmetec.challenges.ui.authentication.ChallengesLandingFragment;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Ids 0 and default (3 and above) use one action id, and ids 1 and 2 use another. Navigation runs
- * only when H4.k.j returns true for this fragment.
+ * only when FoodHelpers.isCurrentDestination returns true for this fragment.
  */
 public final class ChallengesLandingActionLambda extends Lambda implements Function0 {
 
@@ -31,27 +33,27 @@ public final class ChallengesLandingActionLambda extends Lambda implements Funct
         // Fresh directions are built on every invoke, so no state carries over between clicks.
         switch (this.caseId) {
             case 0:
-                if (H4.k.j(2131231225, challengesLandingFragment)) {
+                if (FoodHelpers.isCurrentDestination(2131231225, challengesLandingFragment)) {
                     directions = new ActionOnlyNavDirections(2131230855);
-                    a.a_2.n(challengesLandingFragment).p(directions);
+                    NavHostFragment.findNavController(challengesLandingFragment).navigate(directions);
                 }
                 break;
             case 1:
-                if (H4.k.j(2131231225, challengesLandingFragment)) {
+                if (FoodHelpers.isCurrentDestination(2131231225, challengesLandingFragment)) {
                     directions = new ActionOnlyNavDirections(2131230856);
-                    a.a_2.n(challengesLandingFragment).p(directions);
+                    NavHostFragment.findNavController(challengesLandingFragment).navigate(directions);
                 }
                 break;
             case 2:
-                if (H4.k.j(2131231225, challengesLandingFragment)) {
+                if (FoodHelpers.isCurrentDestination(2131231225, challengesLandingFragment)) {
                     directions = new ActionOnlyNavDirections(2131230856);
-                    a.a_2.n(challengesLandingFragment).p(directions);
+                    NavHostFragment.findNavController(challengesLandingFragment).navigate(directions);
                 }
                 break;
             default:
-                if (H4.k.j(2131231225, challengesLandingFragment)) {
+                if (FoodHelpers.isCurrentDestination(2131231225, challengesLandingFragment)) {
                     directions = new ActionOnlyNavDirections(2131230855);
-                    a.a_2.n(challengesLandingFragment).p(directions);
+                    NavHostFragment.findNavController(challengesLandingFragment).navigate(directions);
                 }
                 break;
         }

@@ -3,13 +3,12 @@ package com.zenmetec.challenges.ui.authentication
 import app.account.AccountSession
 import app.analytics.UserAnalyticsTracker
 import androidx.lifecycle.viewModelScope
-import auth.AuthRepository
+import app.auth.SessionManager
 import challenges.saveSharedAccounts
-import config.DataStoreSource
+import com.zenmetec.challenges.remote_config.RemoteConfigRepository
 import config.FeatureFlags
 import credentials.AccountSource
 import credentials.AccountTokens
-import credentials.SharedAuthResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -17,7 +16,7 @@ import app.login.LoginViewModel
 
 class ChallengesAutoLoginViewModel(
     private val userAuthenticationClient: AccountSession,
-    private val remoteConfigRepository: DataStoreSource,
+    private val remoteConfigRepository: RemoteConfigRepository,
     private val mobileAnalytics: UserAnalyticsTracker
 ) : LoginViewModel() {
     override val validationService: AccountSession
@@ -27,14 +26,14 @@ class ChallengesAutoLoginViewModel(
      * Null when no credentials are cached. The pair's first element is the user id and the second
      * is the password.
      */
-    override suspend fun fetchFallback() = AuthRepository.credentialStore.getCachedCredentials()?.let {
+    override suspend fun fetchFallback() = SessionManager.getSessionDataStore().retrieveBlockstoreTokens()?.let {
             AccountTokens(
                 source = AccountSource.Challenges,
                 userId = it.first, password = it.second
             )
         }
 
-    override fun saveAccounts(sharedAuthDataList: List<SharedAuthResult>) {
+    override fun saveAccounts(sharedAuthDataList: List<AccountTokens>) {
         // The save is tied to viewModelScope, so it is cancelled if the view model is cleared
         // first.
         viewModelScope.launch(Dispatchers.IO) {
@@ -46,11 +45,11 @@ class ChallengesAutoLoginViewModel(
         // Only the first emission is read. An empty flow counts as disabled.
         val basicAuthEnabled = remoteConfigRepository.get(FeatureFlags.BasicAuthKey, false)
             .firstOrNull() ?: false
-        val autoLoginEnabled = AuthRepository.readAutoLoginEnabled()
+        val autoLoginEnabled = SessionManager.readAutoLoginEnabled()
         // Both the remote flag and the local auto-login setting must be on.
         return (basicAuthEnabled && autoLoginEnabled)
     }
-    override fun logEvent(eventName: String, metadata: Map<String, Any>) {
+    override fun logEvent(eventName: String, metadata: Map<String, Any?>) {
         mobileAnalytics.trackEventWithAttributes(eventName, metadata)
     }
 }

@@ -3,7 +3,7 @@ package com.zenmetec.challenges.ui.deeplink
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import com.zenmetec.challenges.ChallengesApp
-import com.zenmetec.challenges.datastore.dataStore
+import app.challenges3.dataStore
 import com.zenmetec.challenges.preferences.AppPreferences
 import com.zenmetec.challenges.remote_config.Flags
 import com.zenmetec.challenges.remote_config.RemoteConfigRepository
