@@ -17,7 +17,13 @@ if [ ! -f $T/classes/.aars-unpacked ]; then
   done
   touch $T/classes/.aars-unpacked
 fi
-SARGS=(-S src/main/res); PKGS=()
+# aapt v1 has no "navigation" resource type: graphs are compiled as xml resources (NavInflater reads either)
+rm -rf $T/res && cp -r src/main/res $T/res
+if [ -d $T/res/navigation ]; then
+  mkdir -p $T/res/xml && mv $T/res/navigation/* $T/res/xml/ && rmdir $T/res/navigation
+  grep -rl '@navigation/' $T/res | xargs -r sed -i 's#@navigation/#@xml/#g'
+fi
+SARGS=(-S $T/res); PKGS=()
 for d in $AARS/*/; do
   n=$(basename "$d")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1 || true)

@@ -1,6 +1,5 @@
 package app.challenges;
 
-import app.util.HashCodes;
 
 public final class PointsDetailsData {
     public final double value;
@@ -39,7 +38,7 @@ public final class PointsDetailsData {
         }
         PointsDetailsData pointsDetailsData = (PointsDetailsData) obj;
         // Double.compare makes NaN equal to NaN and treats 0.0 and -0.0 as different.
-        return Z7.j_2.a(this.titleId, pointsDetailsData.titleId) && Double.compare(this.value, pointsDetailsData.value) == 0 && this.colorId == pointsDetailsData.colorId && Z7.j_2.a(this.iconId, pointsDetailsData.iconId) && Z7.j_2.a(this.iconContentDescriptionId, pointsDetailsData.iconContentDescriptionId);
+        return java.util.Objects.equals(this.titleId, pointsDetailsData.titleId) && Double.compare(this.value, pointsDetailsData.value) == 0 && this.colorId == pointsDetailsData.colorId && java.util.Objects.equals(this.iconId, pointsDetailsData.iconId) && java.util.Objects.equals(this.iconContentDescriptionId, pointsDetailsData.iconContentDescriptionId);
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class PointsDetailsData {
         // Null fields contribute 0; fields are combined in the same order equals compares them.
         int hashCode = (titleId == null ? 0 : titleId.hashCode()) * 31;
         int hashCode2 = (Double.hashCode(this.value) + hashCode) * 31;
-        int hashCode3 = HashCodes.add(this.colorId, hashCode2, 31);
+        int hashCode3 = (hashCode2 + Integer.hashCode(this.colorId)) * 31;
         Integer iconId = this.iconId;
         int hashCode4 = (hashCode3 + (iconId == null ? 0 : iconId.hashCode())) * 31;
         Integer descriptionId = this.iconContentDescriptionId;

@@ -2,12 +2,12 @@ package app.challenge.home;
 
 import android.os.Bundle;
 
-import app.challenges.di.BundleArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the home screen; both values are non-null strings.
  */
-public final class HomeFragmentArgs implements a2.g_2 {
+public final class HomeFragmentArgs implements NavArgs {
 
     public final String challengeId;
 
@@ -16,7 +16,7 @@ public final class HomeFragmentArgs implements a2.g_2 {
     public static final HomeFragmentArgs fromBundle(Bundle bundle) {
         // A missing key defaults to an empty string, but a key present with a null value is
         // rejected.
-        boolean hasChallengeId = BundleArgs.checkAndContainsKey(bundle, "bundle", HomeFragmentArgs.class, "challenge_id");
+        boolean hasChallengeId = bundle.containsKey("challenge_id");
         String string = "";
         String challengeId;
         if (hasChallengeId) {
@@ -47,10 +47,10 @@ public final class HomeFragmentArgs implements a2.g_2 {
             return false;
         }
         HomeFragmentArgs other = (HomeFragmentArgs) obj;
-        if (!Z7.j_2.a(this.challengeId, other.challengeId)) {
+        if (!java.util.Objects.equals(this.challengeId, other.challengeId)) {
             return false;
         }
-        return Z7.j_2.a(this.teamId, other.teamId);
+        return java.util.Objects.equals(this.teamId, other.teamId);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class HomeFragmentArgs implements a2.g_2 {
         StringBuilder sb2 = new StringBuilder("HomeFragmentArgs(challengeId=");
         sb2.append(this.challengeId);
         sb2.append(", teamId=");
-        return com.google.android.material.datepicker.g_2.p(sb2, this.teamId, ")");
+        return sb2.append(this.teamId).append(")").toString();
     }
 
     public HomeFragmentArgs(String challengeId, String teamId) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.material.datepicker.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,6 +59,6 @@ public final class HomeDirections implements NavDirections {
 
    @Override
    public final String toString() {
-      return g_2.p(new StringBuilder("ActionGlobalHome(challengeId=").append(this.challengeId).append(", teamId="), this.teamId, ")");
+      return new StringBuilder("ActionGlobalHome(challengeId=").append(this.challengeId).append(", teamId=").append(this.teamId).append(")").toString();
    }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.material.datepicker.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,6 +58,6 @@ public final class JoinArenaDirections implements NavDirections {
 
    @Override
    public final String toString() {
-      return g_2.p(new StringBuilder("ActionGlobalJoinArena(arenaId="), this.arenaId, ")");
+      return new StringBuilder("ActionGlobalJoinArena(arenaId=").append(this.arenaId).append(")").toString();
    }
 }
