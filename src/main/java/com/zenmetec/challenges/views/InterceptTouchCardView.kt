@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.views
 
-import S5.b_2
+import com.google.android.material.card.MaterialCardView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -14,7 +14,7 @@ class InterceptTouchCardView
 constructor(
     context: Context,
     attrs: AttributeSet?
-) : b_2(context, attrs) {
+) : MaterialCardView(context, attrs) {
     /**
      * override this method to intercept every touch events.
      */
