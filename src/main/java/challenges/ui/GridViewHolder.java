@@ -1,15 +1,15 @@
 package challenges.ui;
 
-import databinding.ActionBinding;
+import app.challenges.databinding.ActionBinding;
 
 import android.widget.GridLayout;
 
-import app.recyclerview.tasks.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The binding's root must be a GridLayout, or construction throws ClassCastException.
  */
-public final class GridViewHolder extends Z_2 {
+public final class GridViewHolder extends RecyclerView.ViewHolder {
     public final ActionBinding binding;
 
     public GridViewHolder(ActionBinding actionBinding) {

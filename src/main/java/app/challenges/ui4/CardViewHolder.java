@@ -1,12 +1,12 @@
 package app.challenges.ui4;
 
-import app.databinding.ActionBinding;
+import app.challenges.databinding.ActionBinding;
 
 import androidx.cardview.widget.CardView;
 
-import app.recyclerview.tasks.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CardViewHolder extends Z_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final ActionBinding binding;
 
     public CardViewHolder(ActionBinding actionBinding) {

@@ -2,7 +2,7 @@ package app.challenges.ui4;
 
 import android.view.View;
 
-import app.sidesheet.AchievementLevelUtils;
+import app.challenges.di.ChallengeDetailsDirections;
 
 import com.zenmetec.challenges.data.ChallengeSummary;
 
@@ -24,16 +24,16 @@ public final class ChallengeClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ChallengeSummary challenge = this.challenge;
-                Z7.j_2.f(challenge, "$challenge");
-                Z7.j_2.c(view);
-                AchievementLevelUtils.s(view).p(com.bumptech.glide.d_2.f(challenge.id, challenge.type));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challenge, "$challenge");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
+                androidx.navigation.Navigation.findNavController(view).navigate(new ChallengeDetailsDirections(challenge.getId(), challenge.getType(), ""));
                 return;
             }
             default: {
                 ChallengeSummary challenge = this.challenge;
-                Z7.j_2.f(challenge, "$challenge");
-                Z7.j_2.c(view);
-                AchievementLevelUtils.s(view).p(com.bumptech.glide.d_2.f(challenge.id, challenge.type));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challenge, "$challenge");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
+                androidx.navigation.Navigation.findNavController(view).navigate(new ChallengeDetailsDirections(challenge.getId(), challenge.getType(), ""));
                 return;
             }
         }

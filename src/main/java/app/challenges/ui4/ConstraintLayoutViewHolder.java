@@ -1,12 +1,12 @@
 package app.challenges.ui4;
 
-import app.databinding.ActionBinding;
+import app.challenges.databinding.ActionBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.recyclerview.tasks.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ConstraintLayoutViewHolder extends Z_2 {
+public final class ConstraintLayoutViewHolder extends RecyclerView.ViewHolder {
     public final ActionBinding binding;
 
     public ConstraintLayoutViewHolder(ActionBinding actionBinding) {

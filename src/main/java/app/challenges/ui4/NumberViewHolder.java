@@ -1,12 +1,12 @@
 package app.challenges.ui4;
 
-import app.databinding.RosterRowBinding;
+import app.challenges.databinding.RosterRowBinding;
 
 import java.text.NumberFormat;
 
-import app.recyclerview.tasks.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class NumberViewHolder extends Z_2 {
+public final class NumberViewHolder extends RecyclerView.ViewHolder {
     public final RosterRowBinding binding;
     public final NumberFormat integerFormat;
 

@@ -1,10 +1,10 @@
 package app.challenges.ui4;
 
-import app.databinding.ChallengeHeaderBinding;
+import app.challenges.databinding.ChallengeHeaderBinding;
 
-import app.recyclerview.tasks.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PlainViewHolder extends Z_2 {
+public final class PlainViewHolder extends RecyclerView.ViewHolder {
     public final ChallengeHeaderBinding binding;
 
     /**

@@ -1,13 +1,13 @@
 package app.challenges.ui4;
 
-import app.databinding.ChallengeHeaderBinding;
+import app.challenges.databinding.ChallengeHeaderBinding;
 
-import app.recyclerview.tasks.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps only the header binding, whose root becomes the item view.
  */
-public final class RootViewHolder extends Z_2 {
+public final class RootViewHolder extends RecyclerView.ViewHolder {
     public final ChallengeHeaderBinding binding;
 
     public RootViewHolder(ChallengeHeaderBinding challengeHeaderBinding) {
