@@ -1,10 +1,10 @@
 package app.challenges.ui4;
 
-import app.databinding.RosterRowBinding;
+import app.challenges.databinding.RosterRowBinding;
 
-import app.recyclerview.tasks.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ChallengeItemViewHolder extends Z_2 {
+public final class ChallengeItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * Not set by the constructor, so it stays null until assigned.
      */

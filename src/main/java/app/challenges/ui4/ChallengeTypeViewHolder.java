@@ -1,13 +1,13 @@
 package app.challenges.ui4;
 
-import app.databinding.TeammateRowBinding;
+import app.challenges.databinding.TeammateRowBinding;
 
 import com.zenmetec.challenges.data.model.ChallengeType;
 
-import app.recyclerview.tasks.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ChallengeTypeViewHolder extends Z_2 {
-    public RankHolder pendingState;
+public abstract class ChallengeTypeViewHolder extends RecyclerView.ViewHolder {
+    public RosterCallbacks pendingState;
     public final TeammateRowBinding binding;
     public ChallengeType challengeType;
 

@@ -1,6 +1,6 @@
 package app.challenges.ui4;
 
-import app.databinding.TeammateRowBinding;
+import app.challenges.databinding.TeammateRowBinding;
 
 public final class WellnessChallengeViewHolder extends ChallengeTypeViewHolder {
     /**
