@@ -1,10 +1,10 @@
 package com.zenmetec.challenges
 
-import G3.ChallengeRepository
-import H4.UserAnalyticsTracker
-import J9.ViewFinder
-import N3.ActivityMainBinding
-import U9.Logger
+import app.challenges.ChallengeRepository
+import app.analytics.UserAnalyticsTracker
+import androidx.viewbinding.ViewBindings as ViewFinder
+import com.zenmetec.challenges.databinding.ActivityMainBinding
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
@@ -177,7 +177,7 @@ class MainActivity : AppCompatActivity() {
             checkInViewModel.updateCheckInRequests(requests)
         }
 
-        Logger.log("<GoogleFit>: Setting up Google Fit in MainActivity")
+        Timber.d("<GoogleFit>: Setting up Google Fit in MainActivity")
 
         googleFitViewModel.loadingState.observe(this) { isLoading ->
             binding.progressBar.isVisible = isLoading

@@ -44,6 +44,15 @@ public final class ActivityMainBinding implements ViewBinding {
         this.progressBar = progressBar;
     }
 
+    /** The form MainActivity binds: the drawer's create and help buttons are found under the root. */
+    public ActivityMainBinding(DrawerLayout rootView, FragmentContainerView navHostFragment, DrawerLayout drawer,
+            NavigationView navView, RecyclerView recyclerView, TextView titleText, TextView subtitleText,
+            ProgressBar progressBar) {
+        this(rootView, navHostFragment, drawer, navView, recyclerView, titleText,
+                (Button) rootView.findViewById(R.id.nav_view_create_arena),
+                (TextView) rootView.findViewById(R.id.nav_view_help), subtitleText, progressBar);
+    }
+
     @Override
     public DrawerLayout getRoot() {
         return rootView;
