@@ -1,6 +1,5 @@
 package app.checkin2;
 
-import app.challenges.di.BundleArgs;
 
 import com.zenmetec.challenges.data.model.MindfulMetric;
 
@@ -46,9 +45,9 @@ public final class CheckInDataModel {
      */
     public int hashCode() {
         int typeHash = this.type.hashCode() * 31;
-        int titleHash = BundleArgs.combineHash(this.titleRes, typeHash, 31);
-        int bodyHash = BundleArgs.combineHash(this.bodyRes, titleHash, 31);
-        int questionHash = BundleArgs.combineHash(this.questionRes, bodyHash, 31);
+        int titleHash = (typeHash + this.titleRes) * 31;
+        int bodyHash = (titleHash + this.bodyRes) * 31;
+        int questionHash = (bodyHash + this.questionRes) * 31;
         return this.checkInLevelChoices.hashCode() + questionHash;
     }
 

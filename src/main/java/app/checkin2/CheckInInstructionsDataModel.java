@@ -1,6 +1,5 @@
 package app.checkin2;
 
-import app.challenges.di.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,11 +31,11 @@ public final class CheckInInstructionsDataModel {
 
     public int hashCode() {
         int titleHash = Integer.hashCode(this.instructionsTitleRes) * 31;
-        int instructionsHash = BundleArgs.combineHash(this.instructionsRes, titleHash, 31);
+        int instructionsHash = (titleHash + this.instructionsRes) * 31;
         Integer linkTitleRes = this.instructionsLinkTitleRes;
         // Both constants are included in the hash but not in equals. They never vary, so equal
         // objects still hash alike. A null link title adds 0.
-        int continueHash = BundleArgs.combineHash(2131820691, (instructionsHash + (linkTitleRes == null ? 0 : linkTitleRes.hashCode())) * 31, 31);
+        int continueHash = ((instructionsHash + (linkTitleRes == null ? 0 : linkTitleRes.hashCode())) * 31 + 2131820691) * 31;
         return Integer.hashCode(2131820778) + continueHash;
     }
 

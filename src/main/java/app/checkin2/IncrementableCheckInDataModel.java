@@ -1,6 +1,5 @@
 package app.checkin2;
 
-import app.challenges.di.BundleArgs;
 
 /**
  * Holds the title, body and value-label resource ids of one incrementable check-in. equals
@@ -32,7 +31,7 @@ public final class IncrementableCheckInDataModel {
         // The hash starts from titleRes times 31, mixes in bodyRes through BundleArgs.combineHash,
         // then adds valueLabelRes. It uses only fields that equals compares, and should stay that
         // way.
-        return Integer.hashCode(this.valueLabelRes) + BundleArgs.combineHash(this.bodyRes, Integer.hashCode(this.titleRes) * 31, 31);
+        return Integer.hashCode(this.valueLabelRes) + (Integer.hashCode(this.titleRes) * 31 + this.bodyRes) * 31;
     }
 
     public String toString() {
