@@ -6,7 +6,7 @@ set -euo pipefail
 T=target; AARS=$T/aars; FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p src/main/assets
 rm -rf $T/src-main && cp -r src/main/java $T/src-main
-{ grep -v '^\s*\(#\|$\)' left-out.txt || true; } | sed 's#^src/main/java/##' | (cd $T/src-main && xargs -r rm -f)
+{ grep -v '^\s*\(#\|$\)' "${LEFT_OUT:-left-out.txt}" || true; } | sed 's#^src/main/java/##' | (cd $T/src-main && xargs -r rm -f)
 mkdir -p $T/classes $T/generated-sources/r $T/aar-res $AARS
 for a in $T/aar-files/*.aar; do
   n=$(basename "$a" .aar); [ -d $AARS/$n ] || unzip -qo "$a" -d $AARS/$n
