@@ -3,10 +3,10 @@ package app.checkin;
 import android.view.View;
 
 public final class ClickAction implements View.OnClickListener {
-    public final Y7.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
-    public ClickAction(Y7.a_2 action, int kind) {
+    public ClickAction(kotlin.jvm.functions.Function0 action, int kind) {
         super();
         this.kind = kind;
         this.action = action;
@@ -18,13 +18,13 @@ public final class ClickAction implements View.OnClickListener {
         // Kind 0 first passes the action to Z7.j_2.f under the name "$itemClicked". Other kinds
         // call it directly.
         case 0: {
-            Y7.a_2 itemClicked = this.action;
-            Z7.j_2.f(itemClicked, "$itemClicked");
-            itemClicked.c();
+            kotlin.jvm.functions.Function0 itemClicked = this.action;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemClicked, "$itemClicked");
+            itemClicked.invoke();
             return;
         }
         default: {
-            this.action.c();
+            this.action.invoke();
             return;
         }
         }

@@ -2,6 +2,7 @@ package app.checkin2
 
 import app.usecases.FetchCachedChallengesUseCase
 import app.challenges.metrics.CallaRoRepository
+import app.challenges.checkin.CheckInReminderStore as CheckInReminderWorkManager
 import com.zenmetec.challenges.data.model.ChallengeType
 import com.zenmetec.challenges.ui.check_in.CheckInReminderWorker
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +45,7 @@ class CheckInReminderScheduler(
 
         // With no cached challenges, any pending reminder is removed rather than left to fire.
         if (cachedChallenges.isEmpty()) {
-            app.logging.Logger2.tree.logVerbose("Cancelling check-in reminder worker")
+            timber.log.Timber.v("Cancelling check-in reminder worker")
             androidx.work.WorkManager.getInstance(checkInReminderWorkManager.context).cancelUniqueWork(
                 _checkInReminderWorkerName
             )
@@ -52,7 +53,7 @@ class CheckInReminderScheduler(
         }
 
         val tz = java.util.Calendar.getInstance().timeZone
-        val hoursFromGMT = app.challenges.di.BundleArgs.offsetHours(tz, utcOffsetOverrideValueMs)
+        val hoursFromGMT = util.TimeZoneUtils.timeZoneOffset(tz, utcOffsetOverrideValueMs)
         val today = app.challenges3.ChallengeDay(java.util.Date(), hoursFromGMT).dayNumber
         val tomorrow = today + 1
         // Checking in pushes the earliest reminder day to tomorrow.
@@ -102,7 +103,7 @@ class CheckInReminderScheduler(
             }
 
         val tz = java.util.Calendar.getInstance().timeZone
-        val hoursFromGMT = app.challenges.di.BundleArgs.offsetHours(tz, utcOffsetOverrideValueMs)
+        val hoursFromGMT = util.TimeZoneUtils.timeZoneOffset(tz, utcOffsetOverrideValueMs)
 
         // Epoch seconds of 2001-01-01 00:00 UTC
         val start = 978307200L
@@ -136,12 +137,12 @@ class CheckInReminderScheduler(
         val initialMillisecondDelay =
             checkInReminderTime.timeInMillis - currentTime.timeInMillis
 
-        app.logging.Logger2.tree.logVerbose(
+        timber.log.Timber.v(
             "Scheduling check-in reminder for $checkInReminderTime. It is currently $currentTime, which results in an initial millisecond delay of $initialMillisecondDelay"
         )
 
         // Replace any pending reminder with a one-time work request
-        app.logging.Logger2.tree.logVerbose("Setting up Check-in reminder worker")
+        timber.log.Timber.v("Setting up Check-in reminder worker")
         val checkInReminderWorkRequest = androidx.work.OneTimeWorkRequest.Builder(CheckInReminderWorker::class.java)
             .setConstraints(
                 androidx.work.Constraints.Builder()
@@ -204,13 +205,13 @@ class CheckInReminderScheduler(
                 if (it >= day) {
                     scheduleReminder(day)
                 } else {
-                    app.logging.Logger2.tree.logVerbose("Cancelling check-in reminder worker")
+                    timber.log.Timber.v("Cancelling check-in reminder worker")
                     androidx.work.WorkManager.getInstance(checkInReminderWorkManager.context)
                         .cancelUniqueWork(_checkInReminderWorkerName)
                 }
             }
             ?: run {
-                app.logging.Logger2.tree.logVerbose("Cancelling check-in reminder worker")
+                timber.log.Timber.v("Cancelling check-in reminder worker")
                 androidx.work.WorkManager.getInstance(checkInReminderWorkManager.context)
                     .cancelUniqueWork(_checkInReminderWorkerName)
             }

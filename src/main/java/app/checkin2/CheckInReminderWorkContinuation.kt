@@ -17,7 +17,7 @@ class CheckInReminderWorkContinuation(private val worker: CheckInReminderWorker)
 
         // 1. Are there any challenges at all?
         if (cachedChallenges.isEmpty()) {
-            app.logging.Logger2.tree.logVerbose("No active challenges. Not sending a MEW check-in reminder")
+            timber.log.Timber.v("No active challenges. Not sending a MEW check-in reminder")
             // Success in every branch means WorkManager never retries this work. The next reminder
             // comes only from rescheduling.
             return androidx.work.ListenableWorker.Result.success()
@@ -25,7 +25,7 @@ class CheckInReminderWorkContinuation(private val worker: CheckInReminderWorker)
 
         // 2. Are there challenges, but none started?
         if (activeChallenge == null) {
-            app.logging.Logger2.tree.logVerbose("No started challenges. Rescheduling MEW check-in reminder")
+            timber.log.Timber.v("No started challenges. Rescheduling MEW check-in reminder")
             // Challenges exist but none has started yet, so the next reminder is scheduled from
             // tomorrow or from the first start day if that is later.
             worker.checkInReminderManager.rescheduleReminder(
@@ -38,7 +38,7 @@ class CheckInReminderWorkContinuation(private val worker: CheckInReminderWorker)
         // 3. Active challenges
         //
         val tz = java.util.Calendar.getInstance().timeZone
-        val hoursFromGMT = app.challenges.di.BundleArgs.offsetHours(tz, utcOffsetOverrideValueMs)
+        val hoursFromGMT = util.TimeZoneUtils.timeZoneOffset(tz, utcOffsetOverrideValueMs)
         val currentDay = app.challenges3.ChallengeDay(java.util.Date(), hoursFromGMT).dayNumber
         val checkedIn = worker.checkInReminderManager.hasCheckInOn(
             currentDay,
@@ -47,7 +47,7 @@ class CheckInReminderWorkContinuation(private val worker: CheckInReminderWorker)
 
         // a. User has checked in
         if (checkedIn) {
-            app.logging.Logger2.tree.logVerbose("User already checked in today.")
+            timber.log.Timber.v("User already checked in today.")
             // Already checked in, so the next reminder moves to tomorrow.
             worker.checkInReminderManager.rescheduleReminder(
                 checkedIn = true,
@@ -56,7 +56,7 @@ class CheckInReminderWorkContinuation(private val worker: CheckInReminderWorker)
         }
         // b. User hasn't checked in and it's 5pm or later, so send the reminder
         else if (java.time.LocalDateTime.now().hour >= 17) {
-            app.logging.Logger2.tree.logVerbose("Creating local notification for MEW check-in reminder")
+            timber.log.Timber.v("Creating local notification for MEW check-in reminder")
 
             app.notifications.ChallengeNotifier.nextNotificationId
             val context: android.content.Context = worker.appContext
@@ -83,7 +83,7 @@ class CheckInReminderWorkContinuation(private val worker: CheckInReminderWorker)
                     .build()
 
                 val notificationManagerCompat = androidx.core.app.NotificationManagerCompat.from(context)
-                val currentDay = app.challenges3.ChallengeDay(java.util.Date(), app.challenges.di.BundleArgs.offsetHours(java.util.Calendar.getInstance().timeZone,3600000)).dayNumber
+                val currentDay = app.challenges3.ChallengeDay(java.util.Date(), util.TimeZoneUtils.timeZoneOffset(java.util.Calendar.getInstance().timeZone,3600000)).dayNumber
                 // The tag plus day-number id means repeat posts on one day replace each other,
                 // while other days stay separate.
                 notificationManagerCompat.notify(

@@ -4,13 +4,13 @@ import app.cache.CacheListener
 import app.cache.CacheManager
 import app.challenges.ChallengeCatalog
 import app.analytics.DataException
-import app.challenges.di.BundleArgs
+import util.TimeZoneUtils
 import app.challenges.repository.ChallengesRepository
 import app.challenges.scoring.ChallengeStatus
-import app.challenges.scoring.MindfulMetric
+import com.zenmetec.challenges.data.model.MindfulMetric
 import app.challenges.store.MetricStore
 import app.challenges3.ChallengeDay
-import app.logging.Logger2
+import timber.log.Timber
 import com.zenmetec.challenges.data.ChallengeDetails
 import com.zenmetec.challenges.data.model.ChallengeType
 import com.zenmetec.challenges.data.user_metric_input.CallaRo
@@ -34,7 +34,7 @@ class CallaRoRepository(
 
 	init {
 		// Registering here means a cache clear also wipes stored inputs and upload records.
-		cacheManager.register(this)
+		cacheManager.addListener(this)
 	}
 
 	/**
@@ -48,13 +48,21 @@ class CallaRoRepository(
 			if (callaRoWorkManager.hasPendingUpload(input.type, utcOffset)) return@forEach
 
 			// If our value is different than the last uploaded sync
-			val lastUpload = metricStore.lastUploadedValue(input.type, input.toDateWithOffset)
+			val lastUpload = metricStore.lastUploadedValue(input.type, input.toDateWithOffset())
 			// A null last value means this metric and day were never recorded as uploaded, so the
 			// input is always enqueued.
 			if (lastUpload == null || input.value != lastUpload) {
 				callaRoWorkManager.enqueueUpload(input)
 			}
 		}
+	}
+
+	/**
+	 * Syncs today's inputs for every metric
+	 */
+	suspend fun syncUserMetricInputs() {
+		val localTimeZoneOffset = TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000)
+		syncInputs(ChallengeDay(Date(), localTimeZoneOffset), MindfulMetric.values().toList())
 	}
 
 	/**
@@ -66,7 +74,7 @@ class CallaRoRepository(
 		val lines = mutableListOf("Logged User Metric Input")
 
 		// Make sure we are within the bounds
-		val localTimeZoneOffset = BundleArgs.offsetFor(Calendar.getInstance().timeZone, 3600000)
+		val localTimeZoneOffset = TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000)
 		// Days after today are dropped. With endDay 20 and today 15, only days up to 15 are
 		// listed.
 		val maxDay = minOf(endDay, ChallengeDay(Date(), localTimeZoneOffset).dayNumber)
@@ -88,7 +96,7 @@ class CallaRoRepository(
 	 */
 	suspend fun fetchInput(type: MindfulMetric, utcOffset: ChallengeDay): Result<CallaRo> {
 		// A missing row becomes a failure carrying DataException, not a null success.
-		val input = metricStore.findInput(type, utcOffset) ?: return Result.failure(DataException(null))
+		val input = metricStore.findInput(type, utcOffset) ?: return Result.failure(DataException(null as Throwable?))
 		return Result.success(input)
 	}
 
@@ -98,8 +106,8 @@ class CallaRoRepository(
 	 * Updateable Metrics - The metric has no subscore yet, or its current score is above the computed subscore value
 	 */
 	suspend fun getChallengeUpdates(challengeDetails: ChallengeDetails): ChallengeStatus {
-		val rules = ChallengeCatalog.rulesFor(challengeDetails.challenge.challengeType) ?: return ChallengeStatus(emptySet(), emptySet())
-		val localTimeZoneOffset = BundleArgs.offsetFor(Calendar.getInstance().timeZone, 3600000)
+		val rules = ChallengeCatalog.rulesFor(challengeDetails.summary.type) ?: return ChallengeStatus(emptySet(), emptySet())
+		val localTimeZoneOffset = TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000)
 		val today = ChallengeDay(Date(), localTimeZoneOffset)
 
 		// Grab the subscores for today
@@ -137,7 +145,7 @@ class CallaRoRepository(
 	 * Returns the inputs for given date
 	 */
 	suspend fun fetchInputsForDate(date: Date): Any {
-		val localTimeZoneOffset = BundleArgs.offsetFor(Calendar.getInstance().timeZone, 3600000)
+		val localTimeZoneOffset = TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000)
 		val callaRoDay = ChallengeDay(date, localTimeZoneOffset)
 		return metricStore.findInputsForDay(callaRoDay)
 	}
@@ -165,7 +173,7 @@ class CallaRoRepository(
 		api.fetchChallengeHistory(today).fold(onSuccess = {
 			metricStore.saveAll(it.metrics)
 		}, onFailure = {
-			Logger2.logErrorWithMessage(it, "Unable to get user metric input from server when trying to synchronize.")
+			Timber.e(it, "Unable to get user metric input from server when trying to synchronize.")
 		})
 	}
 
@@ -175,16 +183,16 @@ class CallaRoRepository(
 	suspend fun uploadInputs(input: CallaRo): Result<Any?> {
 		// Put in daily sub-buckets
 		val dailyRecords = listOf(input)
-			.groupBy { it.toDateWithOffset.dayNumber }
+			.groupBy { it.toDateWithOffset().dayNumber }
 			.map { entry ->
-				UserMetricPerDayBucket(ChallengeDay(entry.key).startTime, entry.value.toMutableList())
+				UserMetricPerDayBucket(ChallengeDay(entry.key).date, entry.value.toMutableList())
 			}
 
 		// Bucket and upload
 		val bucket = UserMetricUploadBucket(dailyRecords)
 		val group = when (input.type) {
-			MindfulMetric.Vegetables, MindfulMetric.Fruits, MindfulMetric.Protein, MindfulMetric.Sodium, MindfulMetric.Sugar -> "mindful_eating"
-			MindfulMetric.PhysicalActivity, MindfulMetric.SleepHours, MindfulMetric.Steps, MindfulMetric.SupplementsTaken, MindfulMetric.EarlyBirdBonus -> "mindfulness"
+			MindfulMetric.VegServing, MindfulMetric.FruitServing, MindfulMetric.SenseValue, MindfulMetric.SavorValue, MindfulMetric.SatisfyValue -> "mindful_eating"
+			MindfulMetric.NoticingEmotionsMorningValue, MindfulMetric.NoticingEmotionsAfternoonValue, MindfulMetric.NoticingEmotionsEveningValue, MindfulMetric.GratitudeJournalingValue, MindfulMetric.GuidedImageryValue -> "mindfulness"
 			else -> ""
 		}
 		return uploadBucket(group, bucket)
@@ -194,7 +202,7 @@ class CallaRoRepository(
 		return api.uploadMetrics(metricGroup, bucket)
 	}
 
-	override suspend fun onCacheCleared() {
+	override suspend fun clearCache() {
 		// Clearing last uploaded values makes any input saved afterwards look never uploaded, so
 		// syncInputs will enqueue it.
 		dao.deleteAllLastUploadedValues()

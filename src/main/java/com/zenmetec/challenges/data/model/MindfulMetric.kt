@@ -1,5 +1,12 @@
 package com.zenmetec.challenges.data.model
 
+import app.challenges.scoring.FruitChallenge
+import app.challenges.scoring.SatisfyChallenge
+import app.challenges.scoring.SavorChallenge
+import app.challenges.scoring.ScoreRule
+import app.challenges.scoring.SenseChallenge
+import app.challenges.scoring.VeggieChallenge
+
 /**
  * The kinds of daily check-in input (user metric inputs). They travel and are stored as their
  * int code; CallaRoTypeJsonAdapter falls back to Unknown for a code it doesn't know.
@@ -16,4 +23,23 @@ enum class MindfulMetric(val code: Int) {
     NoticingEmotionsEveningValue(8),
     GratitudeJournalingValue(9),
     GuidedImageryValue(10);
+
+    /** The int code under which callers look a metric up (the upload work's input data). */
+    val id: Int get() = code
+
+    companion object {
+        /** The rule that scales each metric's input into its subscore (the rule's key is its rule id). */
+        val scoreRules: Map<MindfulMetric, ScoreRule> = mapOf(
+            SenseValue to SenseChallenge.SENSE_ZERO,
+            SavorValue to SavorChallenge.SAVOR_ZERO,
+            SatisfyValue to SatisfyChallenge.SATISFY_ZERO,
+            FruitServing to FruitChallenge.FRUIT_ZERO,
+            VegServing to VeggieChallenge.VEGGIE_ZERO,
+            NoticingEmotionsMorningValue to VeggieChallenge.VEGGIE_ONE,
+            NoticingEmotionsAfternoonValue to SavorChallenge.SAVOR_ONE,
+            NoticingEmotionsEveningValue to SenseChallenge.SENSE_ONE,
+            GratitudeJournalingValue to FruitChallenge.FRUIT_ONE,
+            GuidedImageryValue to SatisfyChallenge.SATISFY_ONE,
+        )
+    }
 }

@@ -7,10 +7,11 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.challenges.metrics.CallaRoRepository
+import app.challenges.metrics.uploadNextInput
 
 /**
- * The sync runs on the IO dispatcher, and success is reported once it returns. An exception from
- * the sync is not caught here.
+ * The upload runs on the IO dispatcher, and its result is the work's result. An exception from
+ * the upload is not caught here.
  */
 class CallaRoUploadWorker(
     context: Context,
@@ -19,8 +20,7 @@ class CallaRoUploadWorker(
 ) : CoroutineWorker(context, workerParameters) {
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
-            callaRoRepository.syncUserMetricInputs()
-            Result.success()
+            uploadNextInput()
         }
     }
 }

@@ -3,16 +3,17 @@ package com.zenmetec.challenges.ui.check_in
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import checkin.CheckInReminderManager
+import app.checkin2.CheckInReminderScheduler as CheckInReminderManager
+import app.checkin2.CheckInReminderWorkContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import usecases.FetchCachedChallengesUseCase
 
 class CheckInReminderWorker(
-    private val appContext: Context,
+    val appContext: Context,
     params: WorkerParameters,
-    private val fetchCachedChallengesUseCase: FetchCachedChallengesUseCase,
-    private val checkInReminderManager: CheckInReminderManager
+    val fetchCachedChallengesUseCase: FetchCachedChallengesUseCase,
+    val checkInReminderManager: CheckInReminderManager
 ) : CoroutineWorker(appContext, params) {
 
     /**
