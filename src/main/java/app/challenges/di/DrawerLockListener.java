@@ -5,14 +5,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.zenmetec.challenges.MainActivity;
 import com.zenmetec.challenges.R;
 
-import app.challenges.ui2.NavController;
-import app.challenges.ui2.NavDestination;
-import app.challenges.ui2.NavDestinationListener;
-import databinding.ActivityMainBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import android.os.Bundle;
+import com.zenmetec.challenges.databinding.ActivityMainBinding;
 import joinarena.JoinArenaController;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DrawerLockListener implements NavDestinationListener {
+public final class DrawerLockListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public DrawerLockListener(MainActivity mainActivity) {
@@ -21,15 +21,15 @@ public final class DrawerLockListener implements NavDestinationListener {
 
     // Unlocks the drawer on the arena screen and closes and locks it everywhere else.
     @Override
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(navDestination, "destination");
         // On the arena screen the drawer is unlocked only once the controller is initialized.
         // Until then its lock state is left unchanged.
-        if (navDestination.id == R.id.ArenaFragment2) {
-            JoinArenaController joinArenaController = mainActivity.arenaManager;
+        if (navDestination.getId() == R.id.ArenaFragment2) {
+            JoinArenaController joinArenaController = mainActivity.appNavigationHelper;
             if (joinArenaController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("arenaManager");
                 throw null;
@@ -54,8 +54,8 @@ public final class DrawerLockListener implements NavDestinationListener {
         }
         DrawerLayout drawerLayout = activityMainBinding2.drawer;
         Intrinsics.checkNotNullExpressionValue(drawerLayout, "drawer");
-        if (drawerLayout.p()) {
-            drawerLayout.d();
+        if (drawerLayout.isOpen()) {
+            drawerLayout.close();
         }
         // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be swiped open
         // off the arena screen.

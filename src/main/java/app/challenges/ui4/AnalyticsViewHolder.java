@@ -1,12 +1,12 @@
 package app.challenges.ui4;
 
-import app.databinding.ChallengeHeaderBinding;
+import app.challenges.databinding.ChallengeHeaderBinding;
 
 import app.analytics.UserAnalyticsTracker;
 
-import app.recyclerview.tasks.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AnalyticsViewHolder extends Z_2 {
+public final class AnalyticsViewHolder extends RecyclerView.ViewHolder {
     public final ChallengeHeaderBinding binding;
     public final UserAnalyticsTracker analytics;
 
@@ -15,7 +15,7 @@ public final class AnalyticsViewHolder extends Z_2 {
      */
     public AnalyticsViewHolder(ChallengeHeaderBinding challengeHeaderBinding, UserAnalyticsTracker userAnalyticsTracker) {
         super(challengeHeaderBinding.root);
-        Z7.j_2.f(userAnalyticsTracker, "mobileAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAnalyticsTracker, "mobileAnalytics");
         this.binding = challengeHeaderBinding;
         this.analytics = userAnalyticsTracker;
     }

@@ -1,6 +1,6 @@
 package app.challenges.ui4;
 
-import app.databinding.SummaryBinding;
+import app.challenges.databinding.SummaryBinding;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -31,15 +31,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import L7.h_2;
-import M7.E_2;
-import M7.r_2;
-import app.recyclerview.tasks.Z_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds a challenge summary card in one of three states: not started, running or ended.
  */
-public final class ChallengeCardViewHolder extends Z_2 {
+public final class ChallengeCardViewHolder extends RecyclerView.ViewHolder {
     public final SummaryBinding binding;
     public final LayoutChangeListener layoutChangeListener;
 
@@ -56,23 +56,23 @@ public final class ChallengeCardViewHolder extends Z_2 {
      * counts, the points and the top value.
      */
     public final void bind(ChallengeSummary challengeSummary, List list, NumberFormat numberFormat) {
-        Z7.j_2.f(challengeSummary, "challenge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeSummary, "challenge");
         SummaryBinding binding = this.binding;
         binding.challengeName.setText(challengeSummary.name);
         boolean started = ChallengeUtils.hasStarted(challengeSummary);
         TextView challengeDetails = binding.challengeDetails;
         Group pointsGroup = binding.pointsGroup;
         TextView challengeNotStarted = binding.challengeNotStarted;
-        View itemView = a;
+        View itemView = this.itemView;
         Integer totalTeams = challengeSummary.totalTeams;
         boolean isTeamBased = challengeSummary.isTeamBased;
         int totalParticipants = challengeSummary.totalParticipants;
         if (!started) {
-            Z7.j_2.e(pointsGroup, "pointsGroup");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pointsGroup, "pointsGroup");
             // 8 is View.GONE and 0 is View.VISIBLE. Both views are set on every bind, so a reused
             // holder never shows the previous state's views.
             pointsGroup.setVisibility(8);
-            Z7.j_2.e(challengeNotStarted, "challengeNotStarted");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(challengeNotStarted, "challengeNotStarted");
             challengeNotStarted.setVisibility(0);
             Date startDate = DateHelper.dateFromDayNumber(challengeSummary.startDate2);
             String text;
@@ -83,16 +83,16 @@ public final class ChallengeCardViewHolder extends Z_2 {
                 Format format = new MessageFormat(pattern, Locale.getDefault());
                 // A null team total is shown as 0.
                 int teamCount = totalTeams != null ? totalTeams.intValue() : 0;
-                text = format.format(E_2.l0(new h_2[]{
-                        new h_2("start_date", startDate),
-                        new h_2("participant_count", totalParticipants),
-                        new h_2("team_count", teamCount)}));
+                text = format.format(MapsKt.mapOf(new Pair[]{
+                        new Pair("start_date", startDate),
+                        new Pair("participant_count", totalParticipants),
+                        new Pair("team_count", teamCount)}));
             } else {
                 String pattern = itemView.getContext().getString(2131820668);
                 Format format = new MessageFormat(pattern, Locale.getDefault());
-                text = format.format(E_2.l0(new h_2[]{
-                        new h_2("start_date", startDate),
-                        new h_2("participant_count", totalParticipants)}));
+                text = format.format(MapsKt.mapOf(new Pair[]{
+                        new Pair("start_date", startDate),
+                        new Pair("participant_count", totalParticipants)}));
             }
             challengeDetails.setText(text);
             int daysUntilStart = challengeSummary.daysUntilStart();
@@ -101,9 +101,9 @@ public final class ChallengeCardViewHolder extends Z_2 {
             // count. For example, 1234 becomes "1,234" in a US locale.
             challengeNotStarted.setText(resources.getQuantityString(2131689473, daysUntilStart, numberFormat.format(Integer.valueOf(daysUntilStart))));
         } else {
-            Z7.j_2.e(pointsGroup, "pointsGroup");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pointsGroup, "pointsGroup");
             pointsGroup.setVisibility(0);
-            Z7.j_2.e(challengeNotStarted, "challengeNotStarted");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(challengeNotStarted, "challengeNotStarted");
             challengeNotStarted.setVisibility(8);
             if (ChallengeUtils.hasEnded(challengeSummary)) {
                 ChallengeDay challengeDay = new ChallengeDay(challengeSummary.endDate2);
@@ -115,16 +115,16 @@ public final class ChallengeCardViewHolder extends Z_2 {
                     String pattern = itemView.getContext().getString(2131820669);
                     Format format = new MessageFormat(pattern, Locale.getDefault());
                     int teamCount = totalTeams != null ? totalTeams.intValue() : 0;
-                    text = format.format(E_2.l0(new h_2[]{
-                            new h_2("days", challengeSummary.daysUntilEnd()),
-                            new h_2("participant_count", totalParticipants),
-                            new h_2("team_count", teamCount)}));
+                    text = format.format(MapsKt.mapOf(new Pair[]{
+                            new Pair("days", challengeSummary.daysUntilEnd()),
+                            new Pair("participant_count", totalParticipants),
+                            new Pair("team_count", teamCount)}));
                 } else {
                     String pattern = itemView.getContext().getString(2131820670);
                     Format format = new MessageFormat(pattern, Locale.getDefault());
-                    text = format.format(E_2.l0(new h_2[]{
-                            new h_2("days", challengeSummary.daysUntilEnd()),
-                            new h_2("participant_count", totalParticipants)}));
+                    text = format.format(MapsKt.mapOf(new Pair[]{
+                            new Pair("days", challengeSummary.daysUntilEnd()),
+                            new Pair("participant_count", totalParticipants)}));
                 }
                 challengeDetails.setText(text);
             }
@@ -145,19 +145,19 @@ public final class ChallengeCardViewHolder extends Z_2 {
             // Spacing is only added once, since holders are reused
             if (rowsList.getItemDecorationCount() == 0) {
                 Context context = rowsList.getContext();
-                Z7.j_2.e(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ChallengeDescriptor descriptor = (ChallengeDescriptor) ChallengeCatalog.challenges.get(challengeSummary.type);
                 // pageSize is in dp and is scaled by screen density. For example, 16 at density
                 // 2.0 gives 32.0 before r_2.d0. An unknown type falls back to 16.
-                int spacing = r_2.d0((double) (descriptor != null ? descriptor.pageSize : 16) * context.getResources().getDisplayMetrics().density);
-                rowsList.i(new SpacingItemDecoration(0, spacing, 0, 503));
+                int spacing = MathKt.roundToInt((double) (descriptor != null ? descriptor.pageSize : 16) * context.getResources().getDisplayMetrics().density);
+                rowsList.addItemDecoration(new SpacingItemDecoration(0, spacing, 0, 503));
             }
         }
         ImageView challengeAvatar = binding.challengeAvatar;
         String imageUrl = challengeSummary.imageUrl;
         // A null image URL hides the avatar; otherwise Glide loads the URL into it.
         if (imageUrl == null) {
-            Z7.j_2.e(challengeAvatar, "challengeAvatar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(challengeAvatar, "challengeAvatar");
             challengeAvatar.setVisibility(8);
         } else {
             ((com.bumptech.glide.k) com.bumptech.glide.b_2.f(binding.root).e(imageUrl).b()).D(challengeAvatar);

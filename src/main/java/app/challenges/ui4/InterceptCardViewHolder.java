@@ -1,14 +1,14 @@
 package app.challenges.ui4;
 
-import app.databinding.ChallengeCardBinding;
+import app.challenges.databinding.ChallengeCardBinding;
 
 import app.challenge.onboarding.OnboardingAnalytics;
 
 import com.zenmetec.challenges.views.InterceptTouchCardView;
 
-import app.recyclerview.tasks.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class InterceptCardViewHolder extends Z_2 {
+public final class InterceptCardViewHolder extends RecyclerView.ViewHolder {
     public final ChallengeCardBinding binding;
     public final OnboardingAnalytics logJoinEvent;
 
@@ -16,7 +16,7 @@ public final class InterceptCardViewHolder extends Z_2 {
         // The root must be an InterceptTouchCardView, or construction throws ClassCastException
         // before the use case is stored.
         super((InterceptTouchCardView) binding.root);
-        Z7.j_2.f(onboardingAnalytics, "logJoinChallengeEventUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onboardingAnalytics, "logJoinChallengeEventUseCase");
         this.binding = binding;
         this.logJoinEvent = onboardingAnalytics;
     }
