@@ -21,7 +21,7 @@ fi
 rm -rf $T/res && cp -r src/main/res $T/res
 if [ -d $T/res/navigation ]; then
   mkdir -p $T/res/xml && mv $T/res/navigation/* $T/res/xml/ && rmdir $T/res/navigation
-  grep -rl '@navigation/' $T/res | xargs -r sed -i 's#@navigation/#@xml/#g'
+  grep -rl '@navigation/' $T/res | xargs -r sed -i 's#@navigation/#@xml/#g'  || true
 fi
 SARGS=(-S $T/res); PKGS=()
 for d in $AARS/*/; do
