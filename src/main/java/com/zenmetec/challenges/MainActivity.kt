@@ -37,7 +37,7 @@ import app.cache.worker.CacheStatusReader
 import app.challenge.onboarding.OnboardingFlow
 import app.checkin2.CheckInFragment
 import app.checkin2.CheckInReminderScheduler
-import app.deeplink.DeepLinkHandler
+import com.zenmetec.challenges.ui.deeplink.DeepLink
 
 /** Hosts the navigation graph and the navigation drawer. */
 @AndroidEntryPoint
@@ -233,7 +233,8 @@ class MainActivity : AppCompatActivity() {
     /** Handles deep links delivered to the running activity. */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        DeepLinkHandler.handleDeepLink(navController)
+        intent.data?.let { DeepLink.pendingDeepLinks.add(it) }
+        DeepLink.handlePendingDeepLinks(navController)
     }
 
     /**

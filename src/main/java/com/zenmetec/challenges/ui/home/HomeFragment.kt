@@ -21,7 +21,7 @@ import com.zenmetec.challenges.MainActivity
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentHomeBinding
 import app.googlefit.GoogleFitManager
-import com.zenmetec.challenges.preferences.AppPreferences
+import app.auth.SessionManager
 import com.zenmetec.challenges.ui.arena.ArenaViewModel
 import com.zenmetec.challenges.ui.arena.LeagueAnalytics
 import com.zenmetec.challenges.ui.authentication.AuthenticationActivity
@@ -35,7 +35,7 @@ import com.zenmetec.challenges.usecase.LogJoinChallengeEventUseCase
 import com.zenmetec.challenges.util.MobileAnalytics
 import com.zenmetec.challenges.util.NavigationUtils
 import com.zenmetec.challenges.util.setupToolbar
-import com.zenmetec.challenges.util.viewBinding
+import util.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
@@ -195,7 +195,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), GoogleFitOAuthNavigator {
         // Analytics
         mobileAnalytics.recordScreenAscend("Challenge List")
 
-        if (!AppPreferences.isLoggedIn()) {
+        if (!SessionManager.isLoggedIn()) {
             // The cast requires this fragment to be hosted by MainActivity and throws otherwise.
             // Finishing that activity keeps the user from navigating back to home while logged
             // out.
