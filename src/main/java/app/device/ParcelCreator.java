@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.zenmetec.auth.SharedAccountData;
+import com.zenmetec.challenges.data.integrations.FitbitDataProvider;
 import com.zenmetec.challenges.data.integrations.IntegratedSystem;
 import com.zenmetec.challenges.data.integrations.IntegratedSystemStatus;
 
@@ -24,6 +25,10 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
     @SuppressWarnings("unchecked")
     public T createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 5:
+                // A provider writes only a 1; it has no state to read back.
+                parcel.readInt();
+                return (T) new FitbitDataProvider();
             case 6: {
                 String id = parcel.readString();
                 String provider = parcel.readString();
@@ -54,6 +59,8 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
     @SuppressWarnings("unchecked")
     public T[] newArray(int size) {
         switch (kind) {
+            case 5:
+                return (T[]) new FitbitDataProvider[size];
             case 6:
                 return (T[]) new IntegratedSystem[size];
             case 7:

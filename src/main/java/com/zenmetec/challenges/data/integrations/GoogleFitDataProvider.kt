@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.parcel.ProviderParcelCreator
+import com.zenmetec.challenges.R
 import provider.state.DataProviderId
 import provider.state.DataProviderType
 
