@@ -5,7 +5,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.await
 
-class GoogleFitWorkerStatus(val context: Context) {
+class GoogleFitWorkerStatus(@JvmField val context: Context) {
     //Retrieves the status of the Google Fit workers
     suspend fun getWorkerStatusSummary():String {
 

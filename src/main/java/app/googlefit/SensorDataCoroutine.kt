@@ -15,10 +15,10 @@ class SensorDataCoroutine(
      * data type is ignored.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        if (dataType == DataType.R) {
+        if (dataType == DataType.TYPE_NUTRITION) {
             d_2.a.a("<GoogleFit>: Received nutrition sensor data")
             viewModel.googleFitQueryManager.queryFoods(scope)
-        } else if (dataType == DataType.e) {
+        } else if (dataType == DataType.TYPE_STEP_COUNT_DELTA) {
             d_2.a.a("<GoogleFit>: received step sensor data")
             viewModel.googleFitQueryManager.querySteps(scope)
         }

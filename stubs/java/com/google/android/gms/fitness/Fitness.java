@@ -15,6 +15,10 @@ public final class Fitness {
         return new HistoryClient(context, account);
     }
 
+    public static ConfigClient getConfigClient(Context context, GoogleSignInAccount account) {
+        return new ConfigClient(context, account);
+    }
+
     public static SensorsClient getSensorsClient(Context context, GoogleSignInAccount account) {
         return new SensorsClient(context, account);
     }
