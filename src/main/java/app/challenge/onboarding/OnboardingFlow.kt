@@ -8,15 +8,16 @@ import app.challenges.di.InstructionsDestination
 import app.checkin2.CheckInReminderScheduler
 import app.challenges3.ChallengeShareHelper
 import app.googlefit.GoogleFitManager
-import app.logging.Logger2
-import app.onboarding.OnboardingRepository
+import timber.log.Timber
+import app.challenges.steps.OnboardingRepository
 import app.callaRo.ChallengeStepsDao
-import cache.CacheListener
-import cache.CacheManager
+import app.cache.CacheListener
+import app.cache.CacheManager
 import com.zenmetec.challenges.data.ChallengeSummary
 import com.zenmetec.challenges.data.model.ChallengeType
 import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingInstructionsData
-import integrations.IntegratedSystemsRepository
+import app.challenges.integration.IntegratedSystemsRepository
+import com.zenmetec.challenges.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
@@ -56,7 +57,7 @@ class OnboardingFlow(
      * Resets all state at once, but the seen-steps deletion is launched and not awaited, so it may
      * finish after this returns.
      */
-    override suspend fun start() {
+    override suspend fun clearCache() {
         stepIndex = 0
         steps = emptyList()
         currentChallenge = null
@@ -80,7 +81,7 @@ class OnboardingFlow(
         private set
 
     init {
-        cacheManager.register(this)
+        cacheManager.addListener(this)
     }
 
     /**
@@ -164,7 +165,7 @@ class OnboardingFlow(
         // Must run before currentChallenge is cleared below, or the reminder is never scheduled.
         currentChallenge?.let {
             if (it.type == ChallengeType.MindfulEatWell) {
-                checkInReminderManager.schedulerReminder(it.type)
+                applicationScope.launch { checkInReminderManager.rescheduleReminder(false, it.type) }
             }
         }
 
@@ -189,7 +190,7 @@ class OnboardingFlow(
                     navController.navigate(R.id.totalWellness)
                     navController.popBackStack(R.id.totalWellness, inclusive = false)
                 } catch (e: IllegalArgumentException) {
-                    Logger2.tree.logDebug(
+                    Timber.d(
                         "Unable to pop back stack when exiting onboarding.\n" +
                             "Current destination: ${getNavController().currentDestination?.route ?: "null"}"
                     )
@@ -292,7 +293,7 @@ class OnboardingFlow(
 
             // When the package is missing, VerifyGoogleFitInLoseIt is added even if it was checked
             // in before.
-            if (!applicationUI.isPackageInstalled(context, "com.zenmetec.loseit")) {
+            if (!ChallengeShareHelper.isPackageInstalled(context, "com.zenmetec.loseit")) {
                 if (checkForCompletionOnly) {
                     return true
                 }
@@ -337,7 +338,7 @@ class OnboardingFlow(
         UserAnalyticsTracker.trackEventWithAttributes(
             "Challenge Onboarding Initiated",
             mapOf(
-                "challenge-id" to challengeSummary.endDate,
+                "challenge-id" to challengeSummary.id,
                 "challenge-onboarding-steps" to steps.map { it.name },
             )
         )
@@ -357,7 +358,7 @@ class OnboardingFlow(
      */
     fun navigateToStep(step: OnboardingStep, moveupwards: Boolean) {
         // If the step has an action, use that, otherwise navigate to the target step.
-        currentChallenge?.endDate?.let {
+        currentChallenge?.id?.let {
             logOnboardingEventUseCase.trackOnboardingStep(
                 "Challenge Onboarding Step",
                 it,
@@ -367,7 +368,7 @@ class OnboardingFlow(
         // Home is logged both as a step and as a cancellation, then the flow ends on
         // totalWellness.
         if (step == OnboardingStep.Home) {
-            currentChallenge?.endDate?.let {
+            currentChallenge?.id?.let {
                 logOnboardingEventUseCase.trackOnboardingStep(
                     "Challenge Onboarding Cancelled",
                     it,
@@ -497,7 +498,7 @@ class OnboardingFlow(
 
         // Finishing without a target uses the benchBuilder, then totalWellness, fallback.
         if (step == OnboardingStep.ExitOnboarding) {
-            currentChallenge?.endDate?.let {
+            currentChallenge?.id?.let {
                 logOnboardingEventUseCase.trackOnboardingStep(
                     "Challenge Onboarding Completed",
                     it,

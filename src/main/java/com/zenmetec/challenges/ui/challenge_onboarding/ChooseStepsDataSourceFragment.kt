@@ -1,14 +1,14 @@
 package com.zenmetec.challenges.ui.challenge_onboarding
 
 import app.challenges.list.ChallengeListAdapter2
-import analytics.MobileAnalytics
+import app.analytics.UserAnalyticsTracker as MobileAnalytics
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.challenges.goal.OnboardingFragment
+import app.fragment.providers.InjectableFragment
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel
 import com.zenmetec.challenges.databinding.FragmentChooseStepsDatasourceBinding
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import util.viewBinding
 
 @AndroidEntryPoint
-class ChooseStepsDataSourceFragment : OnboardingFragment(R.layout.fragment_choose_steps_datasource) {
+class ChooseStepsDataSourceFragment : InjectableFragment(R.layout.fragment_choose_steps_datasource, 17) {
     @Inject
     lateinit var mobileAnalytics: MobileAnalytics
     private val binding by viewBinding(FragmentChooseStepsDatasourceBinding::bind)

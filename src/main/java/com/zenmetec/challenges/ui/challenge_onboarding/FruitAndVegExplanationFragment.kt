@@ -1,9 +1,9 @@
 package com.zenmetec.challenges.ui.challenge_onboarding
 
-import analytics.MobileAnalytics
+import app.analytics.UserAnalyticsTracker as MobileAnalytics
 import android.os.Bundle
 import android.view.View
-import app.challenges.goal.OnboardingFragment
+import app.fragment.providers.InjectableFragment
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentFruitAndVegExplanationBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,7 +11,7 @@ import javax.inject.Inject
 import util.viewBinding
 
 @AndroidEntryPoint
-class FruitAndVegExplanationFragment : OnboardingFragment(R.layout.fragment_fruit_and_veg_explanation) {
+class FruitAndVegExplanationFragment : InjectableFragment(R.layout.fragment_fruit_and_veg_explanation, 18) {
     @Inject
     lateinit var mobileAnalytics: MobileAnalytics
     private val binding by viewBinding(FragmentFruitAndVegExplanationBinding::bind)
@@ -24,7 +24,7 @@ class FruitAndVegExplanationFragment : OnboardingFragment(R.layout.fragment_frui
         super.onViewCreated(view, savedInstanceState)
         // Fires before the click listener is set, so it records that the screen was shown, not
         // that the user continued.
-        mobileAnalytics.trackEvent("Enrollment Food Tracking App")
+        MobileAnalytics.trackEvent("Enrollment Food Tracking App")
         binding.continueButton.setOnClickListener { onContinueClicked() }
     }
 }

@@ -1,18 +1,18 @@
 package com.zenmetec.challenges.ui.challenge_onboarding
 
-import analytics.MobileAnalytics
+import app.analytics.UserAnalyticsTracker as MobileAnalytics
 import android.os.Bundle
 import android.view.View
-import app.challenges.goal.OnboardingFragment
+import app.fragment.providers.InjectableFragment
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentLoseItRequiredBinding
 import dagger.hilt.android.AndroidEntryPoint
-import data.ChallengesDataStore
+import app.challenges3.ChallengeShareHelper as ChallengesDataStore
 import javax.inject.Inject
 import util.viewBinding
 
 @AndroidEntryPoint
-class LoseItRequiredFragment : OnboardingFragment(R.layout.fragment_lose_it_required) {
+class LoseItRequiredFragment : InjectableFragment(R.layout.fragment_lose_it_required, 19) {
     @Inject
     lateinit var dataStore: ChallengesDataStore
 
@@ -25,12 +25,12 @@ class LoseItRequiredFragment : OnboardingFragment(R.layout.fragment_lose_it_requ
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mobileAnalytics.trackEvent("Enrollment Food Tracking App Not Installed")
+        MobileAnalytics.trackEvent("Enrollment Food Tracking App Not Installed")
 
         // Installing is optional here. The continue button still advances without it, and a tap on
         // install only leaves the app.
         binding.installButton.setOnClickListener {
-            startActivity(dataStore.getFromPlayStoreIntent())
+            ChallengesDataStore.openMarketListing(requireContext(), "com.zenmetec.loseit")
         }
 
         binding.continueButton.setOnClickListener { onContinueClicked() }

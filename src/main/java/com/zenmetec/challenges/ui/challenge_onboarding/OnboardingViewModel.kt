@@ -47,11 +47,11 @@ class OnboardingViewModel(
                     }
                 }
             val userSettings = challengeUserSettingsRepository.get()
-            onboardingManager.createFlow(
+            onboardingManager.buildSteps(
                 context,
                 challengeSummary,
-                challenge,
-                userSettings
+                challenge.teamSummary != null,
+                false
             )
             emit(true)
         } catch (ignore: Exception) {
@@ -78,7 +78,7 @@ class OnboardingViewModel(
                 ?: teamName?.let{
                     challengeRepository.createTeam(challengeId, teamName)
                 }
-            onboardingManager.finishFlow()
+            onboardingManager.finish()
             userRepository.getFinishedPur()
             emit(true)
         } catch (ignore: Exception) {

@@ -4,21 +4,20 @@ import android.os.Bundle
 import android.view.View
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentVerifyLoseItSyncingBinding
-import delegates.viewBinding
+import util.viewBinding
 import app.fragment.providers.InjectableFragment
-import navigation.Navigator
+import app.challenges3.ChallengeShareHelper
 import app.challenge.onboarding.VerifyClickListener
 
 class VerifyLoseItSyncingFragment :
     InjectableFragment(R.layout.fragment_verify_lose_it_syncing, 20) {
 
-    lateinit var navigator: Navigator
+    lateinit var applicationUI: ChallengeShareHelper
     private val binding by viewBinding(FragmentVerifyLoseItSyncingBinding::bind)
 
     init {
-        // With injection off, nothing in this class sets navigator, and reading it before
-        // assignment throws.
-        injectionEnabled = false
+        // Injection (at attach) sets applicationUI and the onboarding manager.
+        injected = false
     }
 
     override fun onViewCreated(

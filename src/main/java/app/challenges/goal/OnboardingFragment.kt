@@ -1,0 +1,45 @@
+package app.challenges.goal
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.annotation.DrawableRes
+import androidx.annotation.LayoutRes
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import app.challenge.onboarding.OnboardingFlow
+import com.zenmetec.challenges.R
+
+/**
+ * Base of the app's screen fragments. InjectableFragment (which extends it through
+ * ViewBindingFragment) sets onboardingManager; onboarding screens move the flow on with
+ * onContinueClicked, and back (the key or the toolbar's icon) steps the flow back while it runs.
+ */
+abstract class OnboardingFragment @JvmOverloads constructor(@LayoutRes contentLayoutId: Int = 0) :
+    Fragment(contentLayoutId) {
+
+    lateinit var onboardingManager: OnboardingFlow
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            if (::onboardingManager.isInitialized && onboardingManager.isActive) {
+                onboardingManager.previous()
+            } else {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+    }
+
+    fun onContinueClicked() {
+        onboardingManager.next()
+    }
+
+    /** Shows the screen's toolbar (the included R.id.toolbar) with a back icon that acts as back. */
+    fun setupToolbar(@DrawableRes navigationIconRes: Int) {
+        val toolbar = view?.findViewById<Toolbar>(R.id.toolbar) ?: return
+        toolbar.setNavigationIcon(navigationIconRes)
+        toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+    }
+}
