@@ -4,12 +4,12 @@ package app.challenges3;
  * Re-enters DateHelper.preloadPreferenceStore on resume; setting label's sign bit flags the
  * resumed call.
  */
-public final class OwnerContinuation extends R7.c_2 {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DateHelper owner;
 
-    public OwnerContinuation(DateHelper dateHelper, P7.d_2 continuation) {
+    public OwnerContinuation(DateHelper dateHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dateHelper;
     }

@@ -2,13 +2,13 @@ package app.database;
 
 import java.io.Closeable;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A closeable database handle that also exposes the underlying SqlDatabase it wraps.
  */
 public interface Database extends Closeable {
-    SqlDatabase getUnderlying();
+    SupportSQLiteDatabase getUnderlying();
 
     /**
      * Switches write-ahead logging on or off for this database.

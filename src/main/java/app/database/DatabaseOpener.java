@@ -1,10 +1,10 @@
 package app.database;
 
-import onboarding.LogOnboardingEventUseCase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Opens a Database from the given parameters; the caller owns the result and must close it.
  */
 public interface DatabaseOpener {
-    Database open(LogOnboardingEventUseCase databaseOpenParameters);
+    Database open(SupportSQLiteOpenHelper.Configuration databaseOpenParameters);
 }

@@ -1,21 +1,20 @@
 package app.metrics;
 
-import cache.CacheListener;
-import cache.CacheManager;
+import app.cache.CacheListener;
+import app.cache.CacheManager;
 
-import L7.Unit;
+import kotlin.Unit;
 
-import M7.CollectionsKt;
-import M7.IndexedValue;
-import M7.IndexingIterator;
-import M7.MapsKt;
-import M7.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
+import kotlin.collections.MapsKt;
 
-import P7.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.logging.Logger2;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +31,7 @@ public final class DailyMetricsStore implements CacheListener {
     public final List synchronizedDailyMetricsCache;
 
     public DailyMetricsStore(CacheManager cacheManager) {
-        Intrinsics.f(cacheManager, "cacheManager");
+        Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         // The list is synchronized per call, but iteration must still hold its lock, as the find
         // methods do.
         synchronizedDailyMetricsCache = Collections.synchronizedList(new ArrayList());
@@ -43,7 +42,7 @@ public final class DailyMetricsStore implements CacheListener {
     @Override
     public final Object clearCache(Continuation continuation) {
         synchronizedDailyMetricsCache.clear();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean isFruitAndVeggiePointsChanged(int dateInt, double newValue) {
@@ -54,17 +53,17 @@ public final class DailyMetricsStore implements CacheListener {
         Map newMap;
         IndexedValue entry = findDailyMetricEntryByDate(dateInt);
         if (entry != null) {
-            Map oldMap = (Map) entry.b;
-            Object current = oldMap.containsKey(metricKey) ? MapsKt.i0(oldMap, metricKey) : null;
+            Map oldMap = (Map) entry.getValue();
+            Object current = oldMap.containsKey(metricKey) ? MapsKt.getValue(oldMap, metricKey) : null;
             // A value stored as anything other than Double counts as 0.0.
             Double oldMealCountValue = current instanceof Double ? (Double) current : null;
             double oldVal = oldMealCountValue != null ? oldMealCountValue : 0.0;
             // Only a change in integer part is stored. For example, 2.3 then 2.9 keeps 2.3.
             if (isDailyMetricValuesChangedSignificantly(oldVal, newMealCountValue)) {
-                newMap = MapsKt.s0(oldMap);
+                newMap = MapsKt.toMutableMap(oldMap);
                 newMap.put(metricKey, newMealCountValue);
                 // This replaces the list slot at the index found by the lookup.
-                synchronizedDailyMetricsCache.set(entry.a, newMap);
+                synchronizedDailyMetricsCache.set(entry.getIndex(), newMap);
             }
         } else {
             newMap = new LinkedHashMap();
@@ -87,7 +86,7 @@ public final class DailyMetricsStore implements CacheListener {
     public final boolean isDailyMetricValuesChangedSignificantly(int dateInt, String metricKey, double newValue) {
         Map dailyMetrics = findDailyMetricsByDate(dateInt);
         if (dailyMetrics != null) {
-            Object current = dailyMetrics.containsKey(metricKey) ? MapsKt.i0(dailyMetrics, metricKey) : null;
+            Object current = dailyMetrics.containsKey(metricKey) ? MapsKt.getValue(dailyMetrics, metricKey) : null;
             Double oldValue = current instanceof Double ? (Double) current : null;
             double oldVal = oldValue != null ? oldValue : 0.0;
             Logger2.INSTANCE.log(metricKey + " - Old value: " + oldVal + " New value: " + newValue);
@@ -108,7 +107,7 @@ public final class DailyMetricsStore implements CacheListener {
             Iterator iterator = metricKeys.iterator();
             while (iterator.hasNext()) {
                 String metricKey = (String) iterator.next();
-                Object value = dailyMetrics.containsKey(metricKey) ? MapsKt.i0(dailyMetrics, metricKey) : null;
+                Object value = dailyMetrics.containsKey(metricKey) ? MapsKt.getValue(dailyMetrics, metricKey) : null;
                 if (value != null) {
                     result.put(metricKey, value);
                 }
@@ -120,11 +119,11 @@ public final class DailyMetricsStore implements CacheListener {
     public final LinkedHashMap getDailyMetrics(int dateInt) {
         // The date is added only when some metric was found, so an empty result means nothing is
         // cached for that day.
-        LinkedHashMap oldDailyMetricsMap = getDailyMetricValues(dateInt, r_2.S(new String[]{"meals_count", "fruit_servings", "veggie_servings"}));
+        LinkedHashMap oldDailyMetricsMap = getDailyMetricValues(dateInt, CollectionsKt.listOf(new String[]{"meals_count", "fruit_servings", "veggie_servings"}));
         if (!oldDailyMetricsMap.isEmpty()) {
             oldDailyMetricsMap.put("activitydatadaydate", Integer.valueOf(dateInt));
         }
-        LinkedHashMap newDailyMetricsMap = getDailyMetricValues(dateInt, r_2.S(new String[]{"meal_points", "fruit_and_veggie_points"}));
+        LinkedHashMap newDailyMetricsMap = getDailyMetricValues(dateInt, CollectionsKt.listOf(new String[]{"meal_points", "fruit_and_veggie_points"}));
         if (!newDailyMetricsMap.isEmpty()) {
             newDailyMetricsMap.put("activitydatadaydate", Integer.valueOf(dateInt));
         }
@@ -141,17 +140,17 @@ public final class DailyMetricsStore implements CacheListener {
     public final Map findDailyMetricsByDate(int dateInt) {
         Object obj;
         List synchronizedDailyMetricsCache2 = synchronizedDailyMetricsCache;
-        Intrinsics.e(synchronizedDailyMetricsCache2, "synchronizedDailyMetricsCache");
+        Intrinsics.checkNotNullExpressionValue(synchronizedDailyMetricsCache2, "synchronizedDailyMetricsCache");
         List dailyMetricsList = synchronizedDailyMetricsCache;
-        Intrinsics.e(dailyMetricsList, "synchronizedDailyMetricsCache");
+        Intrinsics.checkNotNullExpressionValue(dailyMetricsList, "synchronizedDailyMetricsCache");
         synchronized (dailyMetricsList) {
             Iterator iterator = ((Iterable) dailyMetricsList).iterator();
             while (true) {
                 if (iterator.hasNext()) {
                     obj = iterator.next();
                     Map dailyMetricMap = (Map) obj;
-                    Intrinsics.c(dailyMetricMap);
-                    Object obj2 = MapsKt.i0(dailyMetricMap, "activitydatadaydate");
+                    Intrinsics.checkNotNull(dailyMetricMap);
+                    Object obj2 = MapsKt.getValue(dailyMetricMap, "activitydatadaydate");
                     if ((obj2 instanceof Integer) && dateInt == ((Number) obj2).intValue()) {
                         break;
                     }
@@ -170,18 +169,18 @@ public final class DailyMetricsStore implements CacheListener {
     public final IndexedValue findDailyMetricEntryByDate(int dateInt) {
         Object obj;
         List dailyMetricsList = synchronizedDailyMetricsCache;
-        Intrinsics.e(dailyMetricsList, "synchronizedDailyMetricsCache");
+        Intrinsics.checkNotNullExpressionValue(dailyMetricsList, "synchronizedDailyMetricsCache");
         synchronized (dailyMetricsList) {
             List synchronizedDailyMetricsCache2 = synchronizedDailyMetricsCache;
-            Intrinsics.e(synchronizedDailyMetricsCache2, "synchronizedDailyMetricsCache");
-            Iterator iterator = CollectionsKt.f1((Iterable) synchronizedDailyMetricsCache2).iterator();
+            Intrinsics.checkNotNullExpressionValue(synchronizedDailyMetricsCache2, "synchronizedDailyMetricsCache");
+            Iterator iterator = CollectionsKt.withIndex((Iterable) synchronizedDailyMetricsCache2).iterator();
             while (true) {
-                if (((IndexingIterator) iterator).b.hasNext()) {
+                if (iterator.hasNext()) {
                     obj = iterator.next();
-                    Object dailyMetricMap2 = ((IndexedValue) obj).b;
-                    Intrinsics.e(dailyMetricMap2, "<get-value>(...)");
+                    Object dailyMetricMap2 = ((IndexedValue) obj).getValue();
+                    Intrinsics.checkNotNullExpressionValue(dailyMetricMap2, "<get-value>(...)");
                     Map dailyMetricMap = (Map) dailyMetricMap2;
-                    Object obj2 = MapsKt.i0(dailyMetricMap, "activitydatadaydate");
+                    Object obj2 = MapsKt.getValue(dailyMetricMap, "activitydatadaydate");
                     if ((obj2 instanceof Integer) && dateInt == ((Number) obj2).intValue()) {
                         break;
                     }
