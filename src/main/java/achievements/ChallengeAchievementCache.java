@@ -1,25 +1,25 @@
 package achievements;
 
-import L7.o_2;
+import kotlin.Unit;
 
-import M7.s_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
 import app.cache.CacheListener;
 import app.cache.CacheManager;
-import app.challenges.di.BundleArgs;
+import util.TimeZoneUtils;
 import app.challenges3.ChallengeDay;
 import app.challenges3.DateHelper;
-import app.dateformat.DateAdapter;
-import app.serialization.SerializerBuilder;
+import app.challenges.json.DefaultTimeJsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import com.zenmetec.challenges.data.ChallengeSummary;
 import com.zenmetec.challenges.data.model.ChallengeType;
 import com.zenmetec.challenges.ui.achievements.AchievementLevelData;
 import com.zenmetec.challenges.ui.achievements.ChallengeAchievement;
 
-import f8.C_2;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,10 +32,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import p7.G_2;
-import p7.K;
-import p7.r_2;
-import p7.x_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Holds the achievements of every added challenge in memory and keeps the whole list in one file
@@ -49,7 +48,7 @@ public final class ChallengeAchievementCache implements CacheListener {
     public final ArrayList<String> challengeIds;
 
     @Override
-    public Object clearCache(P7.d_2 continuation) {
+    public Object clearCache(kotlin.coroutines.Continuation continuation) {
         achievements.clear();
         challengeIds.clear();
 
@@ -60,18 +59,18 @@ public final class ChallengeAchievementCache implements CacheListener {
             file.delete();
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     // Adds and saves the achievements of a challenge unless some are already cached for it
     public void addChallenge(ChallengeSummary challengeSummary) {
-        Z7.j_2.f(challengeSummary, "challengeSummary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeSummary, "challengeSummary");
 
-        final String challengeId = challengeSummary.id;
+        final String challengeId = challengeSummary.getId();
         // The duplicate check looks at the achievements, not at challengeIds. A challenge whose
         // level set yields no achievements is therefore rebuilt, and its id appended to
         // challengeIds again, on every call.
-        if (achievements.stream().noneMatch(achievement -> Z7.j_2.a(achievement.challengeId, challengeId))) {
+        if (achievements.stream().noneMatch(achievement -> kotlin.jvm.internal.Intrinsics.areEqual(achievement.getChallengeId(), challengeId))) {
             ArrayList list = buildAchievements(challengeSummary);
             achievements.addAll(list);
             challengeIds.add(challengeId);
@@ -85,14 +84,14 @@ public final class ChallengeAchievementCache implements CacheListener {
      * objects themselves are shared.
      */
     public ArrayList<ChallengeAchievement> getAchievementsFor(String challengeId) {
-        Z7.j_2.f(challengeId, "challengeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeId, "challengeId");
 
         Iterable allAchievements = achievements;
         Collection result = new ArrayList();
 
         for (Object element : allAchievements) {
             ChallengeAchievement achievement = (ChallengeAchievement) element;
-            if (Z7.j_2.a(achievement.challengeId, challengeId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(achievement.getChallengeId(), challengeId)) {
                 result.add(element);
             }
         }
@@ -101,36 +100,36 @@ public final class ChallengeAchievementCache implements CacheListener {
     }
 
     public static ArrayList buildAchievements(ChallengeSummary challengeSummary) {
-        Z7.j_2.f(challengeSummary, "challengeSummary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeSummary, "challengeSummary");
 
-        ChallengeType challengeType = challengeSummary.type;
+        ChallengeType challengeType = challengeSummary.getType();
         AchievementLevels levels =
                 AchievementLevelRegistry.levelsFor(challengeType);
-        int startDate2 = challengeSummary.startDate2;
+        int startDate2 = challengeSummary.getStartDate();
 
         Date startDate = DateHelper.dateFromDayNumber(startDate2);
-        int endDate2 = challengeSummary.endDate2;
+        int endDate2 = challengeSummary.getEndDate();
 
         Date endDate = DateHelper.dateFromDayNumber(endDate2);
 
         Iterable achievementLevels = levels.getLevels();
-        Collection list = new ArrayList(s_2.h0(achievementLevels));
+        Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(achievementLevels, 10));
 
         for (Object item : achievementLevels) {
             AchievementLevelData achievementLevelData = (AchievementLevelData) item;
             AchievementLevelData level = achievementLevelData;
-            int totalDailyPointsRequired = challengeSummary.isTeamBased ? level.teamDailyPointsRequired :
-                    level.individualDailyPointsRequired;
+            int totalDailyPointsRequired = challengeSummary.isTeamBased() ? level.getTeamDailyPointsRequired() :
+                    level.getIndividualDailyPointsRequired();
             // The goal is daily points times the number of days, with both end days counted. For
             // example, 20 points a day from day 100 to day 106 gives 20 × 7 = 140.
             int goal = totalDailyPointsRequired * (endDate2 - startDate2 + 1);
             // A level needing zero or fewer daily points starts out earned.
-            boolean isEarned = challengeSummary.isTeamBased ? level.teamDailyPointsRequired <= 0 : level.individualDailyPointsRequired <= 0;
-            String id = level.id;
+            boolean isEarned = challengeSummary.isTeamBased() ? level.getTeamDailyPointsRequired() <= 0 : level.getIndividualDailyPointsRequired() <= 0;
+            String id = level.getId();
             Date date = new Date();
-            boolean isTeamBased = challengeSummary.isTeamBased;
-            String challengeId = challengeSummary.id;
-            String name = challengeSummary.name;
+            boolean isTeamBased = challengeSummary.isTeamBased();
+            String challengeId = challengeSummary.getId();
+            String name = challengeSummary.getName();
             ChallengeAchievement achievement = new ChallengeAchievement(challengeId, id, name, startDate, endDate, goal, 0, isEarned, false, date, isTeamBased);
             list.add(achievement);
         }
@@ -146,9 +145,7 @@ public final class ChallengeAchievementCache implements CacheListener {
             toSave = achievements;
             pw = new FileOutputStream(new File(context.getFilesDir(), "ChallengeAchievement1.5.json"));
         } catch (IOException e) {
-            U9.b_2 logger = U9.d_2.a;
-            logger.m();
-            logger.d(e);
+            timber.log.Timber.Forest.e(e);
             return;
         }
 
@@ -159,11 +156,11 @@ public final class ChallengeAchievementCache implements CacheListener {
                 Throwable objectError = null;
 
                 try {
-                    r_2 serializer = createSerializer();
-                    P9.g_2 buffer = new P9.g_2();
+                    JsonAdapter serializer = createSerializer();
+                    okio.Buffer buffer = new okio.Buffer();
 
                     try {
-                        serializer.d(new x_2(buffer), toSave);
+                        serializer.toJson(JsonWriter.of(buffer), toSave);
                     } catch (IOException e) {
                         // AssertionError is not an IOException, so the outer handler does not log
                         // it and it propagates out of saveToFile.
@@ -172,35 +169,33 @@ public final class ChallengeAchievementCache implements CacheListener {
 
                     // The serializer output is written as a single Java-serialized object, so a
                     // reader must unwrap that object before parsing it.
-                    objectStream.writeObject(buffer.b0());
+                    objectStream.writeObject(buffer.readUtf8());
                 } catch (Throwable e) {
                     objectError = e;
                     throw e;
                 } finally {
-                    C_2.o(objectStream, objectError);
+                    CloseableKt.closeFinally(objectStream, objectError);
                 }
             } catch (Throwable e) {
                 fileError = e;
                 throw e;
             } finally {
-                C_2.o(pw, fileError);
+                CloseableKt.closeFinally(pw, fileError);
             }
         } catch (IOException e) {
-            U9.b_2 logger = U9.d_2.a;
-            logger.m();
-            logger.d(e);
+            timber.log.Timber.Forest.e(e);
         }
     }
 
-    public static r_2 createSerializer() {
-        SerializerBuilder builder = new SerializerBuilder(1);
-        builder.registerAdapter(Date.class, new DateAdapter(10));
-        return new G_2(builder).b(K.f(List.class, ChallengeAchievement.class), r7.e_2.a, null);
+    public static JsonAdapter createSerializer() {
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(Date.class, new DefaultTimeJsonAdapter(10));
+        return builder.build().adapter(Types.newParameterizedType(List.class, ChallengeAchievement.class), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null);
     }
 
     public ChallengeAchievementCache(CacheManager cacheManager, Context context) {
         super();
-        Z7.j_2.f(cacheManager, "cacheManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         this.context = context;
 
         // The listener is registered before the lists exist, so clearCache must not run until this
@@ -216,20 +211,20 @@ public final class ChallengeAchievementCache implements CacheListener {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             ChallengeAchievement achievement = (ChallengeAchievement) element;
-            int challengeDayNumber = DateHelper.dayNumberFromDate(achievement.endDate);
-            int dayNumber = BundleArgs.getDayNumber(Calendar.getInstance().getTimeZone(), 3600000);
+            int challengeDayNumber = DateHelper.dayNumberFromDate(achievement.getEndDate());
+            int dayNumber = TimeZoneUtils.timeZoneOffset(Calendar.getInstance().getTimeZone(), 3600000);
 
             // The end day must be strictly before today, so on the challenge's last day nothing is
             // earned. This overwrites the flag set by buildAchievements, so a zero-point level
             // reads unearned until the challenge has ended.
-            boolean isEarned = challengeDayNumber < new ChallengeDay(new Date(), dayNumber).dayNumber && actualValue >= achievement.goalValue;
-            Date dateEarned = achievement.endDate;
-            Z7.j_2.f(dateEarned, "dateEarned");
-            achievement.isEarned = isEarned;
-            achievement.actualValue = actualValue;
+            boolean isEarned = challengeDayNumber < new ChallengeDay(new Date(), dayNumber).dayNumber && actualValue >= achievement.getGoalValue();
+            Date dateEarned = achievement.getEndDate();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateEarned, "dateEarned");
+            achievement.setEarned(isEarned);
+            achievement.setActualValue(actualValue);
             // Every achievement gets the same actualValue, and its awarded date becomes the end
             // date even when it is not earned.
-            achievement.awardedDate = dateEarned;
+            achievement.setAwardedDate(dateEarned);
         }
     }
 

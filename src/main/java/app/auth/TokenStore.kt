@@ -3,6 +3,7 @@ package app.auth
 import android.app.Application
 import android.os.Build
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.challenges3.getPreferencesDataStore
 import app.logging.Logger2
 import com.zenmetec.challenges.ChallengesApp
@@ -232,10 +233,10 @@ class TokenStore (app: ChallengesApp) {
 
     companion object {
         // the Challenges auth token
-        val AUTH_TOKEN_KEY = com.bumptech.glide.d_2.i0("AUTH_TOKEN_KEY")
+        val AUTH_TOKEN_KEY = stringPreferencesKey("AUTH_TOKEN_KEY")
         // The access token
-        val ACCESS_TOKEN_KEY = com.bumptech.glide.d_2.i0("FIT_NOW_ACCESS_TOKEN")
-        val REFRESH_TOKEN_KEY = com.bumptech.glide.d_2.i0("FIT_NOW_REFRESH_TOKEN")
+        val ACCESS_TOKEN_KEY = stringPreferencesKey("FIT_NOW_ACCESS_TOKEN")
+        val REFRESH_TOKEN_KEY = stringPreferencesKey("FIT_NOW_REFRESH_TOKEN")
 
     }
 }
