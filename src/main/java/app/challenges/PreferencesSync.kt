@@ -1,9 +1,11 @@
 package app.challenges
 
-import app.preferences.PrefKey
-import app.preferences.PrefsState
-import app.sharedprefs.PrefsSource
-import com.bumptech.glide.d_2
+import androidx.datastore.preferences.core.Preferences.Key as PrefKey
+import androidx.datastore.preferences.core.MutablePreferences as PrefsState
+import androidx.datastore.migrations.SharedPreferencesView as PrefsSource
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class PreferencesSync(
     val source: PrefsSource,
@@ -25,11 +27,11 @@ class PreferencesSync(
         // Values of any type not listed below are silently skipped.
         updates.forEach { (key, value) ->
             when (value) {
-                is Boolean -> mutablePreferences.put(d_2.l(key), value)
+                is Boolean -> mutablePreferences.put(booleanPreferencesKey(key), value)
                 is Float -> mutablePreferences.put(PrefKey(key), value)
-                is Int -> mutablePreferences.put(d_2.O(key), value)
+                is Int -> mutablePreferences.put(intPreferencesKey(key), value)
                 is Long -> mutablePreferences.put(PrefKey(key), value)
-                is String -> mutablePreferences.put(d_2.i0(key), value)
+                is String -> mutablePreferences.put(stringPreferencesKey(key), value)
                 is Set<*> -> {
                     @Suppress("UNCHECKED_CAST")
                     mutablePreferences.put(PrefKey(key), value as Set<String>)
