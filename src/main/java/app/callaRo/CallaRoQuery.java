@@ -39,7 +39,7 @@ public final class CallaRoQuery implements Callable {
 				CallaRoDao dao = this.dao;
 				androidx.room.RoomDatabase db = dao.database;
 				RoomSQLiteQuery param = this.query;
-				// Cursor close and param.k() run in finally, in that order, even if mapping a row
+				// Cursor close and param.release() run in finally, in that order, even if mapping a row
 				// throws.
 				Cursor cursor = DBUtil.query(db, param, false);
 				try {

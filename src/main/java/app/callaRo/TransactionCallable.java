@@ -26,8 +26,8 @@ public final class TransactionCallable implements Callable {
 				androidx.room.RoomDatabase db = dao.database;
 				androidx.sqlite.db.SupportSQLiteStatement stmt = query.acquire();
 				try {
-					// db.j() sits in a finally block, so it follows db.c() even when the statement
-					// throws. db.o() is reached only after success.
+					// endTransaction sits in a finally block, so it follows beginTransaction even when the statement
+					// throws. setTransactionSuccessful is reached only after success.
 					db.beginTransaction();
 					try {
 						stmt.executeUpdateDelete();
@@ -36,10 +36,10 @@ public final class TransactionCallable implements Callable {
 						db.endTransaction();
 					}
 				} finally {
-					// The statement goes back through query.g in every outcome.
+					// The statement goes back through query.release in every outcome.
 					query.release(stmt);
 				}
-				// Returns L7.o_2.a, not a row count.
+				// Returns Unit, not a row count.
 				return kotlin.Unit.INSTANCE;
 			}
 			default: {
