@@ -515,8 +515,8 @@ public final class ComponentProvider implements javax.inject.Provider {
                     case 46: {
                         ApplicationModule applicationModule = this.singletonComponent;
                         ValueApi valueApi = (ValueApi) applicationModule.valueApiProvider.get();
-                        O6.c_2 metricStore = new O6.c_2();
-                        metricStore.a_3 = valueApi;
+                        app.challenges.privacy.PrivacySettingsRemote metricStore = new app.challenges.privacy.PrivacySettingsRemote();
+                        metricStore.valueApi = valueApi;
                         return new PrivacySettingsRepository(metricStore);
                     }
                     default: throw new AssertionError(this.id);

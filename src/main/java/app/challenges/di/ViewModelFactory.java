@@ -27,7 +27,7 @@ import joinarena.CreateArenaUseCase;
 import joinarena.JoinArenaController;
 import joinarena.JoinArenaUseCase;
 import links.DeepLinkManager;
-import privacy.PrivacySettingsRepository;
+import app.challenges.privacy.PrivacySettingsRepository;
 import usecase.FetchCachedChallengesUseCase;
 
 import com.zenmetec.challenges.ChallengeLeaderboardViewModel;

@@ -7,7 +7,7 @@ class FetchAdConsentJob(
 ) {
     suspend fun run() {
         // On a failed or null result, returns without touching privacySettings.
-        viewModel.privacySettings.i(
+        viewModel.privacySettings.postValue(
             viewModel.privacySettingsRepository.getPrivacySettings().getOrNull() ?: return
         )
     }

@@ -7,7 +7,7 @@ class FetchSalePreferenceJob(
 ) {
     suspend fun run() {
         // If the fetch fails or yields null, privacySettings keeps its previous value.
-        viewModel.privacySettings.i(
+        viewModel.privacySettings.postValue(
             viewModel.privacySettingsRepository.getPrivacySettings().getOrNull() ?: return
         )
     }

@@ -8,7 +8,7 @@ class LoadAccountStatusJob(
 ) {
     suspend fun run() {
         // Only whether the token request succeeded is kept; the token itself is dropped.
-        viewModel.accountInfoState.k(
+        viewModel.accountInfoState.setValue(
             viewModel.authenticationRepository.requestToken(SessionManager.getUsername()).isSuccess
         )
     }

@@ -10,11 +10,11 @@ import java.io.Serializable
 class OpenIntegrationDetailAction(
     val provider: IntegratedSystemDataProvider
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_userProfileToIntegrationDetailFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             when {
                 // The check is on the declared type, not the runtime instance; Parcelable is tried

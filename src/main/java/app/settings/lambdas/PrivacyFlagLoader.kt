@@ -14,10 +14,10 @@ class PrivacyFlagLoader(
         val default = true
         // Only the first emitted snapshot is read, so later edits to the flag are not picked up by
         // this loader.
-        val preference: Boolean? = PreferencesStore.dataStore(context).data
+        val preference: Boolean? = PreferencesStore.getPreferencesDataStore(context).data
             .map { preferences -> preferences[PrivacySettingsViewModel.sharedUsageDataKey] ?: default }
             .first()
         // An unset preference counts as enabled
-        viewModel.privacySettings.i(PrivacyDataModel(preference ?: true))
+        viewModel.privacySettings.postValue(PrivacyDataModel(preference ?: true))
     }
 }

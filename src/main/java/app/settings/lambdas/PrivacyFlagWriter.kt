@@ -12,7 +12,7 @@ class PrivacyFlagWriter(
     suspend fun run() {
         // edit applies the change atomically and suspends until it is persisted, under the key the
         // loader reads.
-        PreferencesStore.dataStore(context).edit { preferences ->
+        PreferencesStore.getPreferencesDataStore(context).edit { preferences ->
             preferences[PrivacySettingsViewModel.sharedUsageDataKey] = enabled
         }
     }

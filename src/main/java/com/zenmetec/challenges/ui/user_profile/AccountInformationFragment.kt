@@ -10,7 +10,7 @@ import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentAccountInformationBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import session.SessionManager
+import app.auth.SessionManager
 import util.viewBinding
 
 @AndroidEntryPoint
@@ -26,7 +26,7 @@ class AccountInformationFragment : Fragment(R.layout.fragment_account_informatio
         super.onViewCreated(view, savedInstanceState)
         // Logged every time the view is created, including when returning from one of the screens
         // below.
-        mobileAnalytics.trackEvent("Edit Account Info")
+        UserAnalyticsTracker.trackEvent("Edit Account Info")
         // Each button opens its own settings destination, and each ID must be reachable from here
         // in the navigation graph.
         binding.changeEmailButton.setOnClickListener { findNavController().navigate(R.id.changeEmailFragment) }

@@ -7,11 +7,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import privacy.PrivacySettingsRepository
+import app.challenges.privacy.PrivacySettingsRepository
 
 @HiltViewModel
 class ManageAdConsentViewModel @Inject constructor(
-    private val privacySettingsRepository: PrivacySettingsRepository
+    val privacySettingsRepository: PrivacySettingsRepository
 ) :
     ViewModel() {
     val privacySettings = MutableLiveData<PrivacySettings>()

@@ -7,11 +7,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import privacy.PrivacySettingsRepository
+import app.challenges.privacy.PrivacySettingsRepository
 
 @HiltViewModel
 class ManageSaleOfPersonalInfoViewModel @Inject constructor(
-    private val privacySettingsRepository: PrivacySettingsRepository
+    val privacySettingsRepository: PrivacySettingsRepository
 ) : ViewModel() {
     val privacySettings: MutableLiveData<PrivacySettings> = MutableLiveData()
 
@@ -21,7 +21,7 @@ class ManageSaleOfPersonalInfoViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // postValue is needed because this runs on an IO thread, and LiveData.setValue must be
             // called on the main thread.
-            privacySettings.postValue(privacySettingsRepository.getPrivacySettings())
+            privacySettings.postValue(privacySettingsRepository.load())
         }
     }
 

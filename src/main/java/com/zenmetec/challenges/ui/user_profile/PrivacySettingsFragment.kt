@@ -22,10 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import profile.PrivacySettingsActions
-import profile.PrivacySettingsOptions
-import app.settings.lambdas.PrivacySettingsUiModel
-import profile.dataStore
+import com.zenmetec.challenges.ui.user_profile.PrivacySettingsActions
+import com.zenmetec.challenges.ui.user_profile.PrivacySettingsOptions
+import app.settings.lambdas.PrivacyDataModel as PrivacySettingsUiModel
+import app.challenges3.dataStore
 
 @AndroidEntryPoint
 class PrivacySettingsFragment : Fragment() {
@@ -45,7 +45,7 @@ class PrivacySettingsFragment : Fragment() {
             // A missing key counts as shared usage on, the same as the view model's initial value.
             viewModel.privacySettings.postValue(
                 PrivacySettingsUiModel(
-                    sharedUsageData = preferences[PrivacySettingsViewModel.sharedUsageDataKey] ?: true
+                    preferences[PrivacySettingsViewModel.sharedUsageDataKey] ?: true
                 )
             )
         }
@@ -63,7 +63,7 @@ class PrivacySettingsFragment : Fragment() {
             setContent {
                 // This initial value mirrors the view model default, so the first frame shows
                 // sharing on.
-                val state by viewModel.privacySettings.observeAsState(PrivacySettingsUiModel(sharedUsageData = true))
+                val state by viewModel.privacySettings.observeAsState(PrivacySettingsUiModel(true))
                 PrivacySettingsContent(
                     state = state,
                     actions = PrivacySettingsActions(title = label, onBack = { navController.navigateUp() })

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.settings.lambdas.PrivacySettingsUiModel
+import app.settings.lambdas.PrivacyDataModel as PrivacySettingsUiModel
 
 @HiltViewModel
 class PrivacySettingsViewModel @Inject constructor(
@@ -17,7 +17,7 @@ class PrivacySettingsViewModel @Inject constructor(
 
     init {
         // Sharing starts as on until the fragment posts the stored value.
-        privacySettings.value = PrivacySettingsUiModel(sharedUsageData = true)
+        privacySettings.value = PrivacySettingsUiModel(true)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.auth2.SessionManager
-import cache.CacheManager
+import app.cache.CacheManager
 import checkin.CheckInReminderWorkManager
 import com.zenmetec.challenges.data.UserProfile
 import dagger.hilt.android.lifecycle.HiltViewModel
