@@ -1,10 +1,10 @@
 package com.zenmetec.challenges
 
-import G3.ChallengeRepository
-import H4.UserAnalyticsTracker
-import J9.ViewFinder
-import N3.ActivityMainBinding
-import U9.Logger
+import app.challenges.ChallengeRepository
+import app.analytics.UserAnalyticsTracker
+import androidx.viewbinding.ViewBindings as ViewFinder
+import com.zenmetec.challenges.databinding.ActivityMainBinding
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
@@ -37,7 +37,7 @@ import app.cache.worker.CacheStatusReader
 import app.challenge.onboarding.OnboardingFlow
 import app.checkin2.CheckInFragment
 import app.checkin2.CheckInReminderScheduler
-import app.deeplink.DeepLinkHandler
+import com.zenmetec.challenges.ui.deeplink.DeepLink
 
 /** Hosts the navigation graph and the navigation drawer. */
 @AndroidEntryPoint
@@ -177,7 +177,7 @@ class MainActivity : AppCompatActivity() {
             checkInViewModel.updateCheckInRequests(requests)
         }
 
-        Logger.log("<GoogleFit>: Setting up Google Fit in MainActivity")
+        Timber.d("<GoogleFit>: Setting up Google Fit in MainActivity")
 
         googleFitViewModel.loadingState.observe(this) { isLoading ->
             binding.progressBar.isVisible = isLoading
@@ -233,7 +233,8 @@ class MainActivity : AppCompatActivity() {
     /** Handles deep links delivered to the running activity. */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        DeepLinkHandler.handleDeepLink(navController)
+        intent.data?.let { DeepLink.pendingDeepLinks.add(it) }
+        DeepLink.handlePendingDeepLinks(navController)
     }
 
     /**
