@@ -1,6 +1,6 @@
 package app.challenges;
 
-import app.challenges.model.MindfulMetric;
+import com.zenmetec.challenges.data.model.MindfulMetric;
 import app.challenges.scoring.CountedChallenge;
 import app.challenges.scoring.ExerciseChallenge;
 import app.challenges.scoring.FruitAndVeggieChallenge;
@@ -130,7 +130,7 @@ public abstract class ChallengeCatalog {
         for (RuleSpec ruleSpec : (Iterable<RuleSpec>) rules) {
             String ruleId = ruleSpec.ruleId;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruleId, "ruleId");
-            MindfulMetric mindfulMetric = (MindfulMetric) ((Map) MindfulMetric.rulesByKey$delegate.getValue()).get(ruleId);
+            MindfulMetric mindfulMetric = (MindfulMetric) ((Map) MindfulMetric.Companion.getRulesByKey()).get(ruleId);
             if (mindfulMetric != null) {
                 metrics.add(mindfulMetric);
             }

@@ -15,17 +15,17 @@ public final class ChallengeDescriptor {
 
     public final int maxParticipants;
 
-    public final List teams;
+    public final List rules;
 
-    public final List members;
+    public final List subscores;
 
-    public final MindfulEatWellReminder rules;
+    public final MindfulEatWellReminder notification;
 
     public final kotlin.jvm.functions.Function1 onSelected;
 
     public final boolean isEnabled;
 
-    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function1 progressBuckets;
 
     /**
      * Fixed at 16 for every instance; no constructor argument sets it.
@@ -47,11 +47,11 @@ public final class ChallengeDescriptor {
         this.name = name;
         this.minParticipants = minParticipants;
         this.maxParticipants = maxParticipants;
-        this.teams = teams;
-        this.members = members;
-        this.rules = rulesObject;
+        this.rules = teams;
+        this.subscores = members;
+        this.notification = rulesObject;
         this.onSelected = onSelectedFn;
         this.isEnabled = enabled;
-        this.onDismiss = dismissFn;
+        this.progressBuckets = dismissFn;
     }
 }

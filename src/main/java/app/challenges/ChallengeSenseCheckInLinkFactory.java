@@ -3,10 +3,11 @@ package app.challenges;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import Z7.Intrinsics;
-import Z7.Lambda;
-import Y7.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import app.callaRo.CachedChallengeSummary;
+import com.zenmetec.challenges.R;
 
 import java.util.ArrayList;
 
@@ -29,19 +30,15 @@ public final class ChallengeSenseCheckInLinkFactory extends Lambda implements Fu
         bundle.putString("challenge_id", cachedChallengeSummary.id);
         // The type is stored as its int value, not as the enum.
         bundle.putInt("challenge_type", cachedChallengeSummary.type.getValue());
-        A8.f_2 builder = new A8.f_2(context);
-        builder.v();
-        builder.x();
-        A8.f_2.w(builder, R.id.homeFragment);
-        ((ArrayList) builder.e).add(new a2.v_2(R.id.nav_graph, null));
-        if ((app.challenges.ui2.C_2) builder.d != null) {
-            builder.B();
-        }
+        androidx.navigation.NavDeepLinkBuilder builder = new androidx.navigation.NavDeepLinkBuilder(context);
+        builder.setGraph(R.xml.nav_graph);
+        builder.setComponentName(new android.content.ComponentName(context, "com.zenmetec.challenges.MainActivity"));
+        builder.setDestination(R.id.homeFragment);
+        builder.addDestination(R.id.nav_graph);
         // The same bundle goes on the builder and into the intent under the key the Navigation
         // controller reads deep-link extras from.
-        builder.f = bundle;
-        ((Intent) builder.c).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-        return builder.l();
+        builder.setArguments(bundle);
+        return builder.createPendingIntent();
     }
 
     public ChallengeSenseCheckInLinkFactory(int arity) {

@@ -14,11 +14,11 @@ public final class MindfulEatWellReminder {
             return false;
         }
         // Both checks compare a constant with itself, so equality depends only on the type.
-        if (!Z7.j_2.a("mindfulEatWell", "mindfulEatWell")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual("mindfulEatWell", "mindfulEatWell")) {
             return false;
         }
         ChallengeSenseCheckInLinkFactory pendingIntent = ChallengeSenseCheckInLinkFactory.INSTANCE;
-        if (!Z7.j_2.a(pendingIntent, pendingIntent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(pendingIntent, pendingIntent)) {
             return false;
         }
         return true;

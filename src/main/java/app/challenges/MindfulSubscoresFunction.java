@@ -1,8 +1,8 @@
 package app.challenges;
 
-import app.challenges.model.MindfulMetric;
+import com.zenmetec.challenges.data.model.MindfulMetric;
 import app.checkin2.MetricScoreDataRequest;
-import app.checkin2.MindfulSubscoreProgress;
+import app.checkin2.ProgressBuckets;
 import app.checkin2.ProgressIndicatorColors;
 import app.mapping.SubscoreMapper;
 import app.metrics2.MetricScoreData;
@@ -52,7 +52,7 @@ public final class MindfulSubscoresFunction extends kotlin.jvm.internal.Lambda i
                     while (it.hasNext()) {
                         CallaRo input = (CallaRo) it.next();
                         // Matches on input.type; the first match stops the loop.
-                        if (kotlin.collections.CollectionsKt.listOf(new MindfulMetric[]{MindfulMetric.SenseValue, MindfulMetric.SavorValue, MindfulMetric.SatisfyValue}).contains(input.type)) {
+                        if (kotlin.collections.CollectionsKt.listOf(new MindfulMetric[]{MindfulMetric.SenseValue, MindfulMetric.SavorValue, MindfulMetric.SatisfyValue}).contains(input.getType())) {
                             found = true;
                             break;
                         }
@@ -73,16 +73,16 @@ public final class MindfulSubscoresFunction extends kotlin.jvm.internal.Lambda i
                 MetricScoreData satisfyData = (MetricScoreData) linkedHashMap.get("mindful-satisfy");
                 MetricScoreData fruitData = (MetricScoreData) linkedHashMap.get("mindful-fruit");
                 // A missing metric yields 0 progress; the ratio is taken before the cast to float.
-                float fruitProgress = fruitData != null ? (float) (fruitData.points / fruitData.maxPoints) : 0.0F;
+                float fruitProgress = fruitData != null ? (float) (fruitData.points / fruitData.max) : 0.0F;
                 MetricScoreData veggieData = (MetricScoreData) linkedHashMap.get("mindful-veggie");
-                float veggieProgress = veggieData != null ? (float) (veggieData.points / veggieData.maxPoints) : 0.0F;
+                float veggieProgress = veggieData != null ? (float) (veggieData.points / veggieData.max) : 0.0F;
                 MetricScoreData exerciseData = (MetricScoreData) linkedHashMap.get("mindful-exercise");
-                float exerciseProgress = exerciseData != null ? (float) (exerciseData.points / exerciseData.maxPoints) : 0.0F;
+                float exerciseProgress = exerciseData != null ? (float) (exerciseData.points / exerciseData.max) : 0.0F;
                 // Order is sense, savor, satisfy; a missing metric counts as not met, and a value
                 // equal to the threshold also counts as not met.
-                List thresholdsMet = kotlin.collections.CollectionsKt.listOf(new Boolean[]{senseData != null && senseData.value > MindfulMetric.SenseValue.threshold(),
-                        savorData != null && savorData.value > MindfulMetric.SavorValue.threshold(),
-                        satisfyData != null && satisfyData.value > MindfulMetric.SatisfyValue.threshold()});
+                List thresholdsMet = kotlin.collections.CollectionsKt.listOf(new Boolean[]{senseData != null && senseData.current > MindfulMetric.SenseValue.threshold(),
+                        savorData != null && savorData.current > MindfulMetric.SavorValue.threshold(),
+                        satisfyData != null && satisfyData.current > MindfulMetric.SatisfyValue.threshold()});
                 // Order is fruit, veggie, exercise; fruit and veggie share the nutrition colours.
                 kotlin.Pair[] progress = new kotlin.Pair[3];
                 long nutritionIndicator = ChallengeColors.nutritionIndicator;
@@ -93,7 +93,7 @@ public final class MindfulSubscoresFunction extends kotlin.jvm.internal.Lambda i
                 long exerciseTrack = ChallengeColors.exerciseTrack;
                 progress[2] = new kotlin.Pair(new ProgressIndicatorColors(exerciseIndicator, exerciseTrack), Float.valueOf(exerciseProgress));
                 List progressList = kotlin.collections.CollectionsKt.listOf(progress);
-                return new MindfulSubscoreProgress(thresholdsMet, progressList);
+                return new ProgressBuckets(thresholdsMet, progressList);
             }
         }
     }

@@ -17,7 +17,7 @@ internal suspend fun LiveDataScope<List<CallaRo>>.checkInMetricFilter(
     type: ChallengeType,
 ) {
     // Challenges without metric types emit once and never reach the repository.
-    val metricTypes = ChallengeCatalog.metricTypesFor(type) ?: run {
+    val metricTypes = ChallengeCatalog.rulesFor(type) ?: run {
         emit(emptyList())
         return
     }

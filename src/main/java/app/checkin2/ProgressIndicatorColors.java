@@ -1,6 +1,6 @@
 package app.checkin2;
 
-import app.checkin.ImageLoaderDefaults;
+import app.theme.ImageLoaderDefaults;
 
 /**
  * Track and indicator colors, stored as long values. The no-argument constructor takes both from
@@ -29,18 +29,17 @@ public final class ProgressIndicatorColors {
         if (!(obj instanceof ProgressIndicatorColors)) {
             return false;
         }
-        // equals compares each color through g0.q_2.c, while hashCode uses Long.hashCode on the
+        // equals compares each color's packed value, while hashCode uses Long.hashCode on the
         // raw values. Change the two together.
-        return g0.q_2.c(this.progressTrackColor, ((ProgressIndicatorColors) obj).progressTrackColor) && g0.q_2.c(this.progressIndicatorColor, ((ProgressIndicatorColors) obj).progressIndicatorColor);
+        return this.progressTrackColor == ((ProgressIndicatorColors) obj).progressTrackColor && this.progressIndicatorColor == ((ProgressIndicatorColors) obj).progressIndicatorColor;
     }
 
     public int hashCode() {
-        // The value read here is unused. The hash is indicator plus 31 times track.
-        int i = g0.q_2.j;
+        // The hash is indicator plus 31 times track.
         return Long.hashCode(this.progressIndicatorColor) + (Long.hashCode(this.progressTrackColor) * 31);
     }
 
     public String toString() {
-        return "ProgressIndicatorColors(progressTrackColor=" + g0.q_2.i(this.progressTrackColor) + ", progressIndicatorColor=" + g0.q_2.i(this.progressIndicatorColor) + ")";
+        return "ProgressIndicatorColors(progressTrackColor=" + Long.toHexString(this.progressTrackColor) + ", progressIndicatorColor=" + Long.toHexString(this.progressIndicatorColor) + ")";
     }
 }

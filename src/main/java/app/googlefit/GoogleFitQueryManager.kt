@@ -77,7 +77,7 @@ class GoogleFitQueryManager(
         }
         // Steps are read after foods even when the food read fails, so both results feed the
         // return value.
-        val stepsResult = if (!ChallengeCatalog.hasStepBasedChallenges(challengeTypes)) {
+        val stepsResult = if (!ChallengeCatalog.includesStepsSubscore(challengeTypes)) {
             logger.a("<GoogleFit>: no need to query steps")
             true
         } else {
@@ -118,7 +118,7 @@ class GoogleFitQueryManager(
         }
         stepsInProgress.set(true)
         val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
-        if (ChallengeCatalog.hasStepBasedChallenges(challengeTypes)) {
+        if (ChallengeCatalog.includesStepsSubscore(challengeTypes)) {
             logger.a("<GoogleFit>: querying steps")
             moveMetricsUseCase.readSteps(applicationScope)
         } else {

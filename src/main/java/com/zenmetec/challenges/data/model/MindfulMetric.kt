@@ -27,6 +27,9 @@ enum class MindfulMetric(val code: Int) {
     /** The int code under which callers look a metric up (the upload work's input data). */
     val id: Int get() = code
 
+    /** A subscore value above this counts as the metric's goal met (any scored check-in). */
+    fun threshold(): Double = 0.0
+
     companion object {
         /** The rule that scales each metric's input into its subscore (the rule's key is its rule id). */
         val scoreRules: Map<MindfulMetric, ScoreRule> = mapOf(
@@ -41,5 +44,8 @@ enum class MindfulMetric(val code: Int) {
             GratitudeJournalingValue to FruitChallenge.FRUIT_ONE,
             GuidedImageryValue to SatisfyChallenge.SATISFY_ONE,
         )
+
+        /** Each metric under its score rule's key, the rule id the challenge catalog lists. */
+        val rulesByKey: Map<String, MindfulMetric> by lazy { scoreRules.entries.associate { it.value.key to it.key } }
     }
 }
