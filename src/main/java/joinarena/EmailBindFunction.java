@@ -13,24 +13,24 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.ActivityWebViewBinding;
-import databinding.JoinArenaEmailBinding;
+import com.zenmetec.challenges.databinding.IncludedViewBinding;
+import com.zenmetec.challenges.databinding.FragmentJoinArenaEmailBinding;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a root view to JoinArenaEmailBinding and fails fast if any required child view is absent.
  */
-public final class EmailBindFunction extends FunctionReference implements Function1 {
+public final class EmailBindFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference instance, arity 1, carrying the generated bind signature.
      */
-    public static final EmailBindFunction binder = new EmailBindFunction(1, JoinArenaEmailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentJoinArenaEmailBinding;", 0);
+    public static final EmailBindFunction binder = new EmailBindFunction(1, FragmentJoinArenaEmailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentJoinArenaEmailBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -40,40 +40,40 @@ public final class EmailBindFunction extends FunctionReference implements Functi
         // missing view.
         int i = 2131231082;
         // Guidelines and labels are only checked for presence and are not kept in the binding.
-        if (((Guideline) ViewFinder.findChildViewById(view2, 2131231082)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(view2, 2131231082)) != null) {
             i = 2131231191;
-            CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(view2, 2131231191);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view2, 2131231191);
             if (checkBox != null) {
                 i = 2131231192;
-                TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(view2, 2131231192);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view2, 2131231192);
                 if (textInputEditText != null) {
                     i = 2131231193;
-                    TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(view2, 2131231193);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view2, 2131231193);
                     if (textInputLayout != null) {
                         i = 2131231195;
-                        if (((TextView) ViewFinder.findChildViewById(view2, 2131231195)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view2, 2131231195)) != null) {
                             i = 2131231196;
-                            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view2, 2131231196);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view2, 2131231196);
                             if (materialButton != null) {
                                 i = 2131231197;
-                                ArenaHeaderView arenaHeaderView = (ArenaHeaderView) ViewFinder.findChildViewById(view2, 2131231197);
+                                ArenaHeaderView arenaHeaderView = (ArenaHeaderView) ViewBindings.findChildViewById(view2, 2131231197);
                                 if (arenaHeaderView != null) {
                                     i = 2131231200;
-                                    if (((TextView) ViewFinder.findChildViewById(view2, 2131231200)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view2, 2131231200)) != null) {
                                         i = 2131231219;
-                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view2, 2131231219);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view2, 2131231219);
                                         if (progressBar != null) {
                                             i = 2131231535;
-                                            if (((Guideline) ViewFinder.findChildViewById(view2, 2131231535)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(view2, 2131231535)) != null) {
                                                 i = 2131231625;
-                                                View includedView = ViewFinder.findChildViewById(view2, 2131231625);
+                                                View includedView = ViewBindings.findChildViewById(view2, 2131231625);
                                                 if (includedView != null) {
                                                     // The included layout goes through its own binding,
                                                     // and that result is not kept.
-                                                    ActivityWebViewBinding.bind(includedView);
+                                                    IncludedViewBinding.bind(includedView);
                                                     // The root is cast to ConstraintLayout, so any other
                                                     // root type throws ClassCastException.
-                                                    return new JoinArenaEmailBinding((ConstraintLayout) view2, checkBox, textInputEditText, textInputLayout, materialButton, arenaHeaderView, progressBar);
+                                                    return new FragmentJoinArenaEmailBinding((ConstraintLayout) view2, checkBox, textInputEditText, textInputLayout, materialButton, arenaHeaderView, progressBar);
                                                 }
                                             }
                                         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.challenges.di.BundleArgs;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class JoinArenaDeepLinkArgs implements NavArgs {
     public static final JoinArenaDeepLinkArgs fromBundle(Bundle bundle) {
         // arena_id is checked through BundleArgs.hasArg, invite_code only through containsKey. A
         // key that is present but null still gives null.
-        String arenaId = BundleArgs.hasArg(bundle, "bundle", JoinArenaDeepLinkArgs.class, "arena_id") ? bundle.getString("arena_id") : null;
+        String arenaId = bundle.containsKey("arena_id") ? bundle.getString("arena_id") : null;
         String inviteCode = bundle.containsKey("invite_code") ? bundle.getString("invite_code") : null;
         return new JoinArenaDeepLinkArgs(arenaId, inviteCode);
     }

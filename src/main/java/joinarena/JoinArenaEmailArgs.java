@@ -2,13 +2,13 @@ package joinarena;
 
 import android.os.Bundle;
 
-import app.challenges.ui2.NavArgs;
+import androidx.navigation.NavArgs;
 
-import app.challenges.di.BundleArgs;
 
-import com.google.android.material.datepicker.g_2;
 
-import jvm.Intrinsics;
+
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the email join screen; either field may be null.
@@ -27,7 +27,7 @@ public final class JoinArenaEmailArgs implements NavArgs {
         String string2 = null;
         // arena_id is checked through BundleArgs.hasKey, which also receives the class, while
         // invite_code uses a plain containsKey. A missing key yields null either way.
-        boolean hasArenaId = BundleArgs.hasKey(bundle, "bundle", JoinArenaEmailArgs.class, "arena_id");
+        boolean hasArenaId = bundle.containsKey("arena_id");
         if (hasArenaId) {
             string = bundle.getString("arena_id");
         } else {
@@ -71,6 +71,6 @@ public final class JoinArenaEmailArgs implements NavArgs {
         // The label reads JoinArenaEmailFragmentArgs, not this class name, so keep it in step with
         // anything that parses it.
         StringBuilder append = new StringBuilder("JoinArenaEmailFragmentArgs(arenaId=").append(this.arenaId).append(", inviteCode=");
-        return g_2.p(append, this.inviteCode, ")");
+        return append.append(this.inviteCode).append(")").toString();
     }
 }

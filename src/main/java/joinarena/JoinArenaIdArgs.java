@@ -2,13 +2,13 @@ package joinarena;
 
 import android.os.Bundle;
 
-import app.challenges.ui2.NavArgs;
+import androidx.navigation.NavArgs;
 
-import app.challenges.di.BundleArgs;
 
-import com.google.android.material.datepicker.g_2;
 
-import jvm.Intrinsics;
+
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the arena-ID join screen; arenaId may be null.
@@ -23,7 +23,7 @@ public final class JoinArenaIdArgs implements NavArgs {
     public static final JoinArenaIdArgs fromBundle(Bundle bundle) {
         String string;
         // A missing arena_id key yields null rather than an exception.
-        boolean hasArenaId = BundleArgs.hasKey(bundle, "bundle", JoinArenaIdArgs.class, "arena_id");
+        boolean hasArenaId = bundle.containsKey("arena_id");
         if (hasArenaId) {
             string = bundle.getString("arena_id");
         } else {
@@ -58,6 +58,6 @@ public final class JoinArenaIdArgs implements NavArgs {
 
     public final String toString() {
         // The label reads JoinArenaIdFragmentArgs, not this class name.
-        return g_2.p(new StringBuilder("JoinArenaIdFragmentArgs(arenaId="), this.arenaId, ")");
+        return "JoinArenaIdFragmentArgs(arenaId=" + this.arenaId + ")";
     }
 }

@@ -12,24 +12,24 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.ActivityWebViewBinding;
-import databinding.JoinArenaIdBinding;
+import com.zenmetec.challenges.databinding.IncludedViewBinding;
+import com.zenmetec.challenges.databinding.FragmentJoinArenaIdBinding;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a root view to JoinArenaIdBinding and fails fast if any required child view is absent.
  */
-public final class JoinArenaIdBindFunction extends FunctionReference implements Function1 {
+public final class JoinArenaIdBindFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference instance, arity 1, carrying the generated bind signature.
      */
-    public static final JoinArenaIdBindFunction binder = new JoinArenaIdBindFunction(1, JoinArenaIdBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentJoinArenaIdBinding;", 0);
+    public static final JoinArenaIdBindFunction binder = new JoinArenaIdBindFunction(1, FragmentJoinArenaIdBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentJoinArenaIdBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -40,38 +40,38 @@ public final class JoinArenaIdBindFunction extends FunctionReference implements 
         int i = 2131231190;
         // Labels, guidelines and the scroll view are only checked for presence and are not kept in
         // the binding.
-        if (((TextView) ViewFinder.findChildViewById(view2, 2131231190)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view2, 2131231190)) != null) {
             i = 2131231202;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(view2, 2131231202);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view2, 2131231202);
             if (textInputEditText != null) {
                 i = 2131231203;
-                if (((Guideline) ViewFinder.findChildViewById(view2, 2131231203)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view2, 2131231203)) != null) {
                     i = 2131231204;
-                    if (((TextView) ViewFinder.findChildViewById(view2, 2131231204)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view2, 2131231204)) != null) {
                         i = 2131231205;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(view2, 2131231205);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view2, 2131231205);
                         if (textInputLayout != null) {
                             i = 2131231206;
-                            if (((ScrollView) ViewFinder.findChildViewById(view2, 2131231206)) != null) {
+                            if (((ScrollView) ViewBindings.findChildViewById(view2, 2131231206)) != null) {
                                 i = 2131231207;
-                                if (((Guideline) ViewFinder.findChildViewById(view2, 2131231207)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view2, 2131231207)) != null) {
                                     i = 2131231208;
-                                    if (((TextView) ViewFinder.findChildViewById(view2, 2131231208)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view2, 2131231208)) != null) {
                                         i = 2131231218;
-                                        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view2, 2131231218);
+                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view2, 2131231218);
                                         if (materialButton != null) {
                                             i = 2131231219;
-                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view2, 2131231219);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view2, 2131231219);
                                             if (progressBar != null) {
                                                 i = 2131231625;
-                                                View includedView = ViewFinder.findChildViewById(view2, 2131231625);
+                                                View includedView = ViewBindings.findChildViewById(view2, 2131231625);
                                                 if (includedView != null) {
                                                     // The included layout goes through its own binding,
                                                     // and that result is not kept.
-                                                    ActivityWebViewBinding.bind(includedView);
+                                                    IncludedViewBinding.bind(includedView);
                                                     // The root is cast to ConstraintLayout, so any other
                                                     // root type throws ClassCastException.
-                                                    return new JoinArenaIdBinding((ConstraintLayout) view2, textInputEditText, textInputLayout, materialButton, progressBar);
+                                                    return new FragmentJoinArenaIdBinding((ConstraintLayout) view2, textInputEditText, textInputLayout, materialButton, progressBar);
                                                 }
                                             }
                                         }

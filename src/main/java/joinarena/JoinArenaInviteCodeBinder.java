@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenmetec.challenges.databinding.FragmentJoinArenaInviteCodeBinding;
-import com.zenmetec.challenges.databinding.IncludedLayoutBinding;
+import com.zenmetec.challenges.databinding.IncludedViewBinding;
 import com.zenmetec.challenges.ui.arena.ArenaHeaderView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -71,7 +71,7 @@ public final class JoinArenaInviteCodeBinder extends FunctionReferenceImpl imple
                                                 // binding is not kept.
                                                 View includedView = ViewBindings.findChildViewById(p0, 2131231625);
                                                 if (includedView != null) {
-                                                    IncludedLayoutBinding.bind(includedView);
+                                                    IncludedViewBinding.bind(includedView);
                                                     // The root is cast to ConstraintLayout, so a layout
                                                     // with a different root type throws
                                                     // ClassCastException here.

@@ -16,12 +16,12 @@ import com.zenmetec.challenges.ui.arena.model.ArenaInviteDetails
 import app.analytics.UserAnalyticsTracker
 import app.fragment.providers.InjectableFragment
 import joinarena.JoinArenaIdArgs
-import viewbinding.viewBinding
+import util.viewBinding
 import javax.inject.Inject
 
 class JoinArenaIdFragment : InjectableFragment(
-  layoutResId = R.layout.fragment_join_arena_id,
-  injectorId = 11
+  R.layout.fragment_join_arena_id,
+  11
 ) {
 
   @Inject
@@ -36,7 +36,7 @@ class JoinArenaIdFragment : InjectableFragment(
     super.onViewCreated(view, savedInstanceState)
 
     mobileAnalytics.byAppEvent("Arena Enrollment Enter ID")
-    setupToolbar(onNavigationClick = { activity?.onBackPressed() })
+    setupToolbar(R.drawable.ic_arrow_back)
 
     // Any edit clears the shown error, so a message from the last attempt never stays over new
     // input.

@@ -11,12 +11,12 @@ import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentJoinArenaInviteCodeBinding
 import app.analytics.UserAnalyticsTracker
 import app.fragment.providers.InjectableFragment
-import viewbinding.viewBinding
+import util.viewBinding
 import javax.inject.Inject
 
 class JoinArenaInviteCodeFragment : InjectableFragment(
-  layoutResId = R.layout.fragment_join_arena_invite_code,
-  injectorId = 12
+  R.layout.fragment_join_arena_invite_code,
+  12
 ) {
 
   @Inject
@@ -37,7 +37,7 @@ class JoinArenaInviteCodeFragment : InjectableFragment(
 
     mobileAnalytics.byAppEvent("Arena Enrollment Enter Invite Code")
 
-    setupToolbar(navigationIcon = 2131165381, onNavigationClick = { activity?.onBackPressed() })
+    setupToolbar(2131165381)
     // getOrNull gives null both when no details were stored and when the stored result is a
     // failure.
     binding.header.setArenaInviteDetails(viewModel.inviteDetails?.getOrNull())
@@ -69,7 +69,7 @@ class JoinArenaInviteCodeFragment : InjectableFragment(
     viewModel.joinArena(arenaId, inviteCode).observe(viewLifecycleOwner) { result ->
       result.onSuccess {
         mobileAnalytics.join(mapOf(
-          Challenge.KEY_KB_CHALLENGE_TYPE to ChallengeType.ARENA,
+          "challenge-type" to "Arena",
         ))
         findNavController().navigate(JoinArenaInviteCodeFragmentDirections.showJoinSuccess())
       }.onFailure {

@@ -21,7 +21,11 @@ class JoinArenaViewModel(val arenaRepository: ArenaRepository): ViewModel() {
   fun joinArena(
     arenaId: String, signUpCode: String? = null
   ) = liveData {
-    emit(arenaRepository.joinArena(arenaId, signUpCode))
+    // The code step joins the same arena, and its header shows these details.
+    inviteCode = arenaId
+    _loading.value = true
+    emit(arenaRepository.joinArena(arenaId, signUpCode).also { inviteDetails = it })
+    _loading.value = false
   }
 
   /**
