@@ -1,6 +1,6 @@
 package app.compat;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import alerts.AlertDialogBuilder;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -61,7 +61,7 @@ import fling.FlingCalculator;
 import fragments.MenuProviderEntry;
 
 import guards.EnabledFlag;
-import kotlin.jvm.internal.Intrinsics;
+import guards.Guards;
 
 import holders.SharedHolder;
 
@@ -82,7 +82,7 @@ import lists.SourceItem;
 import menu.MenuModel;
 import menu.MenuPresenterCallback;
 
-import androidx.navigation.fragment.NavHostFragment;
+import nav.NavLookup;
 
 import app.analytics.FoodHelpers;
 
@@ -95,7 +95,7 @@ import pointer.PointerEventData;
 import pointer.PointerSnapshot;
 import pointer.PositionMapper;
 
-import kotlin.reflect.KProperty;
+import reflection.PropertyRef;
 
 import remote.RemoteClient;
 
@@ -161,7 +161,7 @@ public final class MultiHolder implements DataStoreSource, TaskLayoutListener, I
 
     @Override
     public void onCheckIn() {
-        KProperty[] properties = ChallengeDetailsFragment.delegatedProperties;
+        PropertyRef[] properties = ChallengeDetailsFragment.delegatedProperties;
         ChallengeDetailsFragment challengeDetailsFragment = (ChallengeDetailsFragment) this.value;
         ChallengeDetailsState challengeDetailsState = (ChallengeDetailsState) challengeDetailsFragment.getChallengeDetailsViewModel().detailsState.getValue();
         // Navigates only when details are loaded and this fragment is still the current
@@ -172,8 +172,8 @@ public final class MultiHolder implements DataStoreSource, TaskLayoutListener, I
                 return;
             }
             String id = challengeDetails.summary.id;
-            Intrinsics.checkNotNullParameter(id, "challengeId");
-            NavHostFragment.findNavController(challengeDetailsFragment).navigate(new ActionToSelectGoalFragment(id));
+            Guards.checkParameter(id, "challengeId");
+            NavLookup.findController(challengeDetailsFragment).navigate(new ActionToSelectGoalFragment(id));
         }
     }
 
@@ -295,7 +295,7 @@ public final class MultiHolder implements DataStoreSource, TaskLayoutListener, I
     @Override
     public Interception intercept(SubscriberId subscriberId, SourceElement source) {
         // Sets the flag only for the enabling subscriber id; always returns null.
-        if (Intrinsics.areEqual(subscriberId, SpecialIds.enablingId)) {
+        if (Guards.same(subscriberId, SpecialIds.enablingId)) {
             ((EnabledFlag) this.value).enabled = true;
         }
         return null;
@@ -470,7 +470,7 @@ public final class MultiHolder implements DataStoreSource, TaskLayoutListener, I
                     MenuItemClickListener listener = toolbar.l0;
                     if (listener != null) {
                         GoogleFitCallback googleFitCallback = (GoogleFitCallback) listener;
-                        Intrinsics.checkNotNull(item);
+                        Guards.checkValue(item);
                         googleFitCallback.onItemClick.invoke(item);
                         return true;
                     }
@@ -483,12 +483,12 @@ public final class MultiHolder implements DataStoreSource, TaskLayoutListener, I
                 boolean z;
                 if (clipboardHelper != null) {
                     View moreButton = (View) clipboardHelper.view;
-                    Intrinsics.checkNotNullParameter(moreButton, "$moreButton");
+                    Guards.checkParameter(moreButton, "$moreButton");
                     ArenaScreen screen = (ArenaScreen) clipboardHelper.owner;
-                    Intrinsics.checkNotNullParameter(screen, "this$0");
+                    Guards.checkParameter(screen, "this$0");
                     Arena arena = (Arena) clipboardHelper.item;
-                    Intrinsics.checkNotNullParameter(arena, "$arena");
-                    MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(moreButton.getContext());
+                    Guards.checkParameter(arena, "$arena");
+                    AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(moreButton.getContext());
                     materialAlertDialogBuilder.setTitle(R.string.sharing_dialog_title);
                     materialAlertDialogBuilder.setMessage(R.string.sharing_dialog_message);
                     materialAlertDialogBuilder.setPositiveButton(R.string.btn_share, new DismissListener(1, screen, arena));

@@ -16,16 +16,10 @@ import com.zenmetec.challenges.ui.create_challenge.CreateChallengeConfirmFragmen
 import auth.AuthSession
 import directions.CreateChallengeDirections
 import util.FragmentUtils
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as i0_2
+import v0.i0_2
 import java.util.concurrent.atomic.AtomicInteger
-import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.TransformOrigin
-import androidx.constraintlayout.core.state.WidgetFrame
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.snackbar.Snackbar
-import retrofit2.HttpException
 
 /**
  * Single-argument function whose behaviour is selected by [caseIndex], applied to [receiver].
@@ -51,43 +45,43 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val caseIndex: Int)
                 receiver as e9.v_2
             }
             3 -> {
-                val scope = p1 as GraphicsLayerScope
-                val frame = receiver as WidgetFrame
-                if (!frame.pivotX.isNaN() || !frame.pivotY.isNaN()) {
+                val scope = p1 as g0.C_2
+                val frame = receiver as Z0.e_2
+                if (!frame.d.isNaN() || !frame.e.isNaN()) {
                     // NaN marks a field as unset. Once either pivot is set, the other falls back
                     // to 0.5, the centre.
-                    val pivotX = if (frame.pivotX.isNaN()) 0.5f else frame.pivotX
-                    val pivotY = if (!frame.pivotY.isNaN()) frame.pivotY else 0.5f
+                    val pivotX = if (frame.d.isNaN()) 0.5f else frame.d
+                    val pivotY = if (!frame.e.isNaN()) frame.e else 0.5f
                     // Packs both pivot fractions into a single transform origin value
                     val packedOrigin = (pivotY.toRawBits().toLong() and 0xffffffffL) or (pivotX.toRawBits().toLong() shl 32)
-                    scope.transformOrigin = TransformOrigin(pivotX, pivotY)
+                    scope.v(packedOrigin)
                 }
-                if (!frame.rotationX.isNaN()) {
-                    scope.rotationX = frame.rotationX
+                if (!frame.f.isNaN()) {
+                    scope.e(frame.f)
                 }
-                if (!frame.rotationY.isNaN()) {
-                    scope.rotationY = frame.rotationY
+                if (!frame.g.isNaN()) {
+                    scope.g(frame.g)
                 }
-                if (!frame.rotationZ.isNaN()) {
-                    scope.rotationZ = frame.rotationZ
+                if (!frame.h.isNaN()) {
+                    scope.i(frame.h)
                 }
-                if (!frame.translationX.isNaN()) {
-                    scope.translationX = frame.translationX
+                if (!frame.i.isNaN()) {
+                    scope.w(frame.i)
                 }
-                if (!frame.translationY.isNaN()) {
-                    scope.translationY = frame.translationY
+                if (!frame.j.isNaN()) {
+                    scope.z(frame.j)
                 }
-                if (!frame.translationZ.isNaN()) {
-                    scope.shadowElevation = frame.translationZ
+                if (!frame.k.isNaN()) {
+                    scope.o(frame.k)
                 }
-                if (!frame.scaleX.isNaN() || !frame.scaleY.isNaN()) {
+                if (!frame.l.isNaN() || !frame.m.isNaN()) {
                     // As with the pivot, setting only one scale axis leaves the other at 1.0, so
                     // it is not changed.
-                    scope.scaleX = if (frame.scaleX.isNaN()) 1.0f else frame.scaleX
-                    scope.scaleY = if (!frame.scaleY.isNaN()) frame.scaleY else 1.0f
+                    scope.j(if (frame.l.isNaN()) 1.0f else frame.l)
+                    scope.k(if (!frame.m.isNaN()) frame.m else 1.0f)
                 }
-                if (!frame.alpha.isNaN()) {
-                    scope.alpha = frame.alpha
+                if (!frame.n.isNaN()) {
+                    scope.b(frame.n)
                 }
                 Unit
             }
@@ -322,13 +316,13 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val caseIndex: Int)
                         if (FragmentUtils.isCurrentDestination(2131231185, fragment)) {
                             val arenaId = fragment.viewModel.arenaId
                             val inviteCode = details.inviteCode
-                            val navController = NavHostFragment.findNavController(fragment)
+                            val navController = a.a_2.n(fragment)
                             val bundle = Bundle()
                             bundle.putString("arena_id", arenaId)
                             bundle.putString("invite_code", inviteCode)
-                            navController.navigate(2131230842, bundle, null)
+                            navController.n(2131230842, bundle, null)
                         }
-                    } else if (error is HttpException) {
+                    } else if (error is R9.o_2) {
                         val errorResponse = a.a_2.b(error)
                         val apiError = com.google.android.material.datepicker.c_2.i(errorResponse)
                         // An error response that maps to no known API error falls back to a
@@ -368,7 +362,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val caseIndex: Int)
                     if (context != null) {
                         val view = fragment.view
                         if (view != null) {
-                            Snackbar.make(view, context.getString(2131820618), 0).show()
+                            l6.h_2.f(view, context.getString(2131820618), 0).g()
                         }
                     }
                 }
@@ -442,8 +436,8 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val caseIndex: Int)
                 (receiver as S.l).k(index)
             }
             25 -> {
-                val range = p1 as IntRange
-                (receiver as CharSequence).substring(range)
+                val range = p1 as e8.g_2
+                p9.i_2.w0(receiver as CharSequence, range)
             }
             26 -> {
                 if ((p1 as q0.l).P) {
@@ -467,7 +461,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val caseIndex: Int)
                 // Only this one menu item triggers navigation. All other items are ignored.
                 if (item.itemId == 2131231054) {
                     val directions = CreateChallengeDirections("", "")
-                    NavHostFragment.findNavController(receiver as CreateChallengeConfirmFragment).navigate(directions)
+                    a.a_2.n(receiver as CreateChallengeConfirmFragment).p(directions)
                 }
                 Unit
             }

@@ -23,12 +23,6 @@ import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
-import com.google.android.gms.fitness.data.DataSource;
-import com.google.android.gms.fitness.data.Field;
-import com.google.android.gms.fitness.data.Value;
-import com.google.android.gms.fitness.result.DataReadResponse;
-import com.google.android.gms.common.internal.Preconditions;
-import app.challenges3.ChallengeDay;
 import com.google.android.gms.tasks.Task;
 
 import java.text.DateFormat;
@@ -48,34 +42,13 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Ref;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import timber.log.Timber;
-import app.analytics.FoodHelpers;
-import app.analytics.FoodItem;
-
 /**
  * One function object serves many unrelated callbacks, chosen by kind in invoke. The types of
  * receiver and argument depend on kind, so building it with the wrong pair for a kind fails with a
  * ClassCastException only when invoke runs. The 1 passed to the superclass is the arity: invoke
  * always takes exactly one value.
  */
-public final class FitSyncLambda extends Lambda implements Function1 {
+public final class FitSyncLambda extends Z7.l implements Y7.k {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -95,36 +68,36 @@ public final class FitSyncLambda extends Lambda implements Function1 {
      * stamping fitness.e with the current time.
      */
     private final Object onFoodQueried(Object response) {
-        DataReadResponse readResult = (DataReadResponse) response;
-        Intrinsics.checkNotNull(readResult);
+        u5.a_2 readResult = (u5.a_2) response;
+        Z7.j_2.c(readResult);
         I2.m_2 request = (I2.m_2) receiver;
         request.getClass();
-        boolean success = readResult.getStatus().isSuccess();
-        Continuation continuation = (Continuation) request.d;
+        boolean success = ((u5.b_2) readResult.a).b.d();
+        P7.d_2 continuation = (P7.d_2) request.d;
         if (success) {
             H3.K sync = (H3.K) request.b;
             Context context = sync.a;
-            DataType type = DataType.TYPE_NUTRITION;
-            Iterator setIterator = readResult.getDataSets().iterator();
+            DataType type = DataType.R;
+            Iterator setIterator = ((u5.b_2) readResult.a).a.iterator();
             DataSet set;
             // Use the first data set of the nutrition type, or an empty one if none came back
             do {
                 if (!setIterator.hasNext()) {
-                    Preconditions.checkState(type != null, "Must set data type");
+                    h5.l.k("Must set data type", type != null);
                     // When no data set of the nutrition type came back, an empty one is built. The
                     // loop below then sees zero points, and hasLoggedFoods becomes false.
-                    DataSource source = new DataSource.Builder().setDataType(type).setType(1).build();
-                    set = DataSet.create(source);
-                    Preconditions.checkState(!false, "DataSet#build() should only be called once.");
+                    s5.a_2 source = new s5.a_2(type, 1, null, null, "");
+                    set = new DataSet(source);
+                    h5.l.k("DataSet#build() should only be called once.", !false);
                     break;
                 }
                 set = (DataSet) setIterator.next();
-            } while (!type.equals(set.getDataType()));
-            Intrinsics.checkNotNullParameter(context, "context");
-            CoroutineScope scope = (CoroutineScope) request.c;
-            Intrinsics.checkNotNullParameter(scope, "coroutineScope");
-            Timber.Tree logger = Timber.Forest;
-            logger.d("<GoogleFit>: Processing food");
+            } while (!type.equals(set.b.a));
+            Z7.j_2.f(context, "context");
+            r9.D_2 scope = (r9.D_2) request.c;
+            Z7.j_2.f(scope, "coroutineScope");
+            U9.b_2 logger = U9.d_2.a;
+            logger.a("<GoogleFit>: Processing food");
             ArrayList mealCounts = new ArrayList<>();
             ArrayList fruitServings = new ArrayList<>();
             ArrayList veggieServings = new ArrayList<>();
@@ -132,9 +105,9 @@ public final class FitSyncLambda extends Lambda implements Function1 {
             // sync.h collects this run's text lines. It is replaced, not appended to, so lines
             // from an earlier run are dropped.
             sync.h = new ArrayList<>();
-            ArrayList dataPoints = new ArrayList<>(set.getDataPoints());
+            ArrayList dataPoints = set.c;
             List pointsView = Collections.unmodifiableList(dataPoints);
-            Intrinsics.checkNotNullExpressionValue(pointsView, "getDataPoints(...)");
+            Z7.j_2.e(pointsView, "getDataPoints(...)");
             int pointCount = ((Collection) pointsView).size();
             boolean hasLoggedFoods;
             // hasLoggedFoods is true exactly when the set holds at least one point.
@@ -144,9 +117,9 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 hasLoggedFoods = false;
             }
             sync.g = hasLoggedFoods;
-            logger.d("<GoogleFit>: hasLoggedFoods = " + hasLoggedFoods);
+            logger.a("<GoogleFit>: hasLoggedFoods = " + hasLoggedFoods);
             List pointList = Collections.unmodifiableList(dataPoints);
-            Intrinsics.checkNotNullExpressionValue(pointList, "getDataPoints(...)");
+            Z7.j_2.e(pointList, "getDataPoints(...)");
             Iterator pointIterator = ((Iterable) pointList).iterator();
             int index = 0;
             int fruitCount = 0;
@@ -169,42 +142,42 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 Iterator remainingPoints = pointIterator;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    M7.r_2.f0();
                     throw null;
                 }
                 DataPoint point = (DataPoint) next;
-                Continuation pointContinuation = continuation;
+                P7.d_2 pointContinuation = continuation;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // Point times are in nanoseconds and are converted to milliseconds. For example,
                 // 1,500,000,000 ns becomes 1500 ms.
-                long startNanos = point.getStartTime(TimeUnit.NANOSECONDS);
-                CoroutineScope pointScope = scope;
+                long startNanos = point.c;
+                r9.D_2 pointScope = scope;
                 TimeUnit nanos = TimeUnit.NANOSECONDS;
                 long startMillis = unit.convert(startNanos, nanos);
                 ArrayList allPoints = dataPoints;
                 int followingIndex = nextIndex;
-                long endMillis = unit.convert(point.getEndTime(nanos), nanos);
+                long endMillis = unit.convert(point.b, nanos);
                 // The day key comes from the end time. The summary line uses the start time, so a
                 // food spanning midnight is dated by its start but counted on its end day.
                 int dayDate = Q3.j_2.b(new Date(endMillis));
                 // Meal type 1, 2 and 3 map to Breakfast, Lunch and Dinner. Every other value,
                 // including unset ones, becomes Snack.
-                int mealType = point.getValue(Field.FIELD_MEAL_TYPE).asInt();
-                Value nameValue = point.getValue(Field.FIELD_FOOD_ITEM);
-                int valueFormat = nameValue.getFormat();
+                int mealType = point.d(s5.c_2.W).d();
+                s5.g_2 nameValue = point.d(s5.c_2.X);
+                int valueFormat = nameValue.a;
                 ArrayList currentVeggieServings = veggieServings;
                 // The name field must be in string format or this check fails. A null name becomes
                 // the empty string.
-                Preconditions.checkState(valueFormat == 3, "Value is not in string format");
-                String foodName = nameValue.asString();
+                h5.l.k("Value is not in string format", valueFormat == 3);
+                String foodName = nameValue.d;
                 if (foodName == null) {
                     foodName = "";
                 }
-                Field nutrientsField = Field.FIELD_NUTRIENTS;
-                Float calories = point.getValue(nutrientsField).getKeyValue("calories");
-                Value nutrients = point.getValue(nutrientsField);
+                s5.c_2 nutrientsField = s5.c_2.Y;
+                Float calories = point.d(nutrientsField).g("calories");
+                s5.g_2 nutrients = point.d(nutrientsField);
                 int pointDayDate = dayDate;
-                Number fat = nutrients.getKeyValue("fat.total");
+                Number fat = nutrients.g("fat.total");
                 // A missing fat value becomes -1.0. When calories are present, fatCalories is then
                 // -9.0.
                 if (fat == null) {
@@ -212,7 +185,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 }
                 float fatGrams = fat.floatValue();
                 // The food category index is carried in the vitamin_a nutrient
-                Number categoryCode = point.getValue(nutrientsField).getKeyValue("vitamin_a");
+                Number categoryCode = point.d(nutrientsField).g("vitamin_a");
                 // A missing code becomes -1 and leads to an empty category. The cast truncates, so
                 // 2.7 selects entry 2, and codes past the list end also give an empty category.
                 if (categoryCode == null) {
@@ -279,11 +252,11 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 // A null category skips grouping. No summary line is added for this point and no
                 // day flush happens on it.
                 if (category != null) {
-                    FoodItem food = new FoodItem(foodName, foodName, "", category, category, roundedCalories, fatCalories, 0);
+                    H4.l food = new H4.l(foodName, foodName, "", category, category, roundedCalories, fatCalories, 0);
                     pointIndex = index;
-                    String description = food.lowerProcessName;
+                    String description = food.b;
                     totalPoints = pointCount;
-                    int groupCode = food.servings;
+                    int groupCode = food.h;
                     pointSync = sync;
                     pointMealTotals = mealTotals;
                     // Score every food group; the food goes to the group with the top score
@@ -294,26 +267,26 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                         grainScore = 0;
                     }
                     // Descriptions containing "chocolate" do not get this boost.
-                    if (groupCode == 1800 && !StringsKt.contains(description, "chocolate", false)) {
+                    if (groupCode == 1800 && !p9.i_2.b0(description, "chocolate", false)) {
                         grainScore += 100;
                     }
                     if (groupCode == 2000) {
                         grainScore += 100;
                     }
-                    if (ArraysKt.contains(FoodHelpers.cerealItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.g)) {
                         grainScore += 50;
                     }
-                    if (ArraysKt.contains(FoodHelpers.bakeryItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.p)) {
                         grainScore += 50;
                     }
-                    if (ArraysKt.contains(FoodHelpers.grainItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.r)) {
                         grainScore += 50;
                     }
-                    if (StringsKt.contains(description, "popcorn", false)) {
+                    if (p9.i_2.b0(description, "popcorn", false)) {
                         grainScore += 50;
                     }
                     pointContext = context;
-                    if (StringsKt.contains(description, "rice cake", false)) {
+                    if (p9.i_2.b0(description, "rice cake", false)) {
                         grainScore += 100;
                     }
                     int vegetableScore;
@@ -322,35 +295,35 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     } else {
                         vegetableScore = 0;
                     }
-                    if (ArraysKt.contains(FoodHelpers.vegetableItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.j)) {
                         int withPopcorn = vegetableScore + 50;
                         // "popcorn" descriptions get 50 here instead of 100.
-                        if (!StringsKt.contains(description, "popcorn", false)) {
+                        if (!p9.i_2.b0(description, "popcorn", false)) {
                             vegetableScore += 100;
                         } else {
                             vegetableScore = withPopcorn;
                         }
                     }
-                    if (StringsKt.equals(food.image, "Sauce", true)) {
-                        boolean hasTomato = StringsKt.contains(description, "tomato", false);
+                    if (p9.q_2.S(food.d, "Sauce")) {
+                        boolean hasTomato = p9.i_2.b0(description, "tomato", false);
                         pointFoodName = foodName;
-                        if (hasTomato || StringsKt.contains(description, "salsa", false)) {
+                        if (hasTomato || p9.i_2.b0(description, "salsa", false)) {
                             vegetableScore += 50;
                         }
                     } else {
                         pointFoodName = foodName;
                     }
-                    if (StringsKt.contains(description, "vegetable", false)) {
+                    if (p9.i_2.b0(description, "vegetable", false)) {
                         vegetableScore += 50;
                     }
                     pointMealName = mealName;
-                    if (StringsKt.contains(description, "eggplant", false)) {
+                    if (p9.i_2.b0(description, "eggplant", false)) {
                         vegetableScore += 50;
                     }
-                    if (StringsKt.contains(description, "sauerkraut", false)) {
+                    if (p9.i_2.d0(description, "sauerkraut")) {
                         vegetableScore += 100;
                     }
-                    if (StringsKt.contains(description, "hummus", false)) {
+                    if (p9.i_2.d0(description, "hummus")) {
                         vegetableScore += 101;
                     }
                     int fruitScore;
@@ -359,27 +332,27 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     } else {
                         fruitScore = 0;
                     }
-                    if (ArraysKt.contains(FoodHelpers.fruitItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.h)) {
                         fruitScore += 50;
                     }
                     int proteinScore;
                     // Any of these keywords starts the score at 101, ahead of a single 100 from
                     // another group.
-                    if (!StringsKt.contains(description, "protein", false) && !StringsKt.contains(description, "whey", false)
-                            && !StringsKt.contains(description, "muscle milk", false)
-                            && !StringsKt.startsWith(description, "peanut butter", false)) {
+                    if (!p9.i_2.d0(description, "protein") && !p9.i_2.d0(description, "whey")
+                            && !p9.i_2.d0(description, "muscle milk")
+                            && !p9.q_2.a0(description, "peanut butter")) {
                         pointHasCalories = hasCalories;
                         proteinScore = 0;
                     } else {
                         pointHasCalories = hasCalories;
                         proteinScore = 101;
                     }
-                    if (groupCode == 100 && StringsKt.equals(category, "Egg", true)) {
+                    if (groupCode == 100 && p9.q_2.S(category, "Egg")) {
                         proteinScore += 100;
                     }
-                    boolean isCottageCheese = StringsKt.contains(description, "cottage cheese", false);
+                    boolean isCottageCheese = p9.i_2.d0(description, "cottage cheese");
                     pointCalories = roundedCalories;
-                    if (isCottageCheese || StringsKt.equals(category, "Yogurt", true) && StringsKt.contains(description, "yogurt", false)) {
+                    if (isCottageCheese || p9.q_2.S(category, "Yogurt") && p9.i_2.d0(description, "yogurt")) {
                         proteinScore += 150;
                     }
                     pointStartMillis = startMillis;
@@ -407,52 +380,52 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     if (groupCode == 1700) {
                         proteinScore += 100;
                     }
-                    if (ArraysKt.contains(FoodHelpers.poultryItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.d)) {
                         proteinScore += 50;
                     }
-                    if (ArraysKt.contains(FoodHelpers.deliMeatItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.f)) {
                         proteinScore += 50;
                     }
-                    if (ArraysKt.contains(FoodHelpers.porkItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.i)) {
                         proteinScore += 50;
                     }
-                    if (ArraysKt.contains(FoodHelpers.beefItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.l)) {
                         proteinScore += 50;
                     }
-                    if (ArraysKt.contains(FoodHelpers.seafoodItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.o)) {
                         proteinScore += 50;
                     }
-                    if (ArraysKt.contains(FoodHelpers.beanItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.n)) {
                         proteinScore += 51;
                     }
-                    if (ArraysKt.contains(FoodHelpers.nutItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.e)) {
                         proteinScore += 50;
                     }
-                    if (ArraysKt.contains(FoodHelpers.gameItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.s)) {
                         proteinScore += 50;
                     }
-                    if (ArraysKt.contains(FoodHelpers.tofuItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.k_2)) {
                         proteinScore += 50;
                     }
-                    if (StringsKt.contains(description, "chili con carne", false)) {
+                    if (p9.i_2.d0(description, "chili con carne")) {
                         proteinScore += 100;
                     }
                     int dairyScore;
-                    if (ArraysKt.contains(FoodHelpers.dairyItems, category) && !StringsKt.contains(description, "almond", false)
-                            && !StringsKt.contains(description, "coconut", false) && !StringsKt.contains(description, "non dairy", false)
-                            && !StringsKt.contains(description, "non-dairy", false) && !StringsKt.contains(description, "non-dairy", false)) {
+                    if (M7.m_2.U0(category, H4.k.a_3) && !p9.i_2.d0(description, "almond")
+                            && !p9.i_2.d0(description, "coconut") && !p9.i_2.d0(description, "non dairy")
+                            && !p9.i_2.d0(description, "non-dairy") && !p9.i_2.d0(description, "non-dairy")) {
                         dairyScore = 50;
                     } else {
                         dairyScore = 0;
                     }
-                    if (StringsKt.contains(description, "cottage cheese", false)
-                            || StringsKt.equals(category, "Yogurt", true) && StringsKt.contains(description, "yogurt", false)) {
+                    if (p9.i_2.d0(description, "cottage cheese")
+                            || p9.q_2.S(category, "Yogurt") && p9.i_2.d0(description, "yogurt")) {
                         dairyScore += 100;
                     }
-                    int freeFoodScore = StringsKt.contains(description, "sugar, lite", false) || StringsKt.contains(description, "sweetener", false)
-                            || StringsKt.contains(description, "crystal light", false)
-                            || StringsKt.contains(description, "pickled ginger", false) && StringsKt.equals(category, "sushi", true)
-                            || StringsKt.startsWith(description, "sauce, soy", false)
+                    int freeFoodScore = p9.i_2.d0(description, "sugar, lite") || p9.i_2.d0(description, "sweetener")
+                            || p9.i_2.d0(description, "crystal light")
+                            || p9.i_2.d0(description, "pickled ginger") && p9.q_2.S(category, "sushi")
+                            || p9.q_2.a0(description, "sauce, soy")
                             ? 100 : 0;
                     int group1400Score;
                     if (groupCode == 1400) {
@@ -460,7 +433,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     } else {
                         group1400Score = 0;
                     }
-                    if (ArraysKt.contains(FoodHelpers.drinkItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.m)) {
                         group1400Score += 50;
                     }
                     int group400Score;
@@ -469,7 +442,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     } else {
                         group400Score = 0;
                     }
-                    if (ArraysKt.contains(FoodHelpers.oilItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.c)) {
                         group400Score += 50;
                     }
                     int group1900Score;
@@ -478,7 +451,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     } else {
                         group1900Score = 0;
                     }
-                    if (ArraysKt.contains(FoodHelpers.sweetItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.q)) {
                         group1900Score += 50;
                     }
                     int group200Score;
@@ -487,7 +460,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     } else {
                         group200Score = 0;
                     }
-                    if (ArraysKt.contains(FoodHelpers.seasoningItems, category)) {
+                    if (M7.m_2.U0(category, H4.k.b)) {
                         group200Score += 50;
                     }
                     // Slot order must match the order of the if-chain below. Slot 9 holds
@@ -517,65 +490,65 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     scores[9] = group200Boosted;
                     Integer[] allScores = scores;
                     String savedCategory = category;
-                    boolean isYogurt = StringsKt.startsWith(description, "yogurt,", false);
+                    boolean isYogurt = p9.q_2.a0(description, "yogurt,");
                     int group1900Tie = group1900Score;
                     ArrayList group1900List = group1900Foods;
                     assign: {
                         // Descriptions matched by "yogurt," or "cottage cheese," are split half to
                         // b and half to e before any score is looked at.
                         if (isYogurt) {
-                            foodGroups.b(food.scale(0.5));
-                            foodGroups.e(food.scale(0.5));
-                        } else if (StringsKt.startsWith(description, "cottage cheese,", false)) {
-                            foodGroups.b(food.scale(0.5));
-                            foodGroups.e(food.scale(0.5));
-                        } else if (FoodHelpers.isAtLeastAll(grainScore, allScores)) {
+                            foodGroups.b(food.a(0.5));
+                            foodGroups.e(food.a(0.5));
+                        } else if (p9.q_2.a0(description, "cottage cheese,")) {
+                            foodGroups.b(food.a(0.5));
+                            foodGroups.e(food.a(0.5));
+                        } else if (H4.k.k(grainScore, allScores)) {
                             foodGroups.d(food);
-                        } else if (FoodHelpers.isAtLeastAll(vegetableScore, allScores)) {
+                        } else if (H4.k.k(vegetableScore, allScores)) {
                             foodGroups.f(food);
-                        } else if (FoodHelpers.isAtLeastAll(fruitScore, allScores)) {
+                        } else if (H4.k.k(fruitScore, allScores)) {
                             foodGroups.c(food);
-                        } else if (FoodHelpers.isAtLeastAll(proteinScore, allScores)) {
+                        } else if (H4.k.k(proteinScore, allScores)) {
                             foodGroups.e(food);
-                        } else if (FoodHelpers.isAtLeastAll(dairyScore, allScores)) {
+                        } else if (H4.k.k(dairyScore, allScores)) {
                             foodGroups.b(food);
-                        } else if (FoodHelpers.isAtLeastAll(group1400Score, allScores)) {
+                        } else if (H4.k.k(group1400Score, allScores)) {
                             ((ArrayList) foodGroups.h).add(food);
-                        } else if (FoodHelpers.isAtLeastAll(group400Score, allScores)) {
+                        } else if (H4.k.k(group400Score, allScores)) {
                             ((ArrayList) foodGroups.i).add(food);
-                        } else if (FoodHelpers.isAtLeastAll(group1900Tie, allScores)) {
+                        } else if (H4.k.k(group1900Tie, allScores)) {
                             group1900List.add(food);
                         } else {
                             // Reached only when no score passed H4.k.k, slot 9 included. Otherwise
                             // the food goes to group200Foods.
-                            if (!FoodHelpers.isAtLeastAll(group200Boosted, allScores)) {
+                            if (!H4.k.k(group200Boosted, allScores)) {
                                 // No clear winner: split mixed dishes by category
                                 category = savedCategory;
-                                boolean isPizza = StringsKt.equals("Pizza", category, true);
+                                boolean isPizza = p9.q_2.S("Pizza", category);
                                 double remaining = 1.0;
                                 // Worked shares for a pizza with both checks true: e gets 0.1 and
                                 // f gets 0.03. The remaining 0.87 splits 0.435 to b and 0.435 to
                                 // d. With neither check true, b and d get 0.5 each.
                                 if (isPizza) {
-                                    boolean hasProtein = FoodHelpers.isPossibleMeat(food);
-                                    boolean hasVegetable = FoodHelpers.isPossibleVegetable(food);
+                                    boolean hasProtein = H4.k.f(food);
+                                    boolean hasVegetable = H4.k.h(food);
                                     if (hasProtein) {
-                                        foodGroups.e(food.scale(0.1));
+                                        foodGroups.e(food.a(0.1));
                                         remaining = 0.9;
                                     }
                                     if (hasVegetable) {
-                                        foodGroups.f(food.scale(0.03));
+                                        foodGroups.f(food.a(0.03));
                                         remaining -= 0.03;
                                     }
                                     double half = remaining / 2.0;
-                                    foodGroups.b(food.scale(half));
-                                    foodGroups.d(food.scale(half));
+                                    foodGroups.b(food.a(half));
+                                    foodGroups.d(food.a(half));
                                     break assign;
                                 }
-                                if (StringsKt.equals("Soup", category, true)) {
-                                    boolean hasProtein = FoodHelpers.isPossibleMeat(food);
-                                    boolean hasVegetable = FoodHelpers.isPossibleVegetable(food);
-                                    boolean hasGrain = FoodHelpers.isPossibleNoodle(food);
+                                if (p9.q_2.S("Soup", category)) {
+                                    boolean hasProtein = H4.k.f(food);
+                                    boolean hasVegetable = H4.k.h(food);
+                                    boolean hasGrain = H4.k.g(food);
                                     double share;
                                     // Each true check gets an equal share. With protein and grain
                                     // true, share is 1 / 2 = 0.5 each. With none true, the whole
@@ -587,99 +560,99 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                                                 + (hasGrain ? 1.0 : 0.0));
                                     }
                                     if (hasProtein && share > 0.0) {
-                                        foodGroups.e(food.scale(share));
+                                        foodGroups.e(food.a(share));
                                     }
                                     if (hasVegetable && share > 0.0) {
-                                        foodGroups.f(food.scale(share));
+                                        foodGroups.f(food.a(share));
                                     }
                                     if (hasGrain && share > 0.0) {
-                                        foodGroups.d(food.scale(share));
+                                        foodGroups.d(food.a(share));
                                     }
                                     if (!hasProtein && !hasVegetable && !hasGrain) {
                                         ((ArrayList) foodGroups.g).add(food);
                                     }
                                     break assign;
                                 }
-                                if (!StringsKt.equals("Juice", category, true) && !StringsKt.equals("OrangeJuice", category, true)) {
+                                if (!p9.q_2.S("Juice", category) && !p9.q_2.S("OrangeJuice", category)) {
                                     // For a stir fry with both checks true, e and d get 0.2 each
                                     // and f gets the remaining 0.6. With neither true, f gets 1.0.
-                                    if (StringsKt.equals("StirFry", category, true)) {
-                                        boolean hasProtein = FoodHelpers.isPossibleMeat(food);
-                                        boolean hasGrain = FoodHelpers.isPossibleNoodle(food);
+                                    if (p9.q_2.S("StirFry", category)) {
+                                        boolean hasProtein = H4.k.f(food);
+                                        boolean hasGrain = H4.k.g(food);
                                         if (hasProtein) {
-                                            foodGroups.e(food.scale(0.2));
+                                            foodGroups.e(food.a(0.2));
                                             remaining = 0.8;
                                         }
                                         if (hasGrain) {
-                                            foodGroups.d(food.scale(0.2));
+                                            foodGroups.d(food.a(0.2));
                                             remaining -= 0.2;
                                         }
-                                        foodGroups.f(food.scale(remaining));
+                                        foodGroups.f(food.a(remaining));
                                         break assign;
                                     }
-                                    if (StringsKt.equals("FrenchFries", category, true)) {
-                                        FoodItem friedPart = food.scale(0.25);
+                                    if (p9.q_2.S("FrenchFries", category)) {
+                                        H4.l friedPart = food.a(0.25);
                                         ((ArrayList) foodGroups.i).add(friedPart);
-                                        foodGroups.f(food.scale(0.25));
+                                        foodGroups.f(food.a(0.25));
                                         break assign;
                                     }
-                                    if (StringsKt.equals("Salad", category, true)) {
-                                        if (StringsKt.contains(description, "fruit", false)) {
+                                    if (p9.q_2.S("Salad", category)) {
+                                        if (p9.i_2.d0(description, "fruit")) {
                                             foodGroups.c(food);
                                             break assign;
                                         }
-                                        if (FoodHelpers.isPossibleMeat(food)) {
-                                            foodGroups.e(food.scale(0.5));
-                                            foodGroups.f(food.scale(0.5));
+                                        if (H4.k.f(food)) {
+                                            foodGroups.e(food.a(0.5));
+                                            foodGroups.f(food.a(0.5));
                                             break assign;
                                         }
                                         foodGroups.f(food);
                                         break assign;
                                     }
-                                    if (StringsKt.equals("Hamburger", category, true)) {
-                                        foodGroups.e(food.scale(0.5));
-                                        foodGroups.d(food.scale(0.5));
+                                    if (p9.q_2.S("Hamburger", category)) {
+                                        foodGroups.e(food.a(0.5));
+                                        foodGroups.d(food.a(0.5));
                                         break assign;
                                     }
                                     // Sandwich and SubSandwich fall through to the half-and-half
                                     // split at the end of this block. The inner tests handle
                                     // Lasagna or Casserole, then Taco, Burrito or Enchilada, and
                                     // any other category goes whole to g.
-                                    if (!StringsKt.equals("Sandwich", category, true) && !StringsKt.equals("SubSandwich", category, true)) {
-                                        if (!StringsKt.equals("Lasagna", category, true) && !StringsKt.equals("Casserole", category, true)) {
-                                            if (!StringsKt.equals("Taco", category, true) && !StringsKt.equals("Burrito", category, true)
-                                                    && !StringsKt.equals("Enchilada", category, true)) {
+                                    if (!p9.q_2.S("Sandwich", category) && !p9.q_2.S("SubSandwich", category)) {
+                                        if (!p9.q_2.S("Lasagna", category) && !p9.q_2.S("Casserole", category)) {
+                                            if (!p9.q_2.S("Taco", category) && !p9.q_2.S("Burrito", category)
+                                                    && !p9.q_2.S("Enchilada", category)) {
                                                 ((ArrayList) foodGroups.g).add(food);
                                                 break assign;
                                             }
-                                            foodGroups.e(food.scale(0.5));
-                                            foodGroups.d(food.scale(0.5));
+                                            foodGroups.e(food.a(0.5));
+                                            foodGroups.d(food.a(0.5));
                                             break assign;
                                         }
-                                        if (StringsKt.contains(description, "green bean", false)) {
-                                            foodGroups.f(food.scale(0.5));
-                                            foodGroups.d(food.scale(0.5));
+                                        if (p9.i_2.d0(description, "green bean")) {
+                                            foodGroups.f(food.a(0.5));
+                                            foodGroups.d(food.a(0.5));
                                             break assign;
                                         }
-                                        if (FoodHelpers.isPossibleMeat(food)) {
-                                            foodGroups.e(food.scale(0.5));
-                                            foodGroups.d(food.scale(0.5));
+                                        if (H4.k.f(food)) {
+                                            foodGroups.e(food.a(0.5));
+                                            foodGroups.d(food.a(0.5));
                                             break assign;
                                         }
                                         foodGroups.d(food);
                                         break assign;
                                     }
-                                    foodGroups.e(food.scale(0.5));
-                                    foodGroups.d(food.scale(0.5));
+                                    foodGroups.e(food.a(0.5));
+                                    foodGroups.d(food.a(0.5));
                                     break assign;
                                 }
                                 // Reached only for Juice or OrangeJuice. A description that
                                 // matches both the fruit and the veggie keywords splits half to f
                                 // and half to c. One that matches neither goes to h.
                                 int isFruit;
-                                if (!StringsKt.contains(description, "fruit", false) && !StringsKt.contains(description, "orange", false)
-                                        && !StringsKt.contains(description, "strawberry", false) && !StringsKt.contains(description, "berry", false)
-                                        && !StringsKt.contains(description, "mango", false) && !StringsKt.contains(description, "apple", false)) {
+                                if (!p9.i_2.d0(description, "fruit") && !p9.i_2.d0(description, "orange")
+                                        && !p9.i_2.d0(description, "strawberry") && !p9.i_2.d0(description, "berry")
+                                        && !p9.i_2.d0(description, "mango") && !p9.i_2.d0(description, "apple")) {
                                     isFruit = 0;
                                 } else {
                                     isFruit = 1;
@@ -687,16 +660,16 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                                 int isVeggie;
                                 // The last keyword is compared for equality with the whole
                                 // description, not searched for inside it.
-                                if (!StringsKt.contains(description, "vegetable", false) && !StringsKt.contains(description, "tomato", false)
-                                        && !StringsKt.contains(description, "garden", false) && !StringsKt.contains(description, "veggie", false)
-                                        && !Intrinsics.areEqual(description, "v8")) {
+                                if (!p9.i_2.d0(description, "vegetable") && !p9.i_2.d0(description, "tomato")
+                                        && !p9.i_2.d0(description, "garden") && !p9.i_2.d0(description, "veggie")
+                                        && !Z7.j_2.a(description, "v8")) {
                                     isVeggie = 0;
                                 } else {
                                     isVeggie = 1;
                                 }
                                 if (isFruit != 0 && isVeggie != 0) {
-                                    foodGroups.f(food.scale(0.5));
-                                    foodGroups.c(food.scale(0.5));
+                                    foodGroups.f(food.a(0.5));
+                                    foodGroups.c(food.a(0.5));
                                     break assign;
                                 }
                                 if (isFruit != 0) {
@@ -735,7 +708,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                         pointHasCalories == 0 ? "* " : " "};
                 Context summaryContext = pointContext;
                 String summary = summaryContext.getString(2131820973, summaryArgs);
-                Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
+                Z7.j_2.e(summary, "getString(...)");
                 // Finds this meal's running total by name or appends a new one. There is at most
                 // one entry per meal name until the day is flushed.
                 Iterator totalIterator = pointMealTotals.iterator();
@@ -751,7 +724,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     mealTotal = (H3.a_2) totalIterator.next();
                     String totalMealName = mealTotal.a;
                     String mealNameCopy = pointMealName;
-                    if (Intrinsics.areEqual(mealNameCopy, totalMealName)) {
+                    if (Z7.j_2.a(mealNameCopy, totalMealName)) {
                         mealTotals = pointMealTotals;
                         break;
                     }
@@ -773,25 +746,25 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     // through D3.m_2.f. The continue leaves the inner loop after one detail has
                     // been appended.
                     fruitLoop: while (fruitIterator.hasNext()) {
-                        FoodItem food = (FoodItem) fruitIterator.next();
+                        H4.l food = (H4.l) fruitIterator.next();
                         String[] excludedNames = D3.m_2.b;
                         String nameCopy = pointFoodName;
                         if (!D3.m_2.f(nameCopy, excludedNames)) {
                             // amount sums e over every item in this list that passes D3.m_2.g, not
                             // just the current item. It is added each time the outer loop reaches
                             // this step.
-                            for (FoodItem candidate : (ArrayList<FoodItem>) fruitFoods) {
+                            for (H4.l candidate : (ArrayList<H4.l>) fruitFoods) {
                                 if (D3.m_2.g(candidate)) {
                                     double amount = 0.0;
-                                    for (FoodItem item : (ArrayList<FoodItem>) fruitFoods) {
+                                    for (H4.l item : (ArrayList<H4.l>) fruitFoods) {
                                         if (D3.m_2.g(item)) {
-                                            amount += item.servingAmount;
+                                            amount += item.e;
                                         }
                                     }
                                     fruitCount++;
                                     fruitAmount += amount;
                                     String detail = summaryContext.getString(2131820975, Double.valueOf(amount));
-                                    Intrinsics.checkNotNullExpressionValue(detail, "getString(...)");
+                                    Z7.j_2.e(detail, "getString(...)");
                                     // Detail strings after the first are separated by ", ".
                                     // appended is shared with the veggie loop, so the separator
                                     // also appears between fruit and veggie details.
@@ -811,7 +784,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     ArrayList veggieFoods = (ArrayList) groups.c;
                     // Same counting as above over groups.c. The name is checked against three
                     // exclusion lists, and the break leaves only the inner loop.
-                    for (FoodItem food : (ArrayList<FoodItem>) veggieFoods) {
+                    for (H4.l food : (ArrayList<H4.l>) veggieFoods) {
                         boolean excluded = D3.m_2.f(veggieName, D3.m_2.c);
                         if (!excluded) {
                             excluded = D3.m_2.f(veggieName, D3.m_2.d);
@@ -820,18 +793,18 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                             excluded = D3.m_2.f(veggieName, D3.m_2.e);
                         }
                         if (!excluded) {
-                            for (FoodItem candidate : (ArrayList<FoodItem>) veggieFoods) {
+                            for (H4.l candidate : (ArrayList<H4.l>) veggieFoods) {
                                 if (D3.m_2.g(candidate)) {
                                     double amount = 0.0;
-                                    for (FoodItem item : (ArrayList<FoodItem>) veggieFoods) {
+                                    for (H4.l item : (ArrayList<H4.l>) veggieFoods) {
                                         if (D3.m_2.g(item)) {
-                                            amount += item.servingAmount;
+                                            amount += item.e;
                                         }
                                     }
                                     veggieCount++;
                                     veggieAmount += amount;
                                     String detail = summaryContext.getString(2131820977, Double.valueOf(amount));
-                                    Intrinsics.checkNotNullExpressionValue(detail, "getString(...)");
+                                    Z7.j_2.e(detail, "getString(...)");
                                     if (appended != 0) {
                                         summary = summary + ", ";
                                     }
@@ -856,7 +829,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                         List pointsCopy = Collections.unmodifiableList(allPoints);
                         index = followingIndex;
                         DataPoint nextPoint = (DataPoint) pointsCopy.get(index);
-                        long nextEndMillis = TimeUnit.MILLISECONDS.convert(nextPoint.getEndTime(TimeUnit.NANOSECONDS), TimeUnit.NANOSECONDS);
+                        long nextEndMillis = TimeUnit.MILLISECONDS.convert(nextPoint.b, TimeUnit.NANOSECONDS);
                         nextDayDate = Q3.j_2.b(new Date(nextEndMillis));
                         currentDayDate = pointDayDate;
                     } else {
@@ -933,15 +906,15 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 sync = nextSync;
                 context = summaryContext;
             }
-            CoroutineScope uploadScope = scope;
+            r9.D_2 uploadScope = scope;
             Context logContext = context;
-            Continuation doneContinuation = continuation;
+            P7.d_2 doneContinuation = continuation;
             H3.K logSync = sync;
             ArrayList veggieList = veggieServings;
             ArrayList fruitList = currentFruitServings;
             ArrayList mealList = currentMealCounts;
             String footer = logContext.getString(2131820976);
-            Intrinsics.checkNotNullExpressionValue(footer, "getString(...)");
+            Z7.j_2.e(footer, "getString(...)");
             logSync.h.add(footer);
             ArrayList mealPoints = new ArrayList<>();
             ArrayList fruitVeggiePoints = new ArrayList<>();
@@ -1020,10 +993,10 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 int dayCountCopy = dayCount;
                 double fruitVeggiePointValue = Math.floor(Math.min(Math.min(veggieValue, 9.0) * 3.0 + cappedFruit * 3.0, 36.0));
                 int day;
-                ChallengeDay dayDate = new ChallengeDay(day = mealInput.a);
+                Q3.k dayDate = new Q3.k(day = mealInput.a);
                 ArrayList veggieListCopy = veggieList;
                 fruitRows = fruitRowsCopy;
-                rowArgs[0] = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(dayDate.date);
+                rowArgs[0] = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(dayDate.b);
                 rowArgs[1] = day;
                 rowArgs[2] = mealValue;
                 rowArgs[3] = mealPointValue;
@@ -1031,7 +1004,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 rowArgs[5] = veggieValue;
                 rowArgs[6] = fruitVeggiePointValue;
                 String line = rowContext.getString(2131820974, rowArgs);
-                Intrinsics.checkNotNullExpressionValue(line, "getString(...)");
+                Z7.j_2.e(line, "getString(...)");
                 rowSync.h.add(line);
                 row++;
                 mealPoints = mealPointsCopy;
@@ -1046,7 +1019,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
             ArrayList veggieSeries = veggieList;
             H3.K outputSync = rowSync;
             for (String line : (ArrayList<String>) outputSync.h) {
-                Timber.Forest.d("<GoogleFit>: " + line);
+                U9.d_2.a.a(com.google.android.material.datepicker.g_2.n("<GoogleFit>: ", line));
             }
             Map servings = new LinkedHashMap<>();
             servings.put("meals_count", mealSeries);
@@ -1055,25 +1028,25 @@ public final class FitSyncLambda extends Lambda implements Function1 {
             // An upload is started only when at least one day passed the cache checks. The
             // servings map travels with the points and is not uploaded on its own.
             if (mealPointList.isEmpty() && fruitVeggiePointList.isEmpty()) {
-                Timber.Forest.d("<GoogleFit>: no meal or fruit/veggie points to upload");
+                U9.d_2.a.a("<GoogleFit>: no meal or fruit/veggie points to upload");
             } else {
                 LinkedHashMap points = new LinkedHashMap<>();
                 points.put("meal_points", mealPointList);
                 points.put("fruit_and_veggie_points", fruitVeggiePointList);
                 // H3.K.a receives the points map before the upload block is started.
                 H3.K.a(points);
-                BuildersKt.launch(uploadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new H3.I_2(outputSync, points, servings, uploadScope, null));
+                r9.E_2.w(uploadScope, null, 0, new H3.I_2(outputSync, points, servings, uploadScope, null), 3);
             }
             doneContinuation.resumeWith(Boolean.TRUE);
         } else {
-            Timber.Forest.d("<GoogleFit>: failed to query food");
-            continuation.resumeWith(ResultKt.createFailure(new Exception("Food query failed with status " + readResult.getStatus())));
+            U9.d_2.a.a("<GoogleFit>: failed to query food");
+            continuation.resumeWith(o0.c_2.p(new Exception("Food query failed with status " + ((u5.b_2) readResult.a).b)));
         }
         // fitness.e is stamped on both the success and the failure path.
         H3.h_2 fitness = (H3.h_2) argument;
         fitness.getClass();
         fitness.e = new Date();
-        return Unit.INSTANCE;
+        return L7.o_2.a;
     }
 
     /**
@@ -1081,11 +1054,11 @@ public final class FitSyncLambda extends Lambda implements Function1 {
      * only while it is empty, so later calls reuse frames taken on the first call.
      */
     private final Object layoutChildren(Object layoutScope) {
-        Intrinsics.checkNotNullParameter((t0.Q_2) layoutScope, "$this$layout");
+        Z7.j_2.f((t0.Q_2) layoutScope, "$this$layout");
         V0.q_2 state = (V0.q_2) receiver;
         state.getClass();
         List measurables = (List) argument;
-        Intrinsics.checkNotNullParameter(measurables, "measurables");
+        Z7.j_2.f(measurables, "measurables");
         LinkedHashMap frames = state.d;
         if (frames.isEmpty()) {
             for (b1.d_2 widget : (ArrayList<b1.d_2>) state.a.s0) {
@@ -1127,10 +1100,10 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 if (naN && Float.isNaN(frame.g) && Float.isNaN(frame.h) && Float.isNaN(frame.i) && Float.isNaN(frame.j)
                         && Float.isNaN(frame.k) && Float.isNaN(frame.l) && Float.isNaN(frame.m) && Float.isNaN(frame.n)) {
                     Z0.e_2 leftFrame = (Z0.e_2) frames.get(measurable);
-                    Intrinsics.checkNotNull(leftFrame);
+                    Z7.j_2.c(leftFrame);
                     int left = leftFrame.b;
                     Z0.e_2 topFrame = (Z0.e_2) frames.get(measurable);
-                    Intrinsics.checkNotNull(topFrame);
+                    Z7.j_2.c(topFrame);
                     int top = topFrame.c;
                     t0.S_2 placeable = (t0.S_2) placeables.get(measurable);
                     if (placeable != null) {
@@ -1139,10 +1112,10 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 } else {
                     Q8.o_2 layerBlock = new Q8.o_2(frame, 3);
                     Z0.e_2 leftFrame = (Z0.e_2) frames.get(measurable);
-                    Intrinsics.checkNotNull(leftFrame);
+                    Z7.j_2.c(leftFrame);
                     int left = leftFrame.b;
                     Z0.e_2 topFrame = (Z0.e_2) frames.get(measurable);
-                    Intrinsics.checkNotNull(topFrame);
+                    Z7.j_2.c(topFrame);
                     int top = topFrame.c;
                     if (!Float.isNaN(frame.k)) {
                         // zIndex stays 0 when frame.k is NaN.
@@ -1159,7 +1132,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 position = nextPosition;
             }
         }
-        return Unit.INSTANCE;
+        return L7.o_2.a;
     }
 
     @Override
@@ -1171,7 +1144,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
             case 0:
                 {
                     ((m_2) receiver).a.m((q_2) argument);
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 1:
                 {
@@ -1195,29 +1168,29 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     float pending = state.e;
                     state.e = 0.0F;
                     Float delta = pending;
-                    ((Function1) argument).invoke(delta);
-                    return Unit.INSTANCE;
+                    ((Y7.k) argument).invoke(delta);
+                    return L7.o_2.a;
                 }
             case 3:
                 {
                     N8.f_2 accessorName = (N8.f_2) value;
-                    Intrinsics.checkNotNullParameter(accessorName, "accessorName");
+                    Z7.j_2.f(accessorName, "accessorName");
                     r8.n_2 property = (r8.L) receiver;
                     Collection collection;
                     // A property whose name equals the accessor name yields only itself. Otherwise
                     // the result joins the two lookups in memberScope.
-                    if (Intrinsics.areEqual(property.getName(), accessorName)) {
-                        collection = (Collection) CollectionsKt.listOf(property);
+                    if (Z7.j_2.a(property.getName(), accessorName)) {
+                        collection = (Collection) M7.r_2.R(property);
                     } else {
                         B8.p_2 memberScope = (B8.p_2) argument;
-                        collection = CollectionsKt.plus(B8.p_2.v(memberScope, accessorName), B8.p_2.w(memberScope, accessorName));
+                        collection = M7.q_2.M0(B8.p_2.v(memberScope, accessorName), B8.p_2.w(memberScope, accessorName));
                     }
                     return collection;
                 }
             case 4:
                 {
                     N8.f_2 name = (N8.f_2) value;
-                    Intrinsics.checkNotNullParameter(name, "name");
+                    Z7.j_2.f(name, "name");
                     B8.p_2 memberScope = (B8.p_2) receiver;
                     // Three sources are tried in order: names in memberScope.r, then names in s,
                     // then entries of t. A name in an earlier set never reaches the later ones,
@@ -1228,15 +1201,15 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     if (contains) {
                         k8.a_2 finder = ((A8.b_2) context.b).b;
                         N8.b_2 ownerId = U8.e_2.f(owner);
-                        Intrinsics.checkNotNull(ownerId);
+                        Z7.j_2.c(ownerId);
                         N8.b_2 classId = ownerId.d(name);
                         finder.getClass();
                         N8.c_2 packageName = classId.h();
-                        Intrinsics.checkNotNullExpressionValue(packageName, "classId.packageFqName");
+                        Z7.j_2.e(packageName, "classId.packageFqName");
                         // Nested names use '$' in the binary name. For example, package a.b with
                         // relative name Outer.Inner loads "a.b.Outer$Inner". A root package adds
                         // no prefix.
-                        String relativeName = StringsKt.replace(classId.i().b(), '.', '$', false);
+                        String relativeName = p9.q_2.W(classId.i().b(), '.', '$');
                         String fqName = !packageName.d() ? packageName.b() + "." + relativeName : relativeName;
                         Class javaClass = k6.a_2.h0((ClassLoader) finder.b, fqName);
                         u8.n_2 reflectClass;
@@ -1284,7 +1257,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
             case 5:
                 {
                     B8.s_2 request = (B8.s_2) value;
-                    Intrinsics.checkNotNullParameter(request, "request");
+                    Z7.j_2.f(request, "request");
                     B8.w_2 packageScope = (B8.w_2) receiver;
                     N8.c_2 packageName = packageScope.o.e;
                     N8.f_2 name = request.a;
@@ -1297,10 +1270,10 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     // goes through finder.c with the class id.
                     if (javaClass != null) {
                         I2.t_2 finder = ((A8.b_2) context.b).c;
-                        Intrinsics.checkNotNullParameter(((A8.b_2) ownContext.b).d.c().c, "<this>");
+                        Z7.j_2.f(((A8.b_2) ownContext.b).d.c().c, "<this>");
                         M8.f_2 metadataVersion = M8.f_2.g;
                         finder.getClass();
-                        Intrinsics.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
+                        Z7.j_2.f(metadataVersion, "jvmMetadataVersion");
                         String className = javaClass.b().b();
                         Class loaded = k6.a_2.h0((ClassLoader) finder.b, className);
                         if (loaded != null) {
@@ -1315,7 +1288,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                         }
                     } else {
                         I2.t_2 finder = ((A8.b_2) context.b).c;
-                        Intrinsics.checkNotNullParameter(((A8.b_2) ownContext.b).d.c().c, "<this>");
+                        Z7.j_2.f(((A8.b_2) ownContext.b).d.c().c, "<this>");
                         lookupResult = finder.c(classId, M8.f_2.g);
                     }
                     t8.b_2 kotlinClass;
@@ -1369,8 +1342,8 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                                 k8.a_2 classFinder = ((A8.b_2) context.b).b;
                                 classFinder.getClass();
                                 N8.c_2 ownerPackage = classId.h();
-                                Intrinsics.checkNotNullExpressionValue(ownerPackage, "classId.packageFqName");
-                                String relativeName = StringsKt.replace(classId.i().b(), '.', '$', false);
+                                Z7.j_2.e(ownerPackage, "classId.packageFqName");
+                                String relativeName = p9.q_2.W(classId.i().b(), '.', '$');
                                 String fqNameText = !ownerPackage.d() ? ownerPackage.b() + "." + relativeName : relativeName;
                                 Class found = k6.a_2.h0((ClassLoader) classFinder.b, fqNameText);
                                 javaClass = found != null ? new u8.n_2(found) : null;
@@ -1387,7 +1360,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                                 // A descriptor is built only when the class's parent package
                                 // equals this fragment's package name. A class from another
                                 // package yields null.
-                                if (Intrinsics.areEqual(parent, packageFragment.e)) {
+                                if (Z7.j_2.a(parent, packageFragment.e)) {
                                     B8.j_2 descriptor = new B8.j_2(context, packageFragment, javaClass, null);
                                     ((A8.b_2) context.b).s.getClass();
                                     return descriptor;
@@ -1404,7 +1377,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     ((EditTeamDetailsViewModel) receiver).i.k(enabled);
                     Boolean hidden = Boolean.FALSE;
                     ((N.T_2) argument).setValue(hidden);
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 7:
                 {
@@ -1425,7 +1398,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     // F8.f_2.e.
                     if (index >= 0) {
                         F8.f_2[] computed = (F8.f_2[]) argument;
-                        if (index <= ArraysKt.getLastIndex(computed)) {
+                        if (index <= M7.m_2.j1(computed)) {
                             return computed[index];
                         }
                     }
@@ -1434,7 +1407,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 }
             case 8:
                 {
-                    Intrinsics.checkNotNullParameter(value, "$this$extractNullability");
+                    Z7.j_2.f(value, "$this$extractNullability");
                     h9.c_2 type = ((F8.a_2) argument).a;
                     F8.p_2 qualifierComputer = (F8.p_2) receiver;
                     qualifierComputer.getClass();
@@ -1480,7 +1453,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                                         }
                                         target = (String) iterator.next();
                                         HashMap targetNames = p8.n_2.b;
-                                    } while (!Intrinsics.areEqual(target, "TYPE"));
+                                    } while (!Z7.j_2.a(target, "TYPE"));
                                     ((A8.b_2) context.b).t.getClass();
                                     applies = true;
                                     return applies;
@@ -1555,7 +1528,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 {
                     Context appContext = ((H3.h_2) receiver).a;
                     GoogleSignInOptions options = GoogleSignInOptions.K;
-                    Preconditions.checkNotNull(options);
+                    h5.l.i(options);
                     com.google.android.gms.common.api.internal.a_2 exceptionMapper = new com.google.android.gms.common.api.internal.a_2();
                     Looper mainLooper = Looper.getMainLooper();
                     com.google.android.gms.common.api.f_2 settings = new com.google.android.gms.common.api.f_2(exceptionMapper, mainLooper);
@@ -1563,64 +1536,64 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     // The call completes later. Success and failure both resume the continuation
                     // through the listeners, and this case returns at once.
                     Task task = new c5.a_2(appContext, null, api, options, settings).d();
-                    Continuation continuation = (Continuation) argument;
+                    P7.d_2 continuation = (P7.d_2) argument;
                     J_2 successHandler = new J_2(continuation, 22);
                     task.addOnSuccessListener(new E1.a_2(successHandler)).addOnFailureListener(new I2.f_2(continuation));
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 13:
                 return onFoodQueried(value);
             case 14:
                 {
-                    DataReadResponse readResult = (DataReadResponse) value;
+                    u5.a_2 readResult = (u5.a_2) value;
                     // With an empty bucket list neither branch runs. The continuation is not
                     // resumed here, and only fitness.e is updated.
-                    if (readResult.getBuckets().size() > 0) {
+                    if (((u5.b_2) readResult.a).c.size() > 0) {
                         I2.m_2 request = (I2.m_2) receiver;
                         request.getClass();
-                        boolean success = readResult.getStatus().isSuccess();
-                        Continuation continuation = (Continuation) request.d;
+                        boolean success = ((u5.b_2) readResult.a).b.d();
+                        P7.d_2 continuation = (P7.d_2) request.d;
                         if (success) {
-                            List buckets = readResult.getBuckets();
-                            Intrinsics.checkNotNullExpressionValue(buckets, "getBuckets(...)");
+                            List buckets = ((u5.b_2) readResult.a).c;
+                            Z7.j_2.e(buckets, "getBuckets(...)");
                             H3.H_2 stepSync = (H3.H_2) request.b;
                             stepSync.getClass();
-                            Timber.Forest.d("<GoogleFit>: processing steps");
+                            U9.d_2.a.a("<GoogleFit>: processing steps");
                             ArrayList stepInputs = new ArrayList<>();
                             for (Bucket bucket : (List<Bucket>) buckets) {
-                                List dataSets = bucket.getDataSets();
-                                Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
+                                List dataSets = bucket.e;
+                                Z7.j_2.e(dataSets, "getDataSets(...)");
                                 Iterator setIterator = dataSets.iterator();
                                 while (setIterator.hasNext()) {
-                                    for (Iterator pointIterator = Collections.unmodifiableList(((DataSet) setIterator.next()).getDataPoints())
+                                    for (Iterator pointIterator = Collections.unmodifiableList(((DataSet) setIterator.next()).c)
                                             .iterator(); pointIterator.hasNext();) {
                                         DataPoint point = (DataPoint) pointIterator.next();
                                         TimeUnit unit = TimeUnit.MILLISECONDS;
-                                        long endNanos = point.getEndTime(TimeUnit.NANOSECONDS);
+                                        long endNanos = point.b;
                                         TimeUnit nanos = TimeUnit.NANOSECONDS;
                                         long endMillis = unit.convert(endNanos, nanos);
                                         Date endDate = new Date(endMillis);
-                                        long startMillis = unit.convert(point.getStartTime(nanos), nanos);
+                                        long startMillis = unit.convert(point.c, nanos);
                                         Date startDate = new Date(startMillis);
-                                        long timestampMillis = unit.convert(point.getEndTime(nanos), nanos);
+                                        long timestampMillis = unit.convert(point.b, nanos);
                                         Date timestamp = new Date(timestampMillis);
-                                        DataSource dataSource = point.getDataSource();
-                                        Intrinsics.checkNotNullExpressionValue(dataSource, "getDataSource(...)");
-                                        DataSource originalSource = point.getOriginalDataSource();
+                                        s5.a_2 dataSource = point.a;
+                                        Z7.j_2.e(dataSource, "getDataSource(...)");
+                                        s5.a_2 originalSource = point.e;
                                         if (originalSource == null) {
                                             originalSource = dataSource;
                                         }
-                                        Intrinsics.checkNotNullExpressionValue(originalSource, "getOriginalDataSource(...)");
+                                        Z7.j_2.e(originalSource, "getOriginalDataSource(...)");
                                         Object[] logArgs = new Object[7];
                                         int dayDate = Q3.j_2.b(endDate);
                                         // Each point's step count becomes one Input keyed by the
                                         // day of its end time.
-                                        int steps = point.getValue(Field.FIELD_STEPS).asInt();
+                                        int steps = point.d(s5.c_2.f).d();
                                         DateFormat dateFormat = stepSync.g;
                                         String startText = dateFormat.format(startDate);
                                         String endText = dateFormat.format(endDate);
                                         String timestampText = dateFormat.format(timestamp);
-                                        Timber.Tree logger = Timber.Forest;
+                                        U9.b_2 logger = U9.d_2.a;
                                         logArgs[0] = steps;
                                         logArgs[1] = dayDate;
                                         logArgs[2] = startText;
@@ -1628,7 +1601,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                                         logArgs[4] = timestampText;
                                         logArgs[5] = dataSource;
                                         logArgs[6] = originalSource;
-                                        logger.d("<GoogleFit>: %d steps parsed for dayDate %d, startDate %s, endDate %s timeStamp %s dataSource %s dataSourceOriginal %s",
+                                        logger.a("<GoogleFit>: %d steps parsed for dayDate %d, startDate %s, endDate %s timeStamp %s dataSource %s dataSourceOriginal %s",
                                                 logArgs);
                                         double stepValue = steps;
                                         Input input = new Input(dayDate, stepValue, 0.0, 4, null);
@@ -1642,12 +1615,12 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                                             // A missing "steps" entry or a non-Double value counts
                                             // as 0, so any count above 25 uploads.
                                             if (!cachedDay.containsKey("steps")
-                                                    || !((cached = MapsKt.getValue(cachedDay, "steps")) instanceof Double)) {
+                                                    || !((cached = M7.E_2.i0(cachedDay, "steps")) instanceof Double)) {
                                                 cached = null;
                                             }
                                             Double cachedSteps = (Double) cached;
                                             double oldSteps = cachedSteps != null ? cachedSteps.doubleValue() : 0.0;
-                                            logger.d("steps - Old value: " + oldSteps + " New value: " + stepValue);
+                                            logger.a("steps - Old value: " + oldSteps + " New value: " + stepValue);
                                             // Counts are compared as truncated ints. An upload
                                             // happens only when the new count is more than 25
                                             // above the cached one. With 1000 cached, 1025 is
@@ -1662,7 +1635,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                                             // A day absent from the cache always uploads.
                                             changed = true;
                                         }
-                                        logger.d("<GoogleFit>: will steps change cache? " + changed + "; dayDate: " + dayDate
+                                        logger.a("<GoogleFit>: will steps change cache? " + changed + "; dayDate: " + dayDate
                                                 + ", stepCount: " + steps);
                                         if (changed) {
                                             stepInputs.add(input);
@@ -1686,7 +1659,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                                 movementPoints.add(new Input(movementDay, movement, stepCount));
                             }
                             if (exercisePoints.isEmpty() && movementPoints.isEmpty()) {
-                                Timber.Forest.d("<GoogleFit>: No move points to upload");
+                                U9.d_2.a.a("<GoogleFit>: No move points to upload");
                             } else {
                                 LinkedHashMap pointsByType = new LinkedHashMap<>();
                                 LinkedHashMap valuesByType = new LinkedHashMap<>();
@@ -1695,56 +1668,56 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                                 valuesByType.put("steps", stepInputs);
                                 List exerciseList = (List) pointsByType.get("exercise_points");
                                 if (exerciseList != null && !exerciseList.isEmpty()) {
-                                    Timber.Forest.d("<GoogleFit>: Outputting exercise points:");
+                                    U9.d_2.a.a("<GoogleFit>: Outputting exercise points:");
                                     for (Input input : (List<Input>) exerciseList) {
-                                        Timber.Forest.d("Input: " + input);
+                                        U9.d_2.a.a("Input: " + input);
                                     }
                                 } else {
-                                    Timber.Forest.d("<GoogleFit>: No exercise points to output.");
+                                    U9.d_2.a.a("<GoogleFit>: No exercise points to output.");
                                 }
                                 List movementList = (List) pointsByType.get("movement_points");
                                 if (movementList != null && !movementList.isEmpty()) {
-                                    Timber.Forest.d("<GoogleFit>: Outputting movement points:");
+                                    U9.d_2.a.a("<GoogleFit>: Outputting movement points:");
                                     for (Input input : (List<Input>) movementList) {
-                                        Timber.Forest.d("Input: " + input);
+                                        U9.d_2.a.a("Input: " + input);
                                     }
                                 } else {
-                                    Timber.Forest.d("<GoogleFit>: No movement points to output.");
+                                    U9.d_2.a.a("<GoogleFit>: No movement points to output.");
                                 }
                                 List stepList = (List) valuesByType.get("steps");
                                 if (stepList != null && !stepList.isEmpty()) {
-                                    Timber.Forest.d("<GoogleFit>: Outputting step points:");
+                                    U9.d_2.a.a("<GoogleFit>: Outputting step points:");
                                     for (Input input : (List<Input>) stepList) {
-                                        Timber.Forest.d("<GoogleFit>: Input: " + input);
+                                        U9.d_2.a.a("<GoogleFit>: Input: " + input);
                                     }
                                 } else {
-                                    Timber.Forest.d("<GoogleFit>: No step points to output.");
+                                    U9.d_2.a.a("<GoogleFit>: No step points to output.");
                                 }
-                                CoroutineScope scope;
+                                r9.D_2 scope;
                                 // The upload block runs in request.c's scope. The continuation is
                                 // resumed right after the call below returns, whether or not that
                                 // block has run.
-                                BuildersKt.launch(scope = (CoroutineScope) request.c, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new H3.F_2(stepSync, pointsByType, valuesByType, scope, null));
+                                r9.E_2.w(scope = (r9.D_2) request.c, null, 0, new H3.F_2(stepSync, pointsByType, valuesByType, scope, null), 3);
                             }
                             continuation.resumeWith(Boolean.TRUE);
                         } else {
-                            String message = "Step query failed with status " + readResult.getStatus();
-                            continuation.resumeWith(ResultKt.createFailure(new Exception(message)));
+                            String message = "Step query failed with status " + ((u5.b_2) readResult.a).b;
+                            continuation.resumeWith(o0.c_2.p(new Exception(message)));
                         }
-                        Timber.Forest.i("<GoogleFit>: Number of returned buckets of DataSets is: %s",
-                                readResult.getBuckets().size());
+                        U9.d_2.a.g("<GoogleFit>: Number of returned buckets of DataSets is: %s",
+                                ((u5.b_2) readResult.a).c.size());
                     }
                     H3.h_2 fitness = (H3.h_2) argument;
                     fitness.getClass();
                     fitness.e = new Date();
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 15:
                 {
                     int offset = ((Number) value).intValue();
                     // Takes the first link annotation tagged "URI" at this offset. With none,
                     // nothing happens.
-                    D0.d_2 link = (D0.d_2) CollectionsKt.firstOrNull(((D0.e_2) receiver).a(offset, offset, "URI"));
+                    D0.d_2 link = (D0.d_2) M7.q_2.A0(((D0.e_2) receiver).a(offset, offset, "URI"));
                     if (link != null) {
                         String url = (String) link.a;
                         app.clipboard.S_2 uriHandler = (app.clipboard.S_2) argument;
@@ -1753,7 +1726,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         uriHandler.a.startActivity(intent);
                     }
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 16:
                 {
@@ -1765,7 +1738,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     if (((I2.f_2) receiver).y(position, bounds)) {
                         change.a();
                     }
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 17:
                 {
@@ -1802,16 +1775,16 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                             ((H0.b_2) fontCache.c).c(request);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 19:
                 {
                     B0.i_2 semantics = (B0.i_2) value;
                     B0.r_2.d(semantics, (String) receiver);
-                    Function0 action = (Function0) argument;
+                    Y7.a_2 action = (Y7.a_2) argument;
                     B9.o_2 clickHandler = new B9.o_2(action, 22);
                     semantics.k(B0.h_2.b, new B0.a_2(null, clickHandler));
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 20:
                 {
@@ -1819,7 +1792,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     C.Y_2 baseInsets = (C.Y_2) argument;
                     C.y_2 combined = new C.y_2(baseInsets, insets);
                     ((J.R0_2) receiver).a.setValue(combined);
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 21:
                 {
@@ -1857,7 +1830,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                         description = "DeleteAllCommand()";
                     } else {
                         Class commandClass = command.getClass();
-                        String simpleName = Reflection.getOrCreateKotlinClass(commandClass).getSimpleName();
+                        String simpleName = Z7.w_2.a.b(commandClass).b();
                         // A class without a simple name is shown as "{anonymous EditCommand}".
                         description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                     }
@@ -1867,19 +1840,19 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                 {
                     N.f_2 clock = (N.f_2) receiver;
                     Object lock = clock.b;
-                    Ref.ObjectRef awaiterRef = (Ref.ObjectRef) argument;
+                    Z7.v_2 awaiterRef = (Z7.v_2) argument;
                     // Removal happens under the clock's lock. An awaiter that was never set goes
                     // to Z7.j_2.l instead of being removed.
                     synchronized (lock) {
                         List awaiters = clock.d;
-                        Object awaiter = awaiterRef.element;
+                        Object awaiter = awaiterRef.a;
                         if (awaiter == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("awaiter");
+                            Z7.j_2.l("awaiter");
                             throw null;
                         }
                         awaiters.remove((N.e_2) awaiter);
                     }
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 23:
                 {
@@ -1890,7 +1863,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     synchronized (lock) {
                         ((List) waiters.c).remove(waiter);
                     }
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 24:
                 {
@@ -1918,7 +1891,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                         recomposer.d = error;
                         recomposer.r.j(N.k0_2.ShutDown);
                     }
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 25:
                 {
@@ -1929,7 +1902,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     if (collected != null) {
                         collected.add(value);
                     }
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 26:
                 {
@@ -1938,7 +1911,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                     do {
                         job = (r9.H_2) argument;
                     } while (!pending.compareAndSet(job, null) && pending.get() == job);
-                    return Unit.INSTANCE;
+                    return L7.o_2.a;
                 }
             case 27:
                 {
@@ -1966,7 +1939,7 @@ public final class FitSyncLambda extends Lambda implements Function1 {
                         Y3.b_2 challenges = ((Y3.m_2) receiver).a;
                         challenges.getClass();
                         String challengeId = (String) argument;
-                        Intrinsics.checkNotNullParameter(challengeId, "challengeId");
+                        Z7.j_2.f(challengeId, "challengeId");
                         challenges.a.remove(challengeId);
                         handled = Boolean.TRUE;
                     } else {

@@ -1,63 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
-
 package app.handlers
 
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import androidx.compose.ui.input.key.KeyEvent
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.compose.foundation.text.KeyCommand
-import androidx.compose.foundation.text.KeyMapping
-import androidx.compose.foundation.text.MappedKeys
-import androidx.compose.ui.input.key.isAltPressed
-import androidx.compose.ui.input.key.isCtrlPressed
-import androidx.compose.ui.input.key.isShiftPressed
-import androidx.compose.ui.input.key.key
-import androidx.core.view.accessibility.AccessibilityViewCommand
-import androidx.datastore.core.Data
-import androidx.datastore.core.Final
-import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
-import androidx.datastore.core.UnInitialized
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.work.Logger
-import androidx.work.impl.constraints.controllers.BatteryChargingController
-import androidx.work.impl.constraints.controllers.BatteryNotLowController
-import androidx.work.impl.constraints.controllers.ConstraintController
-import androidx.work.impl.constraints.controllers.NetworkConnectedController
-import androidx.work.impl.constraints.controllers.NetworkMeteredController
-import androidx.work.impl.constraints.controllers.NetworkNotRoamingController
-import androidx.work.impl.constraints.controllers.NetworkUnmeteredController
-import androidx.work.impl.constraints.controllers.StorageNotLowController
-import androidx.work.impl.constraints.trackers.Trackers
-import androidx.work.impl.model.WorkSpec
-import app.challenges.goal.TeamActionCallback
-import app.webview.ConnectListener
-import com.google.android.gms.common.api.internal.BaseImplementation
-import com.google.android.gms.common.api.internal.TaskUtil
-import com.google.android.gms.common.internal.Preconditions
-import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
-import com.google.firebase.crashlytics.internal.common.CommonUtils
-import com.google.firebase.crashlytics.internal.common.Utils
-import com.google.firebase.crashlytics.internal.persistence.FileStore
-import com.google.firebase.crashlytics.internal.settings.SettingsProvider
-import kotlinx.coroutines.flow.internal.NULL
-import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.viewModelScope
-import app.analytics.UserAnalyticsTracker
-import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
-import timber.log.Timber
 import androidx.work.impl.WorkDatabase
 import com.zenmetec.challenges.data.ChallengeTeamDetails
 import com.zenmetec.challenges.ui.team.TeamDetailFragment
@@ -95,11 +46,11 @@ import kotlin.random.Random
 class MultiHandler(
   @JvmField var target: Any?,
   @JvmField val kind: Int,
-) : LogOnboardingEventUseCase, ConnectListener, BaseImplementation.ResultHolder<Status>, BreadcrumbSource, AnalyticsEventReceiver, KeyMapping,
-    OnFailureListener, AccessibilityViewCommand, TeamActionCallback {
+) : LogOnboardingEventUseCase, P3.J_2, com.google.android.gms.common.api.internal.f_2, F6.b_2, G6.a_2, G.b0_2,
+    OnFailureListener, u1.s_2, L4.d_2 {
 
   constructor(context: Context) : this(null, 18) {
-    Preconditions.checkNotNull(context)
+    h5.l.i(context)
     target = context
   }
 
@@ -113,31 +64,31 @@ class MultiHandler(
 
   constructor(workDatabase: WorkDatabase) : this(workDatabase, 22)
 
-  constructor(fileStore: FileStore) : this(fileStore.getCommonFile("com.crashlytics.settings.json"), 29)
+  constructor(fileStore: M6.b_2) : this(File(fileStore.c as File, "com.crashlytics.settings.json"), 29)
 
-  constructor(trackers: Trackers) : this(
-    listOf<ConstraintController<*>>(
-      BatteryChargingController(trackers.batteryChargingTracker),
-      BatteryNotLowController(trackers.batteryNotLowTracker),
-      StorageNotLowController(trackers.storageNotLowTracker),
-      NetworkConnectedController(trackers.networkStateTracker),
-      NetworkUnmeteredController(trackers.networkStateTracker),
-      NetworkNotRoamingController(trackers.networkStateTracker),
-      NetworkMeteredController(trackers.networkStateTracker),
+  constructor(trackers: G2.l) : this(
+    listOf<F2.d_2>(
+      F2.a_2(trackers.a, 0),
+      F2.a_2(trackers.b),
+      F2.a_2(trackers.d, 4),
+      F2.a_2(trackers.c, 2),
+      F2.a_2(trackers.c, 3),
+      F2.f_2(trackers.c),
+      F2.e_2(trackers.c),
     ),
     7,
   )
 
   constructor(textView: TextView) : this(null, 28) {
-    androidx.core.util.Preconditions.checkNotNull(textView, "textView cannot be null")
-    target = androidx.emoji2.viewsintegration.EmojiTextViewHelper(textView)
+    o0.c_2.k(textView, "textView cannot be null")
+    target = O1.f_2(textView)
   }
 
   /**
    * Zero core threads with a SynchronousQueue: each task goes to an idle thread or a new one. The
    * thread count is unbounded, and idle threads end after 60 seconds.
    */
-  constructor(threadFactory: java.util.concurrent.ThreadFactory) : this(
+  constructor(threadFactory: C9.a_2) : this(
     ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue<Runnable>(), threadFactory),
     8,
   )
@@ -147,12 +98,12 @@ class MultiHandler(
    */
   constructor(kind: Int) : this(null, kind) {
     when (kind) {
-      2 -> target = okhttp3.internal.connection.RealConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES)
-      6 -> target = MutableStateFlow(UnInitialized)
+      2 -> target = F9.m_2(E9.d_2.h, TimeUnit.MINUTES)
+      6 -> target = u9.O_2.c(D1.e0_2.b)
       10 -> {}
       12 -> target = LinkedHashSet<Any?>()
       16 -> target = EnumMap<H5.y0_2, H5.g_2>(H5.y0_2::class.java)
-      20 -> target = if (Build.VERSION.SDK_INT >= 28) androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
+      20 -> target = if (Build.VERSION.SDK_INT >= 28) H5.B_2(13) else H5.z_2(14)
       21 -> {
         // Locale.US keeps the digits independent of the device locale. The output is month-day,
         // then hours, minutes, seconds and milliseconds.
@@ -211,7 +162,7 @@ class MultiHandler(
     }
   }
 
-  override fun onConnected() { (target as TeamRosterView).teamRosterListener?.onDismiss() }
+  override fun C() { (target as TeamRosterView).teamRosterListener?.onDismiss() }
 
   override fun toString(): String = when (kind) {
     16 -> {
@@ -228,85 +179,88 @@ class MultiHandler(
     else -> super.toString()
   }
 
-  override fun perform(targetView: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+  override fun a(targetView: View): Boolean {
     val drawer = target as DrawerLayout
-    return if (drawer.isDrawerOpen(targetView) && drawer.getDrawerLockMode(targetView) != 2) {
-      drawer.closeDrawer(targetView, true)
+    return if (DrawerLayout.n(targetView) && drawer.i(targetView) != 2) {
+      drawer.c(targetView, true)
       true
     } else false
   }
 
-  override fun map(event: KeyEvent): KeyCommand? {
+  override fun c(event: KeyEvent): Int {
     val shiftPressed = event.isShiftPressed
     var command = 0
     // Ctrl+Shift is tested before Ctrl alone, and Ctrl before Shift, so an event is matched only
     // against its most specific group. Alt counts only when neither Ctrl nor Shift is pressed.
     if (shiftPressed && event.isCtrlPressed) {
-      val key = event.key
-      if (key == MappedKeys.DirectionLeft) {
+      val key = M7.r_2.e(event.keyCode)
+      if (o0.a_2.a(key, G.o0_2.i)) {
         command = 35
-      } else if (key == MappedKeys.DirectionRight) {
+      } else if (o0.a_2.a(key, G.o0_2.j)) {
         command = 36
-      } else if (key == MappedKeys.DirectionUp) {
+      } else if (o0.a_2.a(key, G.o0_2.k)) {
         command = 38
-      } else if (key == MappedKeys.DirectionDown) {
+      } else if (o0.a_2.a(key, G.o0_2.l)) {
         command = 37
       }
     } else if (event.isCtrlPressed) {
-      val key = event.key
-      if (key == MappedKeys.DirectionLeft) {
+      val key = M7.r_2.e(event.keyCode)
+      if (o0.a_2.a(key, G.o0_2.i)) {
         command = 4
-      } else if (key == MappedKeys.DirectionRight) {
+      } else if (o0.a_2.a(key, G.o0_2.j)) {
         command = 3
-      } else if (key == MappedKeys.DirectionUp) {
+      } else if (o0.a_2.a(key, G.o0_2.k)) {
         command = 6
-      } else if (key == MappedKeys.DirectionDown) {
+      } else if (o0.a_2.a(key, G.o0_2.l)) {
         command = 5
-      } else if (key == MappedKeys.H) {
+      } else if (o0.a_2.a(key, G.o0_2.c)) {
         command = 20
-      } else if (key == MappedKeys.Delete) {
+      } else if (o0.a_2.a(key, G.o0_2.t)) {
         command = 23
-      } else if (key == MappedKeys.Backspace) {
+      } else if (o0.a_2.a(key, G.o0_2.s)) {
         command = 22
-      } else if (key == MappedKeys.Backslash) {
+      } else if (o0.a_2.a(key, G.o0_2.h)) {
         command = 43
       }
     } else if (event.isShiftPressed) {
-      val key = event.key
-      if (key == MappedKeys.MoveHome) {
+      val key = M7.r_2.e(event.keyCode)
+      if (o0.a_2.a(key, G.o0_2.o)) {
         command = 41
-      } else if (key == MappedKeys.MoveEnd) {
+      } else if (o0.a_2.a(key, G.o0_2.p)) {
         command = 42
       }
     } else if (event.isAltPressed) {
-      val key = event.key
-      if (key == MappedKeys.Backspace) {
+      val key = M7.r_2.e(event.keyCode)
+      if (o0.a_2.a(key, G.o0_2.s)) {
         command = 24
-      } else if (key == MappedKeys.Delete) {
+      } else if (o0.a_2.a(key, G.o0_2.t)) {
         command = 25
       }
     }
     // Fall back to the wrapped key mapping when no shortcut matched.
-    // The command is held as KeyCommand ordinal + 1, with 0 for none.
-    return if (command == 0) (target as KeyMapping).map(event) else KeyCommand.entries[command - 1]
+    return if (command == 0) (target as G.b0_2).c(event) else command
   }
 
   /**
    * A later registration replaces the earlier receiver.
    */
-  override fun registerBreadcrumbHandler(breadcrumbReceiver: BreadcrumbHandler?) {
+  override fun b(breadcrumbReceiver: H6.p_2) {
     this.target = breadcrumbReceiver
     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
       Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
     }
   }
 
-  override fun onEvent(name: String, params: Bundle) {
+  override fun h(name: String, params: Bundle) {
     // Without a receiver registered through b(), events are dropped silently.
-    val receiver = target as BreadcrumbHandler? ?: return
+    val receiver = target as H6.p_2? ?: return
     try {
       val crumb = "\$A\$:" + buildEventJson(name, params)
-      receiver.handleBreadcrumb(crumb)
+      val analytics = receiver.a
+      // The breadcrumb time is relative: milliseconds since receiver.a.d, not wall-clock time.
+      val timestamp = System.currentTimeMillis() - analytics.d
+      val controller = analytics.g
+      controller.e.z(H6.l(controller, timestamp, crumb))
     } catch (_: JSONException) {
       Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null)
     }
@@ -543,18 +497,18 @@ class MultiHandler(
         }
       } else {
         fis = FileInputStream(f)
-        settings = JSONObject(CommonUtils.streamToString(fis))
+        settings = JSONObject(H6.g_2.j(fis))
       }
     } catch (e: Exception) {
       Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e)
     } finally {
       // Runs on every path; fis is still null when the file did not exist.
-      CommonUtils.closeOrLog(fis, "Error while closing settings cache file.")
+      H6.g_2.c(fis, "Error while closing settings cache file.")
     }
     return settings
   }
 
-  fun handleUncaughtException(settingsProvider: SettingsProvider, thread: Thread, e: Throwable) {
+  fun handleUncaughtException(settingsProvider: J6.D_2, thread: Thread, e: Throwable) {
     val controller = this.target as H6.o_2
     // Locked on the controller, so exceptions from several threads are handled one after another.
     synchronized(controller) {
@@ -566,7 +520,7 @@ class MultiHandler(
       val task: Task<*> = controller.e.A(H6.k(controller, timestamp, e, thread, settingsProvider))
       // A TimeoutException or any other Exception while waiting is logged, not rethrown.
       try {
-        Utils.awaitEvenIfOnMainThread(task)
+        H6.D_2.a(task)
       } catch (te: TimeoutException) {
         Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
       } catch (ex: Exception) {
@@ -575,21 +529,21 @@ class MultiHandler(
     }
   }
 
-  override fun onMemberRemoved(teamId: String, challengeId: String) {
+  override fun o(teamId: String, challengeId: String) {
     val fragment = this.target as TeamDetailFragment
-    val ownerProducer = { fragment }
-    val ownerLazy = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() as ViewModelStoreOwner }
-    val viewModelLazy = fragment.createViewModelLazy(
-      TeamDetailViewModel::class,
-      { ownerLazy.value.viewModelStore },
-      { (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
-      { (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory })
+    val ownerProducer = C4.p_2(2, fragment)
+    val ownerLazy = f8.C_2.M(L7.f_2.NONE, B9.o_2(ownerProducer, 5))
+    val viewModelLazy = w6.b_2.n(
+      fragment, TeamDetailViewModel::class,
+      C4.q_2(ownerLazy, 2),
+      C4.q_2(ownerLazy, 3),
+      C4.r_2(fragment, ownerLazy, 1))
     val nudgeMessageUI = fragment.nudgeMessageUI
-    val context = fragment.requireContext()
+    val context = fragment.X()
     val vm = viewModelLazy.value as TeamDetailViewModel
     val teamDetails: ChallengeTeamDetails = fragment.teamDetails
     val challengeName: String = fragment.challengeName
-    UserAnalyticsTracker.trackEvent("Nudge Options Presented From Team Details")
+    H4.i_2.d("Nudge Options Presented From Team Details")
     val team = teamDetails.teamName
     val templates = listOf(
       context.getString(2131821382, team),
@@ -625,7 +579,7 @@ class MultiHandler(
         if (chosen.size >= min(5, templates.size)) break
       }
     }
-    val dialog = BottomSheetDialog(context)
+    val dialog = Q5.k(context)
     val binding = N3.g0_2.a(LayoutInflater.from(context))
     val ids = listOf(2131231383, 2131231384, 2131231385, 2131231386, 2131231387)
     for (idx in ids.indices) {
@@ -637,10 +591,10 @@ class MultiHandler(
     dialog.show()
   }
 
-  override fun onTeamJoinToggled(teamId: String, challengeId: String, join: Boolean) {
+  override fun m(teamId: String, challengeId: String, join: Boolean) {
     val fragment = this.target as TeamDetailFragment
     val model = fragment.viewModel
-    model.viewModelScope.launch(block = C4.M_2(model, teamId, challengeId, join, null))
+    r9.E_2.w(androidx.lifecycle.g0_2.k(model), null, 0, C4.M_2(model, teamId, challengeId, join, null), 3)
   }
 
   /**
@@ -659,7 +613,7 @@ class MultiHandler(
     }
   }
 
-  override fun onRequestFailed(value: Int, first: String, second: String) {}
+  override fun d(value: Int, first: String, second: String) {}
 
   fun enhanceMember(
     member: z8.a_2,
@@ -763,7 +717,7 @@ class MultiHandler(
         val hasMarker = e9.Y_2.d(originalReturnType, marker, null) ||
           (member.P()?.d()?.let { e9.Y_2.d(it, marker, null) } ?: false) ||
           member.G0().any { e9.Y_2.d((it as r8.U_2).d(), marker, null) }
-        val userData = if (hasMarker) Pair(T8.b_2.a, x8.h_2()) else null
+        val userData = if (hasMarker) L7.h_2(T8.b_2.a, x8.h_2()) else null
 
         // With no enhanced receiver, return or parameter type and no marker, the original member
         // is returned as is rather than copied.
@@ -789,7 +743,7 @@ class MultiHandler(
     return enhanced
   }
 
-  fun getState(): State<*> { return (target as MutableStateFlow<Any?>).value as State<*> }
+  fun getState(): D1.b0_2 { return (target as u9.c0_2).value as D1.b0_2 }
 
   /**
    * Compare-and-set loop: the next state is recomputed from the latest value and retried until
@@ -797,43 +751,40 @@ class MultiHandler(
    * any new state is taken. From d_2 only a state with a larger a is taken. S_2 is never left, and
    * any other state throws.
    */
-  fun updateState(newState: State<*>) {
-    val flow = target as MutableStateFlow<Any?>
+  fun updateState(newState: D1.b0_2) {
+    val flow = target as u9.c0_2
     do {
       var current = flow.value
-      val state = current as State<*>
+      val state = current as D1.b0_2
       var next: Any? = when {
-        state is ReadException<*> || state == UnInitialized -> newState
-        state is Data<*> -> if (newState.version > state.version) newState else state
-        state is Final<*> -> state
-        else -> throw NoWhenBranchMatchedException()
+        state is D1.U_2 || state == D1.e0_2.b -> newState
+        state is D1.d_2 -> if (newState.a > state.a) newState else state
+        state is D1.S_2 -> state
+        else -> throw A0.e_2(0)
       }
-      val nullSymbol = NULL
-      // Null values are compared and stored as the NULL symbol.
+      val nullSymbol = v9.c_2.b
+      // Null values are compared and stored as v9.c_2.b.
       if (current == null) current = nullSymbol
       if (next == null) next = nullSymbol
-    } while (!flow.compareAndSet(current, next))
+    } while (!flow.l(current, next))
   }
 
-  override fun setResult(status: Status) {
-    TaskUtil.setResultOrApiException(status, null, this.target as TaskCompletionSource<Any?>)
+  override fun e(status: i5.a_2) {
+    f8.C_2.W(status as Status, null, this.target as TaskCompletionSource<Any?>)
   }
 
-  // A failed status goes the same way: setResultOrApiException turns it into an ApiException.
-  override fun setFailedResult(status: Status) = setResult(status)
-
-  fun isUnconstrained(p_: WorkSpec): Boolean {
+  fun isUnconstrained(p_: I2.p_2): Boolean {
     // True only when no tracker reports a constraint. Constrained work is logged with every
     // blocking tracker.
     val trackers = this.target as List<*>
-    val listOf = ArrayList<ConstraintController<*>>()
+    val listOf = ArrayList<F2.d_2>()
     for (item in trackers) {
-      val top = item as ConstraintController<*>
-      if (top.isConstrained(p_)) listOf.add(top)
+      val top = item as F2.d_2
+      if (top.b(p_) && top.c(top.a.a())) listOf.add(top)
     }
     if (listOf.isNotEmpty()) {
-      Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "Work " + p_.id + " constrained by " +
-        listOf.joinToString(transform = { it.javaClass.simpleName }))
+      z2.t_2.d().a(E2.k.a, "Work " + p_.a + " constrained by " +
+        listOf.joinToString(transform = E2.f_2.a))
     }
     return listOf.isEmpty()
   }
@@ -882,7 +833,7 @@ class MultiHandler(
    * The suspended caller receives false instead of an exception.
    */
   override fun onFailure(it: Exception) {
-    Timber.d("Failed to disable Fit with exception: " + it.localizedMessage)
+    U9.d_2.a.a("Failed to disable Fit with exception: " + it.localizedMessage)
     (target as Continuation<Boolean>).resume(false)
   }
 }

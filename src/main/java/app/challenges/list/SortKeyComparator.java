@@ -10,8 +10,9 @@ import app.keysource.KeySource;
 import app.nodes.Node;
 import app.nodes.NodeOrdering;
 import app.scoring.ScoreItem;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.core.view.ViewCompat;
+import app.text.AnnotatedRange;
+import app.viewtree.ElevationHelper;
+import app.viewtree.ViewProperties;
 
 import com.zenmetec.challenges.data.ChallengeRank;
 import com.zenmetec.challenges.data.ChallengeSummary;
@@ -22,8 +23,6 @@ import app.recyclerview.tasks.ViewHolderInfo;
 import java.lang.reflect.Method;
 import java.util.Comparator;
 import java.util.WeakHashMap;
-
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Several comparators in one class; {@link #kind} selects which ordering is applied.
@@ -45,13 +44,13 @@ public final class SortKeyComparator implements Comparator {
             case 0:
                 // Arguments go in as (o2, o1), the reverse of most other cases. Cases 0 to 2 are
                 // identical.
-                return ComparisonsKt.compareValues(((ChallengeSummary) o2).endDate2, ((ChallengeSummary) o1).endDate2);
+                return com.bumptech.glide.d_2.t(((ChallengeSummary) o2).endDate2, ((ChallengeSummary) o1).endDate2);
             case 1:
-                return ComparisonsKt.compareValues(((ChallengeSummary) o2).endDate2, ((ChallengeSummary) o1).endDate2);
+                return com.bumptech.glide.d_2.t(((ChallengeSummary) o2).endDate2, ((ChallengeSummary) o1).endDate2);
             case 2:
-                return ComparisonsKt.compareValues(((ChallengeSummary) o2).endDate2, ((ChallengeSummary) o1).endDate2);
+                return com.bumptech.glide.d_2.t(((ChallengeSummary) o2).endDate2, ((ChallengeSummary) o1).endDate2);
             case 3:
-                return ComparisonsKt.compareValues(((AnnotatedString.Range) o1).getStart(), ((AnnotatedString.Range) o2).getStart());
+                return com.bumptech.glide.d_2.t(((AnnotatedRange) o1).start, ((AnnotatedRange) o2).start);
             case 4:
                 return Long.compare(((Long) o1).longValue(), ((Long) o2).longValue());
             case 5: {
@@ -78,7 +77,7 @@ public final class SortKeyComparator implements Comparator {
                 } else if (o2 instanceof InvitationRowData) {
                     teamRank2 = ((InvitationRowData) o2).inviteIndex;
                 }
-                return ComparisonsKt.compareValues(teamRank, teamRank2);
+                return com.bumptech.glide.d_2.t(teamRank, teamRank2);
             }
             // Same key as case 5, so change both together.
             case 6: {
@@ -100,10 +99,10 @@ public final class SortKeyComparator implements Comparator {
                 } else if (o2 instanceof InvitationRowData) {
                     teamRank4 = ((InvitationRowData) o2).inviteIndex;
                 }
-                return ComparisonsKt.compareValues(teamRank3, teamRank4);
+                return com.bumptech.glide.d_2.t(teamRank3, teamRank4);
             }
             case 7:
-                return ComparisonsKt.compareValues(((ScoreItem) o1).score, ((ScoreItem) o2).score);
+                return com.bumptech.glide.d_2.t(((ScoreItem) o1).score, ((ScoreItem) o2).score);
             case 8: {
                 DiffItem diffItem = (DiffItem) o1;
                 DiffItem diffItem2 = (DiffItem) o2;
@@ -115,8 +114,9 @@ public final class SortKeyComparator implements Comparator {
                 return ((View) o1).getTop() - ((View) o2).getTop();
             case 10: {
                 // Higher elevation first.
-                float elevation = ViewCompat.getZ((View) o1);
-                float elevation2 = ViewCompat.getZ((View) o2);
+                WeakHashMap weakHashMap = ViewProperties.viewMap;
+                float elevation = ElevationHelper.getElevation((View) o1);
+                float elevation2 = ElevationHelper.getElevation((View) o2);
                 int result = -1;
                 // Equal elevations return 0.
                 if (!(elevation > elevation2)) {
@@ -125,9 +125,9 @@ public final class SortKeyComparator implements Comparator {
                 return result;
             }
             case 11:
-                return ComparisonsKt.compareValues(((Method) o1).getName(), ((Method) o2).getName());
+                return com.bumptech.glide.d_2.t(((Method) o1).getName(), ((Method) o2).getName());
             case 12:
-                return ComparisonsKt.compareValues(((KeySource) (KeyHolder) o1).getKey(), ((KeySource) (KeyHolder) o2).getKey());
+                return com.bumptech.glide.d_2.t(((KeySource) (KeyHolder) o1).getKey(), ((KeySource) (KeyHolder) o2).getKey());
             case 13: {
                 int order = 0;
                 Integer comparison = NodeOrdering.compareNodes((Node) o1, (Node) o2);
@@ -138,7 +138,7 @@ public final class SortKeyComparator implements Comparator {
                 return Integer.valueOf(order).intValue();
             }
             case 14:
-                return ComparisonsKt.compareValues(((Arena) o1).sortOrder, ((Arena) o2).sortOrder);
+                return com.bumptech.glide.d_2.t(((Arena) o1).sortOrder, ((Arena) o2).sortOrder);
             case 15: {
                 // Entries with a RecyclerView first, then urgent ones, then by weight descending and distance ascending.
                 ViewHolderInfo viewHolderInfo = (ViewHolderInfo) o1;

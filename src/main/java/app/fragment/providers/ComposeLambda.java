@@ -2,12 +2,12 @@ package app.fragment.providers;
 
 import app.challenges.di.BundleArgs;
 
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import app.challenges.ui2.ChallengeUtils;
 
 import app.clipboard.ClipboardComposables;
 import app.clipboard.ClipboardItem;
 
-import androidx.compose.foundation.gestures.Orientation;
+import app.handlers.Orientation;
 import app.handlers.RemoteProviderAction;
 
 import app.lifecycle.ListComposables;
@@ -15,27 +15,29 @@ import app.lifecycle.ListComposables;
 import app.settings.lambdas.PrivacyDataModel;
 import app.settings.lambdas.PrivacySettingsUiModel;
 
+import app.sidesheet.AchievementLevelUtils;
 
-import androidx.compose.foundation.ScrollState;
+import app.sync2.ScrollState;
 
 import arena.ArenaComposables;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.ranges.RangesKt;
+import extensions.CloseableKt;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Supplier0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.ColumnSpacing;
 import layout.ContentLambda;
 import layout.HorizontalArrangement;
 import layout.OnboardingLambda;
@@ -44,49 +46,52 @@ import lists.DisplayItem;
 import lists.ListItem;
 import lists.ListScope;
 
-import androidx.compose.material.ButtonColors;
-import androidx.compose.material.ButtonDefaults;
-import androidx.compose.material.ButtonKt;
+import material.ButtonColors;
+import material.ButtonDefaults;
+import material.ButtonsKt;
 import material.ColumnContent;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
+import material.TextKt;
+import material.Typography;
+import material.TypographyLocal;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.Materializer;
+import measure.MeasurePolicy;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import navigation.Navigation;
 
 import node.ClipboardTarget;
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
+import node.ComposeUiNodeSetters;
+import node.ConstructorFn;
+import node.NodeSetter;
 
 import panel.PanelContent;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
+import resources.StringExtensions;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import runtime.Applier;
+import runtime.Composer;
 import runtime.ComposerContent;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
+import runtime.ComposerKt;
+import runtime.CompositionContext;
+import runtime.CompositionLocal;
 
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 import theme.ThemeColors;
 
 import topbar.TopBarKt;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 import updater.NodeUpdater;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.zenmetec.challenges.ui.arena.JoinArenaSuccessFragment;
@@ -128,7 +133,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * Builds the classId 1 footer. The action goes into third and the callback into second,
      * matching the casts in case 1.
      */
-    public ComposeLambda(EditTeamDetailsFragment fragment, Function0 action, Function1 callback, int changedFlags) {
+    public ComposeLambda(EditTeamDetailsFragment fragment, Supplier0 action, Function1 callback, int changedFlags) {
         classId = 1;
         first = fragment;
         third = action;
@@ -154,7 +159,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * Builds the classId 8 screen: scroll state first, instructions data second, button action
      * third.
      */
-    public ComposeLambda(ScrollState scrollState, Function0 action, int changedFlags, OnboardingInstructionsData data) {
+    public ComposeLambda(ScrollState scrollState, Supplier0 action, int changedFlags, OnboardingInstructionsData data) {
         classId = 8;
         first = scrollState;
         third = action;
@@ -169,7 +174,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         Object firstValue = this.first;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -178,22 +183,22 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                // Bit 0 is set on the stored flags before updateChangedFlags is applied. The result, not
+                // Bit 0 is set on the stored flags before S is applied. The result, not
                 // changedArg, is passed to the wrapped composable; the other pass-through cases
                 // follow the same pattern.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                EditTeamDetailsFragment.TeamTopBarContent((EditTeamDetailsFragment) firstValue, (EditTeamStatus) secondValue, (Function0) thirdValue, composer, updatedFlags);
+                int updatedFlags = ComposerKt.S(changedFlags | 1);
+                EditTeamDetailsFragment.TeamTopBarContent((EditTeamDetailsFragment) firstValue, (EditTeamStatus) secondValue, (Supplier0) thirdValue, composer, updatedFlags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                EditTeamDetailsFragment.EditTeamFooter((EditTeamDetailsFragment) firstValue, (Function0) thirdValue, (Function1) secondValue, composer2, updatedFlags2);
+                int updatedFlags2 = ComposerKt.S(changedFlags | 1);
+                EditTeamDetailsFragment.EditTeamFooter((EditTeamDetailsFragment) firstValue, (Supplier0) thirdValue, (Function1) secondValue, composer2, updatedFlags2);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags3 = ComposerKt.S(changedFlags | 1);
                 PanelContent.Panel((Modifier) firstValue, (DisplayItem) secondValue, (Function2) thirdValue, composer3, updatedFlags3);
                 return unit;
             case 3:
@@ -201,179 +206,179 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 // Mask 11 keeps bits 0, 1 and 3 of changedArg. N() replaces the body only when
                 // these bits equal 2 and z() returns true. For example, 6 & 11 = 2 may skip, while
                 // 7 & 11 = 3 always runs the body.
-                if ((((Number) changedArg).intValue() & 11) != 2 || !composer4.getSkipping()) {
-                    Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.h((Modifier) firstValue, 16, 0.0f, 2), 1.0f);
-                    composer4.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
-                    composer4.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = composer4.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
-                    kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(modifier);
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer4.z()) {
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.a_2.h((Modifier) firstValue, 16, 0.0f, 2), 1.0f);
+                    composer4.S(-483455358);
+                    MeasurePolicy measurePolicy = BoxKt.a(Arrangement.c, Alignment.G, composer4);
+                    composer4.S(-1323940314);
+                    int compositeKeyHash = composer4.P;
+                    CompositionContext localMap = composer4.p();
+                    ComposeUiNode.w.getClass();
+                    ConstructorFn constructorFn = ComposeUiNodeSetters.constructor;
+                    ComposableLambda materializer = Materializer.materializerOf(modifier);
                     // When the applier is not an Applier, D() is called and then a
                     // NullPointerException is thrown, so nothing after this point runs.
-                    if (!(composer4.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    if (!(composer4.a instanceof Applier)) {
+                        ComposerKt.D();
                         throw null;
                     }
-                    composer4.startReusableNode();
+                    composer4.U();
                     // A node is built from the constructor only when O_3 is set; otherwise g0()
                     // runs instead. The setters below apply on both paths.
-                    if (composer4.getInserting()) {
-                        composer4.createNode(constructorFn);
+                    if (composer4.O_3) {
+                        composer4.o(constructorFn);
                     } else {
-                        composer4.useNode();
+                        composer4.g0();
                     }
                     ComposerKt.Q(composer4, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposerKt.Q(composer4, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when O_3 is set or I() differs from it, so an
                     // unchanged hash is not applied again.
-                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash)) {
+                    if (composer4.O_3 || !Intrinsics.a(composer4.I(), compositeKeyHash)) {
                         NodeUpdater.applyCompositeKeyHash(compositeKeyHash, composer4, compositeKeyHash, keyHashSetter);
                     }
                     // The setters above run before the materializer, so content is added only
                     // after the node is configured.
                     BundleArgs.invokeMaterializer(0, materializer, new ComposerContent(composer4), composer4, 2058660585);
-                    Modifier.Companion companion = Modifier.Companion;
+                    ModifierCompanion companion = ModifierCompanion.instance;
                     // Each of the two sections is preceded by a spacer sized from the same
                     // dimension resource.
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.c(companion, PrimitiveResources_androidKt.dimensionResource(2131100483, composer4, 0)), composer4, 0);
+                    android.support.v4.media.session.a_2.e(composer4, androidx.compose.foundation.layout.d_2.c(companion, ChallengeUtils.dimensionResource(2131100483, composer4)));
                     PrivacySettingsUiModel privacySettingsUiModel = (PrivacySettingsUiModel) secondValue;
                     // Both sections receive the captured flags through their content lambdas.
-                    TopBarKt.Section(2131821433, ComposableLambdaKt.composableLambda(composer4, -1815957914, true, new ContentLambda(privacySettingsUiModel, changedFlags, 5)), composer4, 54, 0);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.c(companion, PrimitiveResources_androidKt.dimensionResource(2131100483, composer4, 0)), composer4, 0);
-                    TopBarKt.Section(2131821432, ComposableLambdaKt.composableLambda(composer4, -1732894449, true, new RemoteProviderAction((PrivacyDataModel) thirdValue, privacySettingsUiModel, changedFlags)), composer4, 54, 0);
+                    TopBarKt.Section(2131821433, ComposableLambdas.composableLambda(composer4, -1815957914, new ContentLambda(privacySettingsUiModel, changedFlags, 5)), composer4, 54, 0);
+                    android.support.v4.media.session.a_2.e(composer4, androidx.compose.foundation.layout.d_2.c(companion, ChallengeUtils.dimensionResource(2131100483, composer4)));
+                    TopBarKt.Section(2131821432, ComposableLambdas.composableLambda(composer4, -1732894449, new RemoteProviderAction((PrivacyDataModel) thirdValue, privacySettingsUiModel, changedFlags)), composer4, 54, 0);
                     // Closes the groups and node opened in this case. Any start added above needs
                     // a matching end here.
                     BundleArgs.endGroups(composer4, false, true, false, false);
                     return unit;
                 }
-                composer4.skipToGroupEnd();
+                composer4.N();
                 return unit;
             case 4:
                 Composer composer10 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags4 = ComposerKt.S(changedFlags | 1);
                 ListComposables.ListRow((ListScope) firstValue, (ListItem) secondValue, (Function2) thirdValue, composer10, updatedFlags4);
                 return unit;
             case 5:
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags5 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags5 = ComposerKt.S(changedFlags | 1);
                 ColumnContent.Content((HorizontalArrangement) firstValue, (Function2) secondValue, (Function2) thirdValue, composer5, updatedFlags5);
                 return unit;
             case 6:
                 Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags6 = RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 1;
-                ((ComposableLambda) firstValue).invoke(secondValue, thirdValue, composer6, updatedFlags6);
+                int updatedFlags6 = ComposerKt.S(changedFlags) | 1;
+                ((ComposableLambda) firstValue).b(secondValue, thirdValue, composer6, updatedFlags6);
                 return unit;
             case 7:
                 Composer composer7 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 11) != 2 || !composer7.getSkipping()) {
-                    Modifier.Companion companion2 = Modifier.Companion;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer7.z()) {
+                    ModifierCompanion companion2 = ModifierCompanion.instance;
                     Orientation orientation = Orientation.Vertical;
                     Modifier scrollModifier = androidx.compose.foundation.gestures.a_2.c((ScrollState) firstValue, orientation, false, false, null, 60);
                     float startPadding;
                     float endPadding = startPadding = 16;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(scrollModifier, startPadding, 80, endPadding, 0.0f, 8);
-                    composer7.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer7, 0);
-                    composer7.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash2 = composer7.getCompoundKeyHash();
-                    CompositionLocalMap localMap2 = composer7.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructorFn2 = ComposeUiNode.Companion.getConstructor();
-                    kotlin.jvm.functions.Function3 materializer2 = LayoutKt.materializerOf(paddedModifier);
-                    if (!(composer7.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    composer7.S(-483455358);
+                    MeasurePolicy measurePolicy2 = BoxKt.a(Arrangement.c, Alignment.G, composer7);
+                    composer7.S(-1323940314);
+                    int compositeKeyHash2 = composer7.P;
+                    CompositionContext localMap2 = composer7.p();
+                    ComposeUiNode.w.getClass();
+                    ConstructorFn constructorFn2 = ComposeUiNodeSetters.constructor;
+                    ComposableLambda materializer2 = Materializer.materializerOf(paddedModifier);
+                    if (!(composer7.a instanceof Applier)) {
+                        ComposerKt.D();
                         throw null;
                     }
-                    composer7.startReusableNode();
-                    if (composer7.getInserting()) {
-                        composer7.createNode(constructorFn2);
+                    composer7.U();
+                    if (composer7.O_3) {
+                        composer7.o(constructorFn2);
                     } else {
-                        composer7.useNode();
+                        composer7.g0();
                     }
                     ComposerKt.Q(composer7, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy2);
                     ComposerKt.Q(composer7, ComposeUiNodeSetters.setCompositionLocalMap, localMap2);
-                    Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), compositeKeyHash2)) {
+                    NodeSetter keyHashSetter2 = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if (composer7.O_3 || !Intrinsics.a(composer7.I(), compositeKeyHash2)) {
                         NodeUpdater.applyCompositeKeyHash(compositeKeyHash2, composer7, compositeKeyHash2, keyHashSetter2);
                     }
                     BundleArgs.invokeMaterializer(0, materializer2, new ComposerContent(composer7), composer7, 2058660585);
-                    String title = StringResources_androidKt.stringResource(2131820939, composer7, 0);
-                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(typographyLocal)).getH1(), composer7, 0, 0, 65534);
-                    String subtitle = StringResources_androidKt.stringResource(2131820934, composer7, 0);
-                    TextStyle bodyStyle = ((Typography) composer7.consume(typographyLocal)).getBody1();
+                    String title = Navigation.stringResource(2131820939, composer7);
+                    CompositionLocal typographyLocal = TypographyLocal.local;
+                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.m(typographyLocal)).a, composer7, 0, 0, 65534);
+                    String subtitle = Navigation.stringResource(2131820934, composer7);
+                    TextStyle bodyStyle = ((Typography) composer7.m(typographyLocal)).i;
                     TextKt.b(subtitle, androidx.compose.foundation.layout.a_2.j(companion2, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer7, 48, 0, 65532);
                     // The same 24 value is used for all three gaps around the two instruction
                     // rows.
                     float spacing = 24;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.c(companion2, spacing), composer7, 0);
+                    android.support.v4.media.session.a_2.e(composer7, androidx.compose.foundation.layout.d_2.c(companion2, spacing));
                     JoinArenaSuccessFragment arenaFragment = (JoinArenaSuccessFragment) secondValue;
                     // Both rows pass the same fixed flag 4534; only the resource ids differ.
                     arenaFragment.InstructionRow(2131165403, 2131820938, 2131820937, composer7, 4534);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.c(companion2, spacing), composer7, 0);
+                    android.support.v4.media.session.a_2.e(composer7, androidx.compose.foundation.layout.d_2.c(companion2, spacing));
                     arenaFragment.InstructionRow(2131165385, 2131820936, 2131820935, composer7, 4534);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.c(companion2, spacing), composer7, 0);
-                    Modifier buttonModifier = SizeKt.fillMaxWidth(companion2, 1.0f);
+                    android.support.v4.media.session.a_2.e(composer7, androidx.compose.foundation.layout.d_2.c(companion2, spacing));
+                    Modifier buttonModifier = androidx.compose.foundation.layout.d_2.b(companion2, 1.0f);
                     ComposableLambda buttonLabel = ArenaComposables.buttonLabel;
                     // Bits 1 to 3 of the captured flags are kept and merged into a fixed value.
                     // For example, changed = 6 gives 6 & 14 = 6, so 0x30000036 is passed.
-                    ButtonKt.Button((Function0) thirdValue, buttonModifier, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonLabel, composer7, changedFlags & 14 | 0x30000030, 508);
+                    ButtonsKt.Button((Supplier0) thirdValue, buttonModifier, false, null, null, null, null, null, null, buttonLabel, composer7, changedFlags & 14 | 0x30000030, 508);
                     // These four ends close, in reverse order, what this case opened. A start
                     // added above needs an end added here.
-                    composer7.endReplaceableGroup();
-                    composer7.endNode();
-                    composer7.endReplaceableGroup();
-                    composer7.endReplaceableGroup();
+                    composer7.s(false);
+                    composer7.s(true);
+                    composer7.s(false);
+                    composer7.s(false);
                     return unit;
                 }
-                composer7.skipToGroupEnd();
+                composer7.N();
                 return unit;
             case 8:
                 Composer composer8 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 11) != 2 || !composer8.getSkipping()) {
-                    Modifier.Companion companion3 = Modifier.Companion;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer8.z()) {
+                    ModifierCompanion companion3 = ModifierCompanion.instance;
                     // The outer column holds a weighted scroll column and, after it, the button.
-                    Modifier fillModifier = SizeKt.fillMaxSize(companion3, 1.0f);
-                    composer8.startReplaceableGroup(-483455358);
-                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer8, 0);
-                    composer8.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash3 = composer8.getCompoundKeyHash();
-                    CompositionLocalMap localMap3 = composer8.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructorFn3 = ComposeUiNode.Companion.getConstructor();
-                    kotlin.jvm.functions.Function3 materializer3 = LayoutKt.materializerOf(fillModifier);
+                    FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                    composer8.S(-483455358);
+                    HorizontalArrangement arrangement = Arrangement.c;
+                    MeasurePolicy measurePolicy3 = BoxKt.a(arrangement, Alignment.G, composer8);
+                    composer8.S(-1323940314);
+                    int compositeKeyHash3 = composer8.P;
+                    CompositionContext localMap3 = composer8.p();
+                    ComposeUiNode.w.getClass();
+                    ConstructorFn constructorFn3 = ComposeUiNodeSetters.constructor;
+                    ComposableLambda materializer3 = Materializer.materializerOf(fillModifier);
                     // This is checked once and reused for the two nested columns below, which use
                     // the same composer.
-                    boolean hasApplier = composer8.getApplier() instanceof Applier;
+                    boolean hasApplier = composer8.a instanceof Applier;
                     if (!hasApplier) {
-                        ComposablesKt.invalidApplier();
+                        ComposerKt.D();
                         throw null;
                     }
-                    composer8.startReusableNode();
-                    if (composer8.getInserting()) {
-                        composer8.createNode(constructorFn3);
+                    composer8.U();
+                    if (composer8.O_3) {
+                        composer8.o(constructorFn3);
                     } else {
-                        composer8.useNode();
+                        composer8.g0();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
                     ComposerKt.Q(composer8, setMeasurePolicy, measurePolicy3);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeSetter setLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
                     ComposerKt.Q(composer8, setLocalMap, localMap3);
-                    Function2 keyHashSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), compositeKeyHash3)) {
+                    NodeSetter keyHashSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if (composer8.O_3 || !Intrinsics.a(composer8.I(), compositeKeyHash3)) {
                         NodeUpdater.applyCompositeKeyHash(compositeKeyHash3, composer8, compositeKeyHash3, keyHashSetter3);
                     }
                     BundleArgs.invokeMaterializer(0, materializer3, new ComposerContent(composer8), composer8, 2058660585);
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    Modifier scrollModifier2 = androidx.compose.foundation.ScrollKt.verticalScroll(companion3, (ScrollState) firstValue, true, null, false);
+                    HorizontalAlignment horizontalAlignment = Alignment.H;
+                    Modifier scrollModifier2 = ListComposables.verticalScroll(companion3, (ScrollState) firstValue);
                     // The constant weight 1.0 always passes this check; a weight of zero or less
                     // would throw here.
                     if (!(1.0f > 0.0)) {
@@ -381,118 +386,118 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     }
                     // The weight makes the scroll column take the height the button leaves, which
                     // keeps the button below the scrolling content.
-                    Modifier weightedModifier = scrollModifier2.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false));
-                    composer8.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer8, 0);
-                    composer8.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash4 = composer8.getCompoundKeyHash();
-                    CompositionLocalMap localMap4 = composer8.getCurrentCompositionLocalMap();
-                    kotlin.jvm.functions.Function3 materializer4 = LayoutKt.materializerOf(weightedModifier);
+                    Modifier weightedModifier = scrollModifier2.f(new LayoutWeightElement(CloseableKt.r(1.0f, Float.MAX_VALUE), false));
+                    composer8.S(-483455358);
+                    MeasurePolicy measurePolicy4 = BoxKt.a(arrangement, horizontalAlignment, composer8);
+                    composer8.S(-1323940314);
+                    int compositeKeyHash4 = composer8.P;
+                    CompositionContext localMap4 = composer8.p();
+                    ComposableLambda materializer4 = Materializer.materializerOf(weightedModifier);
                     if (!hasApplier) {
-                        ComposablesKt.invalidApplier();
+                        ComposerKt.D();
                         throw null;
                     }
-                    composer8.startReusableNode();
-                    if (composer8.getInserting()) {
-                        composer8.createNode(constructorFn3);
+                    composer8.U();
+                    if (composer8.O_3) {
+                        composer8.o(constructorFn3);
                     } else {
-                        composer8.useNode();
+                        composer8.g0();
                     }
                     ComposerKt.Q(composer8, setMeasurePolicy, measurePolicy4);
                     ComposerKt.Q(composer8, setLocalMap, localMap4);
-                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), compositeKeyHash4)) {
+                    if (composer8.O_3 || !Intrinsics.a(composer8.I(), compositeKeyHash4)) {
                         NodeUpdater.applyCompositeKeyHash(compositeKeyHash4, composer8, compositeKeyHash4, keyHashSetter3);
                     }
                     BundleArgs.invokeMaterializer(0, materializer4, new ComposerContent(composer8), composer8, 2058660585);
                     final OnboardingInstructionsData onboardingInstructionsData = (OnboardingInstructionsData) secondValue;
-                    String headerTitle = StringResources_androidKt.stringResource(onboardingInstructionsData.getHeaderTitleRes(), composer8, 0);
+                    String headerTitle = Navigation.stringResource(onboardingInstructionsData.getHeaderTitleRes(), composer8);
                     Modifier headerModifier = androidx.compose.foundation.layout.a_2.j(companion3, 0.0f, 16, 0.0f, 0.0f, 13);
-                    CompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
-                    TextStyle headerStyle = ((Typography) composer8.consume(typographyLocal2)).getH2();
+                    CompositionLocal typographyLocal2 = TypographyLocal.local;
+                    TextStyle headerStyle = ((Typography) composer8.m(typographyLocal2)).b;
                     TextKt.b(headerTitle, headerModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headerStyle, composer8, 48, 0, 65020);
-                    androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(onboardingInstructionsData.getImageRes(), composer8, 0), StringResources_androidKt.stringResource(onboardingInstructionsData.getImageContentDescriptionRes(), composer8, 0), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion3, 0.75f), 1.28f, false), 0.0f, 44, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer8, 392, 120);
+                    AchievementLevelUtils.Image(StringExtensions.painterResource(onboardingInstructionsData.getImageRes(), composer8), Navigation.stringResource(onboardingInstructionsData.getImageContentDescriptionRes(), composer8), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(companion3, 0.75f), 1.28f), 0.0f, 44, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer8, 392, 120);
                     // The divider sits in its own group, which is opened and closed whether or not
                     // showDivider is true.
-                    composer8.startReplaceableGroup(-1734145153);
+                    composer8.S(-1734145153);
                     if (onboardingInstructionsData.getShowDivider()) {
                         long dividerColor = ThemeColors.divider;
-                        ButtonsKt.Divider(SizeKt.fillMaxWidth(companion3, 1.0f), dividerColor, 1, 0.0f, composer8, 438, 8);
+                        ButtonsKt.Divider(androidx.compose.foundation.layout.d_2.b(companion3, 1.0f), dividerColor, 1, 0.0f, composer8, 438, 8);
                     }
-                    composer8.endReplaceableGroup();
+                    composer8.s(false);
                     // The same 32 value supplies three of the content column's padding values and
                     // all four of the button's.
                     float outerPadding = 32;
                     Modifier contentModifier = androidx.compose.foundation.layout.a_2.j(companion3, outerPadding, outerPadding, outerPadding, 0.0f, 8);
-                    composer8.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer8, 0);
-                    composer8.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash5 = composer8.getCompoundKeyHash();
-                    CompositionLocalMap localMap5 = composer8.getCurrentCompositionLocalMap();
-                    kotlin.jvm.functions.Function3 materializer5 = LayoutKt.materializerOf(contentModifier);
+                    composer8.S(-483455358);
+                    MeasurePolicy measurePolicy5 = BoxKt.a(arrangement, horizontalAlignment, composer8);
+                    composer8.S(-1323940314);
+                    int compositeKeyHash5 = composer8.P;
+                    CompositionContext localMap5 = composer8.p();
+                    ComposableLambda materializer5 = Materializer.materializerOf(contentModifier);
                     if (!hasApplier) {
-                        ComposablesKt.invalidApplier();
+                        ComposerKt.D();
                         throw null;
                     }
-                    composer8.startReusableNode();
-                    if (composer8.getInserting()) {
-                        composer8.createNode(constructorFn3);
+                    composer8.U();
+                    if (composer8.O_3) {
+                        composer8.o(constructorFn3);
                     } else {
-                        composer8.useNode();
+                        composer8.g0();
                     }
                     ComposerKt.Q(composer8, setMeasurePolicy, measurePolicy5);
                     ComposerKt.Q(composer8, setLocalMap, localMap5);
-                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), compositeKeyHash5)) {
+                    if (composer8.O_3 || !Intrinsics.a(composer8.I(), compositeKeyHash5)) {
                         NodeUpdater.applyCompositeKeyHash(compositeKeyHash5, composer8, compositeKeyHash5, keyHashSetter3);
                     }
                     BundleArgs.invokeMaterializer(0, materializer5, new ComposerContent(composer8), composer8, 2058660585);
-                    TextKt.b(StringResources_androidKt.stringResource(onboardingInstructionsData.getInstructionTitleRes(), composer8, 0), null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer8.consume(typographyLocal2)).getH4(), composer8, 0, 0, 65022);
-                    String instructions = StringResources_androidKt.stringResource(onboardingInstructionsData.getInstructionsRes(), composer8, 0);
-                    TextStyle instructionsStyle = ((Typography) composer8.consume(typographyLocal2)).getBody1();
+                    TextKt.b(Navigation.stringResource(onboardingInstructionsData.getInstructionTitleRes(), composer8), null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer8.m(typographyLocal2)).d, composer8, 0, 0, 65022);
+                    String instructions = Navigation.stringResource(onboardingInstructionsData.getInstructionsRes(), composer8);
+                    TextStyle instructionsStyle = ((Typography) composer8.m(typographyLocal2)).i;
                     float textSpacing = 12;
                     TextKt.b(instructions, androidx.compose.foundation.layout.a_2.j(companion3, 0.0f, textSpacing, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, instructionsStyle, composer8, 48, 0, 65020);
                     // Bullet points and note are optional. A null resource id leaves that text
                     // out, and each sits in its own group like the divider.
                     Number bulletPointsRes = onboardingInstructionsData.getBulletPointsRes();
-                    composer8.startReplaceableGroup(-350819072);
+                    composer8.S(-350819072);
                     if (bulletPointsRes != null) {
-                        String bulletPoints = StringResources_androidKt.stringResource(bulletPointsRes.intValue(), composer8, 0);
-                        TextStyle bulletPointsStyle = ((Typography) composer8.consume(typographyLocal2)).getBody1();
+                        String bulletPoints = Navigation.stringResource(bulletPointsRes.intValue(), composer8);
+                        TextStyle bulletPointsStyle = ((Typography) composer8.m(typographyLocal2)).i;
                         TextKt.b(bulletPoints, androidx.compose.foundation.layout.a_2.j(companion3, 0.0f, textSpacing, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, bulletPointsStyle, composer8, 48, 0, 65020);
                     }
-                    composer8.endReplaceableGroup();
+                    composer8.s(false);
                     Number noteRes = onboardingInstructionsData.getNoteRes();
-                    composer8.startReplaceableGroup(-1734143598);
+                    composer8.S(-1734143598);
                     if (noteRes != null) {
-                        String note = StringResources_androidKt.stringResource(noteRes.intValue(), composer8, 0);
+                        String note = Navigation.stringResource(noteRes.intValue(), composer8);
                         long noteColor = ThemeColors.noteText;
-                        TextStyle noteStyle = ((Typography) composer8.consume(typographyLocal2)).getBody2();
+                        TextStyle noteStyle = ((Typography) composer8.m(typographyLocal2)).j;
                         TextKt.b(note, androidx.compose.foundation.layout.a_2.j(companion3, 0.0f, textSpacing, 0.0f, 0.0f, 13), noteColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, noteStyle, composer8, 432, 0, 65016);
                     }
                     // Closes the content column and then the scroll column, so the button below is
                     // placed in the outer column.
                     BundleArgs.endGroups(composer8, false, false, true, false);
                     BundleArgs.endGroups(composer8, false, false, true, false);
-                    composer8.endReplaceableGroup();
+                    composer8.s(false);
                     // The button colours are computed inside their own group.
-                    composer8.startReplaceableGroup(298349854);
-                    ButtonDefaults columnSpacing = ButtonDefaults.INSTANCE;
+                    composer8.S(298349854);
+                    ColumnSpacing columnSpacing = ButtonDefaults.a;
                     ButtonColors buttonColors = ButtonDefaults.a(ThemeColors.buttonBackground, ThemeColors.buttonContent, composer8, 54, 12);
-                    composer8.endReplaceableGroup();
-                    Modifier buttonModifier2 = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.i(companion3, outerPadding, outerPadding, outerPadding, outerPadding), 1.0f);
-                    ComposableLambda buttonContent = ComposableLambdaKt.composableLambda(composer8, -1707862458, true, new OnboardingLambda(onboardingInstructionsData, 5));
+                    composer8.s(false);
+                    Modifier buttonModifier2 = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.a_2.i(companion3, outerPadding, outerPadding, outerPadding, outerPadding), 1.0f);
+                    ComposableLambda buttonContent = ComposableLambdas.composableLambda(composer8, -1707862458, new OnboardingLambda(onboardingInstructionsData, 5));
                     // Bits 7 to 9 of the captured flags become bits 1 to 3 here. For example,
                     // changed = 0x180 gives (0x180 >> 6) & 14 = 6, so 0x30000006 is passed.
-                    ButtonKt.Button((Function0) thirdValue, buttonModifier2, false, null, null, null, null, buttonColors, null, (kotlin.jvm.functions.Function3) buttonContent, composer8, (changedFlags >> 6) & 14 | 0x30000000, 380);
+                    ButtonsKt.Button((Supplier0) thirdValue, buttonModifier2, false, null, null, null, null, buttonColors, null, buttonContent, composer8, (changedFlags >> 6) & 14 | 0x30000000, 380);
                     BundleArgs.endGroups(composer8, false, true, false, false);
                     return unit;
                 }
-                composer8.skipToGroupEnd();
+                composer8.N();
                 return unit;
             // Any classId not listed above, including values over 8, runs the clipboard body.
             default:
                 Composer composer9 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags9 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags9 = ComposerKt.S(changedFlags | 1);
                 ClipboardComposables.ClipboardContent((ClipboardTarget) firstValue, (ClipboardItem) secondValue, (Function2) thirdValue, composer9, updatedFlags9);
                 return unit;
         }
