@@ -7,21 +7,22 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ActivityWebViewBinding
-import app.handlers.MultiHandler
+import com.zenmetec.challenges.databinding.TeamRosterBinding as ActivityWebViewBinding
+import app.webview.ConnectListener
 import app.webview.ChallengeListener
 import app.webview.OnTeamSelectedListener
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import app.challenges.ui4.RosterCallbacks
 import app.challenges.ui4.RosterSelectionCallbacks
 import java.text.NumberFormat
+import com.zenmetec.challenges.R
 
 class TeamRosterView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs), OnTeamSelectedListener, RosterCallbacks,
     RosterSelectionCallbacks {
 
-    private val binding: ActivityWebViewBinding
-    private val adapter: ChallengeRowAdapter
+    @JvmField val binding: ActivityWebViewBinding
+    @JvmField val adapter: ChallengeRowAdapter
     private val integerFormat: NumberFormat = NumberFormat.getIntegerInstance()
     var teamRosterListener: ChallengeListener? = null
 
@@ -38,8 +39,8 @@ class TeamRosterView(context: Context, attrs: AttributeSet?) :
         this.binding = ActivityWebViewBinding(this, scoreHeader, recyclerView, teamRow)
 
         adapter = ChallengeRowAdapter()
-        // Taps on the score header are routed through MultiHandler back to this view.
-        scoreHeader.onScoreHeaderSelectedListener = MultiHandler(this, 25)
+        // Taps on the score header dismiss through the roster listener.
+        scoreHeader.onScoreHeaderSelectedListener = ConnectListener { teamRosterListener?.onDismiss() }
         // Team row selections are reported to this view, which implements OnTeamSelectedListener.
         teamRow.setOnTeamSelectedListener(this)
         recyclerView.apply {

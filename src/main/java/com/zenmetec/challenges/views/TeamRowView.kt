@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.widget.GridLayout
 import android.widget.ImageView
 import android.widget.TextView
-import databinding.TeamRowBinding
+import com.zenmetec.challenges.databinding.TeamRowBinding
 import app.webview.OnTeamSelectedListener
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
+import com.zenmetec.challenges.R
 
 class TeamRowView(
     context: Context?,
