@@ -3,8 +3,8 @@ package com.zenmetec.challenges.ui.authentication
 import app.challenges.ChallengeRepository2
 import app.onboarding.OnboardingRepository
 
-import androidx.lifecycle.N_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData as N_2
+import androidx.lifecycle.ViewModel as l0_2
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.analytics.UserAnalyticsTracker
 import app.analytics.showKeyboard
-import app.binding.viewBinding
+import util.viewBinding
 import app.challenge.ui.FragmentImageLoadListener
 import app.challenges.invite.OnboardingStep
 import app.challenges.join.CreateTeamFragmentArgs
@@ -25,7 +25,7 @@ import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
  * Sets up the create-team screen of onboarding. The team name field gets focus and the keyboard
  * when the view is created.
  */
-class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team) {
+class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27) {
     lateinit var mobileAnalytics: UserAnalyticsTracker
 
     private val binding by viewBinding(FragmentCreateTeamBinding::bind)

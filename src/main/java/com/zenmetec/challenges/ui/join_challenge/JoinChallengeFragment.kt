@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.UserAnalyticsTracker
 import app.analytics.hideKeyboard
 import app.analytics.showKeyboard
-import app.binding.viewBinding
+import util.viewBinding
 import app.fragment.providers.InjectableFragment
 import app.ui.setupToolbar
 import com.zenmetec.challenges.R
@@ -18,7 +18,7 @@ import com.zenmetec.challenges.databinding.FragmentJoinChallengeBinding
 import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 
-class JoinChallengeFragment : InjectableFragment(R.layout.fragment_join_challenge) {
+class JoinChallengeFragment : InjectableFragment(R.layout.fragment_join_challenge, 28) {
     lateinit var mobileAnalytics: UserAnalyticsTracker
 
     private val binding by viewBinding(FragmentJoinChallengeBinding::bind)

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.UserAnalyticsTracker
-import app.binding.viewBinding
+import util.viewBinding
 import app.challenges.join.ActionJoinTeamToTeamDetailFragment
 import app.challenges.join.ArenaSwitchLogger
 import app.challenges.list.ChallengeListAdapter2
@@ -26,7 +26,7 @@ import com.zenmetec.challenges.ui.arena.ArenaViewModel
 import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
 import kotlinx.coroutines.launch
 
-class JoinTeamFragment : InjectableFragment(R.layout.fragment_join_team),
+class JoinTeamFragment : InjectableFragment(R.layout.fragment_join_team, 29),
     SearchView.OnQueryTextListener, TeamCallback {
     lateinit var mobileAnalytics: UserAnalyticsTracker
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.zenmetec.challenges.data.ChallengeTeam
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
-import repository.ChallengeRepository
+import app.challenges.ChallengeRepository
 import javax.inject.Inject
 
 @HiltViewModel

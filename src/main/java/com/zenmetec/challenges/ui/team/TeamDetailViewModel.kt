@@ -3,7 +3,7 @@ package com.zenmetec.challenges.ui.team
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import challenges.ChallengeRepository
+import app.challenges.ChallengeRepository
 import com.zenmetec.challenges.data.model.ChallengeType
 import kotlinx.coroutines.launch
 import app.onboarding.OnboardingRepository
