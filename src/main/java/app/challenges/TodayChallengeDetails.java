@@ -1,6 +1,6 @@
 package app.challenges;
 
-import app.challenges.model.ChallengeStatus;
+import app.challenges.scoring.ChallengeStatus;
 import com.zenmetec.challenges.data.ChallengeDetails;
 
 /**

@@ -57,7 +57,7 @@ public final class ChallengeDetailsObserver extends Lambda implements Function1 
                     fragment.getClass();
                     // Navigates only while the details screen is the current destination. From any
                     // other destination the action id may not resolve and navigation would throw.
-                    if (FoodHelpers.isCurrentDestination(R.id.challengeDetails, fragment)) {
+                    if (FoodHelpers.isCurrentDestination(R.id.challengeDetailsFragment, fragment)) {
                         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.selectPaymentFragment);
                         a.a_2.n(fragment).p(directions);
                     }

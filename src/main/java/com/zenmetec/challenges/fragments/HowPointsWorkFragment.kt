@@ -5,9 +5,9 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.UserAnalyticsTracker
-import app.binding.viewBinding
+import util.viewBinding
 import app.challenges.goal.HowPointsWorkViewModel
-import app.challenges.list.PointType
+import app.challenges.list.HowPointsWorkType as PointType
 import app.challenges.list.RowAdapter
 import app.fragment.providers.InjectableFragment
 import com.zenmetec.challenges.R
@@ -53,7 +53,7 @@ class HowPointsWorkFragment : InjectableFragment(R.layout.fragment_how_points_wo
                     PointType.TotalWellnessMovePoints,
                     PointType.TotalWellnessBonusPoints
             )
-            ChallengeType.MoveMore -> listOf(
+            ChallengeType.Move -> listOf(
                     PointType.MoveMoreMovePoints,
                     PointType.MoveMoreBonusPoints
             )

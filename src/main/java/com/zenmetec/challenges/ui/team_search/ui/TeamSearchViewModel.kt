@@ -2,7 +2,7 @@ package com.zenmetec.challenges.ui.team_search.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import challenges.ChallengeRepository
+import app.challenges.ChallengeRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
