@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.UserAnalyticsTracker
-import app.binding.viewBinding
+import util.viewBinding
 import app.challenges.goal.LeaderboardClickListener
 import app.challenges.goal.LeaderboardObserver
 import app.challenges.list.ParticipantAdapter
 import app.challenges2.ChallengeDispatcher
 import app.fragment.providers.InjectableFragment
-import app.leaderboard.ParticipantClickHandler
+import app.challenges2.ChallengeDispatcher as ParticipantClickHandler
 import com.zenmetec.challenges.ChallengeLeaderboardViewModel
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentChallengeLeaderboardBinding
@@ -27,7 +27,7 @@ class ChallengeLeaderboardFragment : InjectableFragment(R.layout.fragment_challe
     private val binding by viewBinding(FragmentChallengeLeaderboardBinding::bind)
     private val viewModel by viewModels<ChallengeLeaderboardViewModel>()
 
-    private val dispatcher by lazy { ChallengeDispatcher(this) }
+    private val dispatcher by lazy { ChallengeDispatcher(this, 1) }
 
     private val teamsAdapter: ParticipantAdapter
     private val usersAdapter: ParticipantAdapter
@@ -54,7 +54,7 @@ class ChallengeLeaderboardFragment : InjectableFragment(R.layout.fragment_challe
 
         mobileAnalytics.trackEvent("Challenge Teams")
 
-        with(binding.teamRecyclerView) {
+        with(binding.teamsList) {
             layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
@@ -62,7 +62,7 @@ class ChallengeLeaderboardFragment : InjectableFragment(R.layout.fragment_challe
             adapter = teamsAdapter
         }
 
-        with(binding.usersRecyclerView) {
+        with(binding.leaderboardList) {
             layoutManager = LinearLayoutManager(context)
             adapter = usersAdapter
             // The users list and its header below share the same flag, so they are shown or hidden
@@ -70,9 +70,9 @@ class ChallengeLeaderboardFragment : InjectableFragment(R.layout.fragment_challe
             visibility = if (showFavorites) View.VISIBLE else View.GONE
         }
 
-        binding.header.visibility = if (showFavorites) View.VISIBLE else View.GONE
-        binding.empty.setOnClickListener(LeaderboardClickListener(this, 0))
-        binding.favoritesEmpty.setOnClickListener(LeaderboardClickListener(this, 1))
+        binding.descriptionText.visibility = if (showFavorites) View.VISIBLE else View.GONE
+        binding.previousPageButton.setOnClickListener(LeaderboardClickListener(this, 0))
+        binding.nextPageButton.setOnClickListener(LeaderboardClickListener(this, 1))
 
         // Tied to viewLifecycleOwner, so these are removed when the view is destroyed and not
         // stacked up on view recreation. LiveData hands each new observer the latest value, so a
