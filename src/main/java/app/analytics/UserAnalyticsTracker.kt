@@ -1,7 +1,7 @@
 package app.analytics
 
 import android.app.Activity
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.onboarding.OnboardingRepository
 import com.amplitude.api.Amplitude
 import com.zenmetec.challenges.data.UserProfile
@@ -37,6 +37,12 @@ class UserAnalyticsTracker(private val userRepository: OnboardingRepository) {
         }
 
         currentActivityName = activity.javaClass.name
+    }
+
+    // The arena goes on the user's properties; only a join made now, not one restored at launch, is an event.
+    fun trackArenaJoin(arenaId: String, newJoin: Boolean) {
+        Amplitude.getInstance().setUserProperties(JSONObject(mapOf("arenaId" to arenaId)))
+        if (newJoin) trackEvent("Arena Joined")
     }
 
     fun onActivityStopped(activity: Activity) {

@@ -89,6 +89,11 @@ class ChallengesApp: Application(), WorkConfigurationProvider, ActivityContract<
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(workConfiguration).build()
 
+    // The analytics user properties come from the signed-in user's profile, refreshed at each start.
+    private suspend fun runStartupTasks() {
+        mobileAnalytics.updateUserProperties()
+    }
+
     override fun onCreate() {
         // Must come first: the lateinit fields, such as applicationScope, are read further down.
         initDependencies()

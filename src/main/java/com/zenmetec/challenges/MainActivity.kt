@@ -242,7 +242,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onStart() {
         super.onStart()
-        mobileAnalytics.onActivityStart(this@MainActivity)
+        mobileAnalytics.onActivityStarted(this@MainActivity)
         val viewModel = challengeSharedViewModel
         viewModel.viewModelScope.launch {
             viewModel.loadChallengeAppDetails()
@@ -251,7 +251,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        mobileAnalytics.onActivityStop(this@MainActivity)
+        mobileAnalytics.onActivityStopped(this@MainActivity)
     }
 
     override fun onPause() {
