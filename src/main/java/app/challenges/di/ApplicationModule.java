@@ -78,6 +78,10 @@ public final class ApplicationModule implements HiltWrapper_ActivityRetainedComp
     public final Provider<app.challenges.preferences.PreferencesRepository> preferencesRepositoryProvider; // 44
     public final Provider<app.challenges.settings.ChallengeSettingsRepository> challengeSettingsRepositoryProvider; // 45
     public final Provider<app.challenges.privacy.PrivacySettingsRepository> privacySettingsRepositoryProvider; // 46
+    // The view models' remote flags (ViewModelFactory's DeepLinkManager); ComponentProvider has no id for it.
+    public final Provider<com.zenmetec.challenges.remote_config.RemoteConfigRepository> deepLinkManagerProvider;
+    // UserProfileViewModel's reminder settings are the reminder store of id 24.
+    public final Provider<app.challenges.checkin.CheckInReminderStore> checkInReminderSettingsProvider;
 
     public ApplicationModule(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
@@ -130,6 +134,9 @@ public final class ApplicationModule implements HiltWrapper_ActivityRetainedComp
         preferencesRepositoryProvider = provider(44);
         challengeSettingsRepositoryProvider = provider(45);
         privacySettingsRepositoryProvider = provider(46);
+        deepLinkManagerProvider = DoubleCheck.provider((Provider<com.zenmetec.challenges.remote_config.RemoteConfigRepository>) () ->
+                new com.zenmetec.challenges.remote_config.RemoteConfigRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)));
+        checkInReminderSettingsProvider = checkInReminderStoreProvider;
     }
 
     @SuppressWarnings("unchecked")

@@ -8,7 +8,7 @@ import app.api.ValueApi;
 import app.auth2.AuthCancelTracker;
 import app.auth2.ContextHolder;
 import app.auth2.UserAuthClientHolder;
-import app.challenges.cache.CacheManager;
+import app.cache.CacheManager;
 import app.cache.worker.CacheStatusReader;
 import app.checkin2.CheckInReminderScheduler;
 import app.challenges.checkin.CheckInReminderStore;
@@ -183,7 +183,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                         dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         UserAuthClientHolder userAuthClientHolder = (UserAuthClientHolder) applicationModule.userAuthClientHolderProvider.get();
                         kotlinx.coroutines.CoroutineScope applicationScope = (kotlinx.coroutines.CoroutineScope) applicationModule.applicationScopeProvider.get();
-                        app.handlers.MultiHandler multiHandler = new app.handlers.MultiHandler(applicationScope, 9);
+                        kotlinx.coroutines.CoroutineScope multiHandler = applicationScope; // MultiHandler kind 9 only held the scope
                         AuthCancelTracker authCancelTracker = (AuthCancelTracker) applicationModule.authCancelTrackerProvider.get();
                         okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                         String defaultBaseUrl = SyncUrls.defaultBaseUrl;
@@ -265,10 +265,10 @@ public final class ComponentProvider implements javax.inject.Provider {
                         ChallengeCacheCleaner challengeCacheCleaner = new ChallengeCacheCleaner();
                         // The cleaner comes from the no-arg constructor, so both maps are set
                         // here, before it is registered or handed to ChallengeSummaryCache.
-                        challengeCacheCleaner.primaryCache = new LinkedHashMap<>();
-                        challengeCacheCleaner.secondaryCache = new LinkedHashMap<>();
-                        cacheManager3.register(challengeCacheCleaner);
-                        cacheManager3.register(challengeCacheCleaner);
+                        challengeCacheCleaner.linkedCache = new LinkedHashMap<>();
+                        challengeCacheCleaner.hashCache = new LinkedHashMap<>();
+                        cacheManager3.addListener(challengeCacheCleaner);
+                        cacheManager3.addListener(challengeCacheCleaner);
                         ChallengeSummaryCache challengeSummaryCache = new ChallengeSummaryCache(cacheManager2, challengeCacheCleaner, (ChallengeDao) applicationModule.challengeDaoProvider.get());
                         ChallengesService challengesService = (ChallengesService) applicationModule.challengesServiceProvider.get();
                         // ChallengeRepository wraps the service directly. It is a different class

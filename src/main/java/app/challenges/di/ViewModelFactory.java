@@ -13,22 +13,22 @@ import app.challenges.metrics.CallaRoRepository;
 import app.challenges.repository.ArenaRepository;
 import app.challenges.settings.ChallengeSettingsRepository;
 import app.checkin2.CheckInReminderScheduler;
-import app.checkin2.CheckInReminderSettings;
+import app.challenges.checkin.CheckInReminderStore;
 import app.googlefit.GoogleFitManager;
 import app.googlefit.GoogleFitQueryManager;
 import app.googlefit.GoogleFitWorkerStatus;
 import app.metrics.DailyMetricsStore;
 import app.onboarding.OnboardingRepository;
 import auth.AuthenticationManager;
-import cache.CacheManager;
+import app.cache.CacheManager;
 import home.HomeRepository;
-import integrations.IntegratedSystemsRepository;
+import app.challenges.integration.IntegratedSystemsRepository;
 import joinarena.CreateArenaUseCase;
 import joinarena.JoinArenaController;
 import joinarena.JoinArenaUseCase;
-import links.DeepLinkManager;
+import com.zenmetec.challenges.remote_config.RemoteConfigRepository;
 import privacy.PrivacySettingsRepository;
-import usecase.FetchCachedChallengesUseCase;
+import app.challenges.usecase.FetchCachedChallengesUseCase;
 
 import com.zenmetec.challenges.ChallengeLeaderboardViewModel;
 import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel;
@@ -60,7 +60,7 @@ import com.zenmetec.challenges.ui.user_profile.ManageSaleOfPersonalInfoViewModel
 import com.zenmetec.challenges.ui.user_profile.PrivacySettingsViewModel;
 import com.zenmetec.challenges.ui.user_profile.UserProfileViewModel;
 import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel;
-import com.google.android.gms.internal.measurement.I1_2;
+import app.auth2.AuthServiceRepository;
 
 // providerKind 0 builds objects of an ActivityComponent, any other value view models of a ViewModelComponent
 public final class ViewModelFactory implements javax.inject.Provider {
@@ -135,11 +135,11 @@ public final class ViewModelFactory implements javax.inject.Provider {
             // Services for the session manager are read from the component's own application
             // module, not from this factory's module.
             ApplicationModule componentModule = viewModelComponent.applicationModule;
-            result = new SessionManager(new I1_2((ChallengesService)componentModule.challengesServiceProvider.get(), (ValueApi)componentModule.valueApiProvider.get()), (AccountSession)module.accountSessionProvider.get());
+            result = new SessionManager(new AuthServiceRepository((ChallengesService)componentModule.challengesServiceProvider.get(), (ValueApi)componentModule.valueApiProvider.get()), (AccountSession)module.accountSessionProvider.get());
             break;
          }
          case 3:
-            result = new ArenaViewModel((ArenaRepository)module.arenaRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get(), (DeepLinkManager)module.deepLinkManagerProvider.get());
+            result = new ArenaViewModel((ArenaRepository)module.arenaRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get(), (RemoteConfigRepository)module.deepLinkManagerProvider.get());
             break;
          case 4:
             // The session manager and authentication manager (ids 2 and 5) come through component
@@ -158,10 +158,10 @@ public final class ViewModelFactory implements javax.inject.Provider {
             result = new ChallengeLeaderboardViewModel(viewModelComponent.savedStateHandle, (ChallengeRepository2)module.challengeRepositoryProvider.get());
             break;
          case 8:
-            result = new ChallengeSharedViewModel((DeepLinkManager)module.deepLinkManagerProvider.get(), (CallaRoRepository)module.callaRoRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
+            result = new ChallengeSharedViewModel((RemoteConfigRepository)module.deepLinkManagerProvider.get(), (CallaRoRepository)module.callaRoRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
             break;
          case 9:
-            result = new ChallengesAutoLoginViewModel((AccountSession)module.accountSessionProvider.get(), (DeepLinkManager)module.deepLinkManagerProvider.get(), (UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get());
+            result = new ChallengesAutoLoginViewModel((AccountSession)module.accountSessionProvider.get(), (RemoteConfigRepository)module.deepLinkManagerProvider.get(), (UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get());
             break;
          case 10:
             result = new CheckInViewModel((CallaRoRepository)module.callaRoRepositoryProvider.get(), (CheckInReminderScheduler)module.checkInReminderSchedulerProvider.get());
@@ -174,7 +174,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
             break;
          case 13: {
             ChallengeRepository2 challengeRepository = (ChallengeRepository2)module.challengeRepositoryProvider.get();
-            DeepLinkManager deepLinkManager = (DeepLinkManager)module.deepLinkManagerProvider.get();
+            RemoteConfigRepository deepLinkManager = (RemoteConfigRepository)module.deepLinkManagerProvider.get();
             CreateChallengeViewModel model = new CreateChallengeViewModel(challengeRepository, deepLinkManager);
             // Settings are set after construction, so the constructor itself runs before this
             // field is filled in.
@@ -186,7 +186,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
             result = new DailyGoalsViewModel((OnboardingRepository)module.onboardingRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
             break;
          case 15:
-            result = new DeepLinkViewModel((DeepLinkManager)module.deepLinkManagerProvider.get());
+            result = new DeepLinkViewModel((RemoteConfigRepository)module.deepLinkManagerProvider.get());
             break;
          case 16:
             result = new EditTeamDetailsViewModel((ChallengeRepository2)module.challengeRepositoryProvider.get());
@@ -238,7 +238,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
             result = new UserDetailViewModel((OnboardingRepository)module.onboardingRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
             break;
          case 32:
-            result = new UserProfileViewModel((OnboardingRepository)module.onboardingRepositoryProvider.get(), (CacheManager)module.cacheManagerProvider.get(), (SessionManager)viewModelComponent.sessionManagerProvider.get(), (GoogleFitManager)module.googleFitManagerProvider.get(), (CheckInReminderSettings)module.checkInReminderSettingsProvider.get());
+            result = new UserProfileViewModel((OnboardingRepository)module.onboardingRepositoryProvider.get(), (CacheManager)module.cacheManagerProvider.get(), (SessionManager)viewModelComponent.sessionManagerProvider.get(), (GoogleFitManager)module.googleFitManagerProvider.get(), (CheckInReminderStore)module.checkInReminderSettingsProvider.get());
             break;
          default:
             // Ids above 32 or below 0 throw AssertionError carrying the id.

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.bumptech.glide.d_2
-import config.DataStoreSource
+import com.zenmetec.challenges.remote_config.RemoteConfigRepository as DataStoreSource
 import app.challenges3.PreferencesStore
 import app.challenges3.WrappingFlow
 import kotlinx.coroutines.flow.first

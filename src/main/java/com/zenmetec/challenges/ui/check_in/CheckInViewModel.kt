@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import checkin.CheckInReminderManager
+import app.checkin2.CheckInReminderScheduler as CheckInReminderManager
 import checkin.CheckInType
 import app.checkin2.CheckInUIState
 import com.zenmetec.challenges.MainActivity

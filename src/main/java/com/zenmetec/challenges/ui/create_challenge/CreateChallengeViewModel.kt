@@ -2,9 +2,9 @@ package com.zenmetec.challenges.ui.create_challenge
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import config.RemoteConfigRepositoryInterface
+import com.zenmetec.challenges.remote_config.RemoteConfigRepository as RemoteConfigRepositoryInterface
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.ChallengeRepositoryInterface
+import app.challenges.ChallengeRepository2 as ChallengeRepositoryInterface
 import entities.Challenge
 import java.time.ZonedDateTime
 import java.util.concurrent.atomic.AtomicInteger
@@ -17,6 +17,9 @@ internal class CreateChallengeViewModel @Inject constructor(
 ) : ViewModel() {
 
     var createdChallenge: Challenge? = null
+
+    // Set by the view-model factory right after construction.
+    lateinit var settings: app.challenges.settings.ChallengeSettingsRepository
 
     /**
      * Create guard shared by both create buttons: 0 means idle, and createChallenge resets it to 0

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.auth2.SessionManager
 import cache.CacheManager
-import checkin.CheckInReminderWorkManager
+import app.challenges.checkin.CheckInReminderStore as CheckInReminderWorkManager
 import com.zenmetec.challenges.data.UserProfile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.googlefit.GoogleFitManager
