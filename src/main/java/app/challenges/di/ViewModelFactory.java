@@ -27,7 +27,7 @@ import joinarena.CreateArenaUseCase;
 import joinarena.JoinArenaController;
 import joinarena.JoinArenaUseCase;
 import com.zenmetec.challenges.remote_config.RemoteConfigRepository;
-import privacy.PrivacySettingsRepository;
+import app.challenges.privacy.PrivacySettingsRepository;
 import app.challenges.usecase.FetchCachedChallengesUseCase;
 
 import com.zenmetec.challenges.ChallengeLeaderboardViewModel;
