@@ -41,7 +41,7 @@ import com.zenmetec.challenges.ui.deeplink.DeepLink
 
 /** Hosts the navigation graph and the navigation drawer. */
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : app.challenges.di.InjectedActivity() {
 
     /**
      * Paired calls in onStart and onStop report each start and stop of this activity.

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuthenticationActivity : AppCompatActivity() {
+class AuthenticationActivity : app.challenges.di.InjectedActivity() {
     @Inject
     lateinit var mobileAnalytics: UserAnalyticsTracker
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
  * An activity that is only an entry point to the rest of the app for incoming Deep Links.
  */
 @AndroidEntryPoint
-class DeepLinkActivity : AppCompatActivity() {
+class DeepLinkActivity : app.challenges.di.InjectedActivity() {
 
     private val viewModel: DeepLinkViewModel by viewModels()
 
