@@ -125,7 +125,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
          // with that id returns.
          switch(id) {
          case 0:
-            result = new AcceptInviteViewModel((OnboardingRepository)module.onboardingRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
+            result = new AcceptInviteViewModel((OnboardingRepository)module.repositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
             break;
          case 1:
             // The session manager comes from the component's provider, which is backed by id 2.
@@ -147,7 +147,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
             result = new AuthenticationViewModel((SessionManager)viewModelComponent.sessionManagerProvider.get(), (AuthenticationManager)viewModelComponent.authenticationManagerProvider.get(), (AccountSession)module.accountSessionProvider.get());
             break;
          case 5:
-            result = new AuthenticationManager((UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get(), (OnboardingRepository)module.onboardingRepositoryProvider.get());
+            result = new AuthenticationManager((UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get(), (OnboardingRepository)module.repositoryProvider.get());
             break;
          case 6:
             result = new ChallengeDetailsViewModel((ChallengeRepository2)module.challengeRepositoryProvider.get(), (CallaRoRepository)module.callaRoRepositoryProvider.get());
@@ -183,7 +183,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
             break;
          }
          case 14:
-            result = new DailyGoalsViewModel((OnboardingRepository)module.onboardingRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
+            result = new DailyGoalsViewModel((OnboardingRepository)module.repositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
             break;
          case 15:
             result = new DeepLinkViewModel((RemoteConfigRepository)module.deepLinkManagerProvider.get());
@@ -220,7 +220,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
             result = new ManageSaleOfPersonalInfoViewModel((PrivacySettingsRepository)module.privacySettingsRepositoryProvider.get());
             break;
          case 26:
-            result = new OnboardingViewModel((OnboardingRepository)module.onboardingRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get(), (ChallengeSettingsRepository)module.challengeSettingsRepositoryProvider.get(), (OnboardingFlow)module.onboardingFlowProvider.get());
+            result = new OnboardingViewModel((OnboardingRepository)module.repositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get(), (ChallengeSettingsRepository)module.challengeSettingsRepositoryProvider.get(), (OnboardingFlow)module.onboardingFlowProvider.get());
             break;
          case 27:
             result = new PrivacySettingsViewModel((UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get());
@@ -229,16 +229,16 @@ public final class ViewModelFactory implements javax.inject.Provider {
             result = new SelectGoalViewModel((ChallengeAchievementCache)module.achievementCacheProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get(), (UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get());
             break;
          case 29:
-            result = new TeamDetailViewModel((OnboardingRepository)module.onboardingRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
+            result = new TeamDetailViewModel((OnboardingRepository)module.repositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
             break;
          case 30:
             result = new TeamSearchViewModel((ChallengeRepository2)module.challengeRepositoryProvider.get());
             break;
          case 31:
-            result = new UserDetailViewModel((OnboardingRepository)module.onboardingRepositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
+            result = new UserDetailViewModel((OnboardingRepository)module.repositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
             break;
          case 32:
-            result = new UserProfileViewModel((OnboardingRepository)module.onboardingRepositoryProvider.get(), (CacheManager)module.cacheManagerProvider.get(), (SessionManager)viewModelComponent.sessionManagerProvider.get(), (GoogleFitManager)module.googleFitManagerProvider.get(), (CheckInReminderStore)module.checkInReminderSettingsProvider.get());
+            result = new UserProfileViewModel((OnboardingRepository)module.repositoryProvider.get(), (CacheManager)module.cacheManagerProvider.get(), (SessionManager)viewModelComponent.sessionManagerProvider.get(), (GoogleFitManager)module.googleFitManagerProvider.get(), (CheckInReminderStore)module.checkInReminderSettingsProvider.get());
             break;
          default:
             // Ids above 32 or below 0 throw AssertionError carrying the id.
