@@ -73,6 +73,6 @@ public final class CreateChallengeClickListener implements View.OnClickListener 
                 break;
         }
         // The chosen image comes back through the fragment's imagePicker result handler.
-        fragment.imagePicker.launch(createChooser);
+        fragment.imagePicker.launch(null);
     }
 }

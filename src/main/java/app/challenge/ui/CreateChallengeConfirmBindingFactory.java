@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ActivityWebViewBinding;
-import databinding.FragmentCreateChallengeConfirmBinding;
+import com.zenmetec.challenges.databinding.ActivityWebViewBinding;
+import com.zenmetec.challenges.databinding.FragmentCreateChallengeConfirmBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Kotlin function reference to FragmentCreateChallengeConfirmBinding.bind, which wraps a view tree
@@ -28,18 +28,18 @@ public final class CreateChallengeConfirmBindingFactory extends FunctionReferenc
         // missing.
         int i = 2131230916;
         // This view is only checked for presence; the binding does not keep it.
-        if (((TextView) ViewFinder.findChildViewById(view, 2131230916)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, 2131230916)) != null) {
             i = 2131231171;
-            Button btnCreate = (Button) ViewFinder.findChildViewById(view, 2131231171);
+            Button btnCreate = (Button) ViewBindings.findChildViewById(view, 2131231171);
             if (btnCreate != null) {
                 i = 2131231172;
-                TextView tvDescription = (TextView) ViewFinder.findChildViewById(view, 2131231172);
+                TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, 2131231172);
                 if (tvDescription != null) {
                     i = 2131231173;
                     // Checked for presence only, like the first text view.
-                    if (((TextView) ViewFinder.findChildViewById(view, 2131231173)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, 2131231173)) != null) {
                         i = 2131231625;
-                        View toolbarLayout = ViewFinder.findChildViewById(view, 2131231625);
+                        View toolbarLayout = ViewBindings.findChildViewById(view, 2131231625);
                         if (toolbarLayout != null) {
                             // The toolbar must be present, but the binding this returns is not
                             // kept.

@@ -4,9 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.challenges.di.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * Navigation arguments for the confirm screen. Challenge ID and name are required; invite token
@@ -32,7 +30,7 @@ public final class CreateChallengeConfirmFragmentArgs implements NavArgs {
         String string;
         // A missing or null ID or name fails fast with IllegalArgumentException instead of
         // producing a half-filled args object.
-        if (!BundleArgs.hasArgument(bundle, "bundle", CreateChallengeConfirmFragmentArgs.class, "challenge_id")) {
+        if (!bundle.containsKey("challenge_id")) {
             throw new IllegalArgumentException("Required argument \"challenge_id\" is missing and does not have an android:defaultValue");
         }
         String string2 = bundle.getString("challenge_id");
@@ -89,7 +87,7 @@ public final class CreateChallengeConfirmFragmentArgs implements NavArgs {
     public final int hashCode() {
         // Assumes challengeId and challengeName are non-null, as fromBundle guarantees. A null
         // optional field contributes 0.
-        int d = BundleArgs.accumulateHash(this.challengeId.hashCode() * 31, 31, this.challengeName);
+        int d = (this.challengeId.hashCode() * 31 + this.challengeName.hashCode()) * 31;
         String str = this.inviteToken;
         int hashCode;
         int i = 0;
@@ -117,6 +115,6 @@ public final class CreateChallengeConfirmFragmentArgs implements NavArgs {
         sb.append(", inviteToken=");
         sb.append(this.inviteToken);
         sb.append(", challengeInfoUrl=");
-        return StringBuilders.appendAndBuild(sb, this.challengeInfoUrl, ")");
+        sb.append(this.challengeInfoUrl); return sb.append(")").toString();
     }
 }

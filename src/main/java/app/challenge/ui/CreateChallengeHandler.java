@@ -20,9 +20,9 @@ import com.zenmetec.challenges.ui.create_challenge.CreateChallengeFragment;
 import com.zenmetec.challenges.ui.create_challenge.CreateChallengeViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.ContextColors;
-import coroutines.CoroutineBuilders;
-import databinding.CreateChallengeBinding;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.BuildersKt;
+import com.zenmetec.challenges.databinding.FragmentCreateChallengeBinding;
 import app.analytics.FoodHelpers;
 
 import java.time.LocalDate;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 // kind 0 fills the challenge type choices, kind 1 handles the menu's create action, any other kind shows or hides the spinner
 public final class CreateChallengeHandler extends Lambda implements Function1 {
@@ -70,7 +70,7 @@ public final class CreateChallengeHandler extends Lambda implements Function1 {
                 boolean first = true;
                 for (ChallengeDescriptor descriptor : (Collection<ChallengeDescriptor>) ChallengeCatalog.challenges.values()) {
                     if (descriptor.type != ChallengeType.MindfulEatWell || enabled) {
-                        RadioButton radioButton = new RadioButton(fragment.X());
+                        RadioButton radioButton = new RadioButton(fragment.requireContext());
                         // The button id is matched against the fixed ids in the create switch. An
                         // id outside that list maps to ChallengeType.Unknown.
                         radioButton.setId(descriptor.maxParticipants);
@@ -78,9 +78,9 @@ public final class CreateChallengeHandler extends Lambda implements Function1 {
                         radioButton.setLayoutParams(new RadioGroup.LayoutParams(-1, -2));
                         radioButton.setChecked(first);
                         radioButton.setText(descriptor.minParticipants);
-                        radioButton.setTextColor(ContextColors.getColor(fragment.X(), 2131034937));
+                        radioButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034937));
                         radioButton.setTextSize(18.0f);
-                        fragment.getBinding().challengeTypeGroup.addView(radioButton);
+                        fragment.getBinding().challengeType.addView(radioButton);
                         first = false;
                     }
                 }
@@ -93,10 +93,10 @@ public final class CreateChallengeHandler extends Lambda implements Function1 {
                 if (item.getItemId() == 2131231543 && fragment.firstLoad.compareAndSet(true, false)) {
                     // The request carries this raw text. Validation below checks a trimmed copy,
                     // so surrounding spaces pass validation and are still sent.
-                    String nameText = String.valueOf(fragment.getBinding().nameInput.getText());
-                    String descriptionText = String.valueOf(fragment.getBinding().descriptionInput.getText());
+                    String nameText = String.valueOf(fragment.getBinding().title.getText());
+                    String descriptionText = String.valueOf(fragment.getBinding().subTitle.getText());
                     ChallengeType challengeType;
-                    switch (fragment.getBinding().challengeTypeGroup.getCheckedRadioButtonId()) {
+                    switch (fragment.getBinding().challengeType.getCheckedRadioButtonId()) {
                         case 2131231436:
                             challengeType = ChallengeType.MindfulEatWell;
                             break;
@@ -116,11 +116,11 @@ public final class CreateChallengeHandler extends Lambda implements Function1 {
                             break;
                     }
                     ChallengeCompetitionType competitionType = fragment.getCompetitionType();
-                    if (fragment.validateCreateChallengeUseCase == null) {
+                    if (fragment.logCreateChallengeEventUseCase == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("validateCreateChallengeUseCase");
                         throw null;
                     }
-                    CreateChallengeBinding createChallengeBinding = fragment.getBinding();
+                    FragmentCreateChallengeBinding createChallengeBinding = fragment.getBinding();
                     Intrinsics.checkNotNullExpressionValue(createChallengeBinding, "<get-binding>(...)");
                     ZonedDateTime startDate = fragment.getChallengeViewModel().startDate;
                     ZonedDateTime endDate = fragment.getChallengeViewModel().endDate;
@@ -138,10 +138,10 @@ public final class CreateChallengeHandler extends Lambda implements Function1 {
                     TextInputLayout endDateLayout = createChallengeBinding.endDateLayout;
                     endDateLayout.setError(null);
                     Intrinsics.checkNotNull(context);
-                    Editable nameEditable = createChallengeBinding.nameInput.getText();
+                    Editable nameEditable = createChallengeBinding.title.getText();
                     String trimmedName;
                     if (nameEditable != null) {
-                        trimmedName = StringExtensions.trimToString(nameEditable);
+                        trimmedName = StringsKt.trim(nameEditable).toString();
                     } else {
                         trimmedName = null;
                     }
@@ -149,10 +149,10 @@ public final class CreateChallengeHandler extends Lambda implements Function1 {
                     // Null text, or fewer than 3 characters after trimming, fails. For example, "
                     // ab  " trims to "ab", which has length 2 and is rejected.
                     if (trimmedName != null && trimmedName.length() >= 3) {
-                        Editable descriptionEditable = createChallengeBinding.descriptionInput.getText();
+                        Editable descriptionEditable = createChallengeBinding.subTitle.getText();
                         String trimmedDescription;
                         if (descriptionEditable != null) {
-                            trimmedDescription = StringExtensions.trimToString(descriptionEditable);
+                            trimmedDescription = StringsKt.trim(descriptionEditable).toString();
                         } else {
                             trimmedDescription = null;
                         }
@@ -195,13 +195,13 @@ public final class CreateChallengeHandler extends Lambda implements Function1 {
                                 descriptionText,
                                 FoodHelpers.toDaysSince2001(fragment.getChallengeViewModel().startDate),
                                 FoodHelpers.toDaysSince2001(fragment.getChallengeViewModel().endDate),
-                                null,
-                                ((ArenaViewModel) fragment.arenaViewModelDelegate.getValue()).getSelectedArenaId(),
-                                fragment.banner, 64, null);
+                                "893FAB7F8EFA4BE3A7BA7DDA279644E0",
+                                fragment.getArenaViewModel().getSelectedArenaId(),
+                                fragment.banner);
                         CreateChallengeViewModel model = fragment.getChallengeViewModel();
                         // The request runs in the view model's scope, so it is cancelled when that
                         // view model is cleared.
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, 0, new CreateChallengeCoroutine(model, request, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateChallengeCoroutine(model, request, null));
                     } else {
                         // Re-arms the submit guard so the user can correct the input and tap
                         // again.

@@ -3,40 +3,44 @@ package com.zenmetec.challenges.ui.create_challenge
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
+import app.fragment.providers.InjectableFragment
 import androidx.navigation.fragment.navArgs
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentCreateChallengeConfirmBinding
 import app.analytics.UserAnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import util.viewBinding
 import javax.inject.Inject
-import navigation.ChallengeNavigator
 import ui.setupToolbar
+import app.challenge.ui.CreateChallengeConfirmFragmentArgs
+import app.challenges3.ChallengeShareHelper
+import directions.CreateChallengeDirections
+import androidx.navigation.fragment.findNavController
 
 /**
  * Fragment which displays the invite text for a newly created Challenge.
  */
 @AndroidEntryPoint
-internal class CreateChallengeConfirmFragment : Fragment(R.layout.fragment_create_challenge_confirm) {
+internal class CreateChallengeConfirmFragment : InjectableFragment(R.layout.fragment_create_challenge_confirm, 21) {
+    companion object { @JvmField val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>() }
 
     @Inject
     lateinit var mobileAnalytics: UserAnalyticsTracker
 
-    @Inject
-    lateinit var navigator: ChallengeNavigator
+    lateinit var analyticsTracker: ChallengeShareHelper
 
     private val binding by viewBinding(FragmentCreateChallengeConfirmBinding::bind)
-    private val args by navArgs<CreateChallengeConfirmFragmentArgs>()
+    @JvmField val viewModelDelegate = navArgs<CreateChallengeConfirmFragmentArgs>()
+    private val args by viewModelDelegate
 
     /**
      * Arguments are read on first use, so each value is fetched only after the fragment has its
      * arguments.
      */
-    private val title by lazy { args.title }
-    private val subTitle by lazy { args.subTitle }
-    private val banner by lazy { args.banner }
-    private val inviteText by lazy { args.inviteText }
+    private val title by lazy { args.challengeId }
+    private val subTitle by lazy { args.challengeName }
+    private val banner by lazy { args.challengeInfoUrl }
+    private val inviteText by lazy { args.inviteToken }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,7 +50,7 @@ internal class CreateChallengeConfirmFragment : Fragment(R.layout.fragment_creat
             menuId = R.menu.menu_close,
             displayHomeAsUp = true,
             onMenuItemClicked = {
-                navigator.goBack()
+                findNavController().navigate(CreateChallengeDirections("", ""))
             }
         )
 
@@ -56,13 +60,13 @@ internal class CreateChallengeConfirmFragment : Fragment(R.layout.fragment_creat
         binding.shareButton.setOnClickListener {
             val sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, inviteText)
+                putExtra(Intent.EXTRA_TEXT, ChallengeShareHelper.buildShareText(requireContext(), subTitle, inviteText, banner, title))
                 type = "text/plain"
             }
             startActivity(Intent.createChooser(sendIntent, null))
         }
         // Logged every time the view is created, so returning from the back stack logs the event
         // again.
-        mobileAnalytics.trackEvent("Challenge Invite")
+        UserAnalyticsTracker.trackEvent("Challenge Invite")
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
+import app.fragment.providers.InjectableFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -21,10 +21,10 @@ import com.zenmetec.challenges.data.model.ChallengeType
 import com.zenmetec.challenges.databinding.FragmentCreateChallengeBinding
 import com.zenmetec.challenges.ui.arena.ArenaViewModel
 import app.analytics.UserAnalyticsTracker
-import common.showKeyboard
-import common.toDaysSince2001
+import app.analytics.FoodHelpers
+import app.challenge.ui.CreateChallengeCoroutine
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import util.viewBinding
 import kotlinx.coroutines.launch
 import ui.setupToolbar
 import java.text.DateFormat
@@ -34,12 +34,17 @@ import java.time.ZonedDateTime
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import app.challenge.ui.ChallengeEventLogger
+import app.challenge.ui.CreateChallengeHandler
+import app.challenges.events.EventListState as CreateChallengeNavigator
+import androidx.navigation.fragment.findNavController
 
 /**
  * Fragment which creates a new Challenge.
  */
 @AndroidEntryPoint
-internal class CreateChallengeFragment : Fragment(R.layout.fragment_create_challenge) {
+internal class CreateChallengeFragment : InjectableFragment(R.layout.fragment_create_challenge, 22) {
+    companion object { @JvmField val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>() }
 
     @Inject
     lateinit var mobileAnalytics: UserAnalyticsTracker
@@ -50,26 +55,26 @@ internal class CreateChallengeFragment : Fragment(R.layout.fragment_create_chall
     @Inject
     lateinit var logCreateChallengeEventUseCase: ChallengeEventLogger
 
-    private var banner: Bitmap? = null
+    @JvmField var banner: Bitmap? = null
 
-    private val binding by viewBinding(FragmentCreateChallengeBinding::bind)
-    private val challengeViewModel by viewModels<CreateChallengeViewModel>()
-    private val arenaViewModel by activityViewModels<ArenaViewModel>()
+    val binding by viewBinding(FragmentCreateChallengeBinding::bind)
+    val challengeViewModel by viewModels<CreateChallengeViewModel>()
+    val arenaViewModel by activityViewModels<ArenaViewModel>()
     private val googleFitViewModel by activityViewModels<GoogleFitViewModel>()
 
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            navigator.goBack()
+            findNavController().popBackStack()
         }
     }
 
-    private val isFirstLoad = AtomicBoolean(true)
+    @JvmField val firstLoad = AtomicBoolean(true)
 
     /**
      * Registered as a field so it exists before the fragment starts. TakePicturePreview returns a
      * small bitmap, or null on cancel, which clears any earlier banner.
      */
-    private val imagePicker = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) {
+    @JvmField val imagePicker = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) {
         banner = it
     }
 
@@ -84,7 +89,7 @@ internal class CreateChallengeFragment : Fragment(R.layout.fragment_create_chall
                 binding.topStartCreateButton.isEnabled = isIdle
             }
 
-        setupToolbar(menuId = R.menu.menu_cancel) { navigator.goBack() }
+        setupToolbar(menuId = R.menu.menu_cancel) { CreateChallengeHandler(this, 1).invoke(it) }
 
         binding.startDate.setOnClickListener {
             val current = challengeViewModel.startDate
@@ -157,9 +162,9 @@ internal class CreateChallengeFragment : Fragment(R.layout.fragment_create_chall
         // Move is the default challenge type.
         binding.challengeType.check(R.id.move_challenge)
 
-        showKeyboard(binding.title)
+        FoodHelpers.showKeyboard(this, binding.title)
 
-        mobileAnalytics.trackEvent("Create Challenge")
+        UserAnalyticsTracker.trackEvent("Create Challenge")
     }
 
     private fun createChallenge() {
@@ -171,7 +176,7 @@ internal class CreateChallengeFragment : Fragment(R.layout.fragment_create_chall
         viewLifecycleOwner.lifecycleScope.launch {
             // The title, description and competition type are read from the views when the request
             // is built.
-            val error = model.challengeRepository.createChallenge(
+            val error = CreateChallengeCoroutine.createChallenge(model, arenaViewModel.selectedArenaId, binding.challengeType.checkedRadioButtonId,
                 title = binding.title.text.toString(),
                 description = binding.subTitle.text.toString(),
                 startDate = model.startDate,
@@ -186,7 +191,7 @@ internal class CreateChallengeFragment : Fragment(R.layout.fragment_create_chall
         }
     }
 
-    private fun updateStartDateText() {
+    fun updateStartDateText() {
         val isoStartDate = challengeViewModel.startDate.toInstant()
         val date = Date(isoStartDate.toEpochMilli())
         // Medium date style in the default locale and time zone, e.g. "Jun 5, 2024" in US English.
@@ -195,7 +200,7 @@ internal class CreateChallengeFragment : Fragment(R.layout.fragment_create_chall
         binding.startDate.text = format
     }
 
-    private fun updateEndDateText() {
+    fun updateEndDateText() {
         val isoEndDate = challengeViewModel.endDate.toInstant()
         val date = Date(isoEndDate.toEpochMilli())
         val format = DateFormat.getDateInstance(DateFormat.MEDIUM).format(date)
@@ -206,7 +211,7 @@ internal class CreateChallengeFragment : Fragment(R.layout.fragment_create_chall
     /**
      * No checked button (id -1) or an unmatched button falls back to Teams.
      */
-    private val competitionType: ChallengeCompetitionType
+    val competitionType: ChallengeCompetitionType
         get() {
             val checkedId = binding.competitionTypeGroup.checkedRadioButtonId
             return when (view?.findViewById<RadioButton>(checkedId)) {
@@ -217,7 +222,7 @@ internal class CreateChallengeFragment : Fragment(R.layout.fragment_create_chall
         }
 
     // Tracks the result of creating a challenge
-    private fun logCreateChallengeResult(error: Error?) {
+    fun logCreateChallengeResult(error: Error?) {
         // Fields are read again after the request, so edits made while it ran are what get logged.
         val challengeName = binding.title.text.toString()
         val description = binding.subTitle.text.toString()
@@ -238,15 +243,15 @@ internal class CreateChallengeFragment : Fragment(R.layout.fragment_create_chall
             "challenge-has-banner" to hasBannerImage,
             "result" to (error?.let { CreateChallengeResult.Failure } ?: CreateChallengeResult.Success).analyticsValue
         )
-        logCreateChallengeEventUseCase.analytics.logChallengeEvent(
+        logCreateChallengeEventUseCase.logEventUseCase.log(
             "Create Challenge Result",
             null,
             challengeName,
             description,
             challengeType,
             isTeamsChallenge,
-            challengeViewModel.startDate.toDaysSince2001(),
-            challengeViewModel.endDate.toDaysSince2001(),
+            FoodHelpers.toDaysSince2001(challengeViewModel.startDate),
+            FoodHelpers.toDaysSince2001(challengeViewModel.endDate),
             baseFields
         )
     }

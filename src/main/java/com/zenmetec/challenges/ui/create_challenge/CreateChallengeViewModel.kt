@@ -2,10 +2,10 @@ package com.zenmetec.challenges.ui.create_challenge
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import config.RemoteConfigRepositoryInterface
+import links.DeepLinkManager as RemoteConfigRepositoryInterface
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.ChallengeRepositoryInterface
-import entities.Challenge
+import app.challenges.ChallengeRepository2 as ChallengeRepositoryInterface
+import com.zenmetec.challenges.data.ChallengeSummary as Challenge
 import java.time.ZonedDateTime
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
@@ -17,6 +17,7 @@ internal class CreateChallengeViewModel @Inject constructor(
 ) : ViewModel() {
 
     var createdChallenge: Challenge? = null
+    lateinit var settings: app.challenges.settings.ChallengeSettingsRepository
 
     /**
      * Create guard shared by both create buttons: 0 means idle, and createChallenge resets it to 0
