@@ -42,4 +42,10 @@ abstract class OnboardingFragment @JvmOverloads constructor(@LayoutRes contentLa
         toolbar.setNavigationIcon(navigationIconRes)
         toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
     }
+
+    /** The same toolbar, with a title (the web pages show theirs). */
+    fun setupToolbar(toolbarTitle: String?, @DrawableRes navigationIconResId: Int) {
+        view?.findViewById<Toolbar>(R.id.toolbar)?.title = toolbarTitle
+        setupToolbar(navigationIconResId)
+    }
 }

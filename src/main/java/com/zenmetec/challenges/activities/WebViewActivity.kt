@@ -1,8 +1,9 @@
 package com.zenmetec.challenges.activities
 
-import B3.WebViewArgs
-import J9.ViewFinder
-import N3.ActivityWebViewBinding
+import app.challenges.goal.EmbeddedWebViewArgs as WebViewArgs
+import androidx.viewbinding.ViewBindings as ViewFinder
+import com.zenmetec.challenges.databinding.ActivityWebViewBinding
+import com.zenmetec.challenges.databinding.IncludedViewBinding
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -24,17 +25,17 @@ class WebViewActivity : AppCompatActivity() {
 
         val view = layoutInflater.inflate(2131427358, null, false)
         // The toolbar is an included layout bound on its own and nested in this binding.
-        val toolbarView = ViewFinder.findChildViewById(view, 2131231625)
+        val toolbarView = ViewFinder.findChildViewById<android.view.View>(view, 2131231625)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231625))
-        val toolbarBinding = ActivityWebViewBinding.bind(toolbarView)
+        val toolbarBinding = IncludedViewBinding.bind(toolbarView)
         val webView = ViewFinder.findChildViewById(view, 2131231670) as ApplicationWebView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231670))
         val layout = view as ConstraintLayout
         // Missing toolbar or web view throws before the content view is set.
-        binding = ActivityWebViewBinding(layout, toolbarBinding, webView, 0)
+        binding = ActivityWebViewBinding(layout, toolbarBinding, webView)
         setContentView(layout)
 
-        val toolbar: Toolbar = (binding.toolbar as ActivityWebViewBinding).toolbar as MaterialToolbar
+        val toolbar: Toolbar = (binding.toolbar as IncludedViewBinding).root as MaterialToolbar
         toolbar.title = viewModelLazy.title
         toolbar.setNavigationIcon(R.drawable.arrow_back)
         // The back arrow finishes this activity rather than navigating inside the page.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.analytics.UserAnalyticsTracker
 import app.auth.SessionManager
-import app.binding.viewBinding
+import util.viewBinding
 import app.challenges.goal.ChallengeHistoryFragmentArgs
 import app.challenges3.SyncUrls
 import app.fragment.providers.InjectableFragment
@@ -63,6 +63,6 @@ class ChallengeHistoryFragment : InjectableFragment(R.layout.fragment_challenge_
         }
 
         // Tracked even when neither branch loads a page.
-        mobileAnalytics.trackEvent("Challenge Log")
+        UserAnalyticsTracker.trackEvent("Challenge Log")
     }
 }

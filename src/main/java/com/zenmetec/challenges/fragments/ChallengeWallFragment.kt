@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.analytics.UserAnalyticsTracker
 import app.auth.SessionManager
-import app.binding.viewBinding
+import util.viewBinding
 import app.challenges.goal.ChallengeWallFragmentArgs
 import app.challenges3.SyncUrls
 import app.fragment.providers.InjectableFragment
@@ -41,6 +41,6 @@ class ChallengeWallFragment : InjectableFragment(R.layout.fragment_challenge_wal
                 challengeId))
             , authHeader)
 
-        mobileAnalytics.trackEvent("Challenge Wall")
+        UserAnalyticsTracker.trackEvent("Challenge Wall")
     }
 }

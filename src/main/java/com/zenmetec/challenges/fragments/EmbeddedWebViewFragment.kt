@@ -3,7 +3,7 @@ package com.zenmetec.challenges.fragments
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.binding.viewBinding
+import util.viewBinding
 import app.challenges.di.BackNavigationCallback
 import app.challenges.goal.EmbeddedWebViewArgs
 import app.challenges.goal.OnboardingFragment
