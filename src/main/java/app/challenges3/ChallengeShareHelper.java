@@ -21,7 +21,7 @@ public final class ChallengeShareHelper {
     public final GoogleFitManager googleFitManager;
 
     public ChallengeShareHelper(GoogleFitManager googleFitManager) {
-        Z7.j_2.f(googleFitManager, "googleFitManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(googleFitManager, "googleFitManager");
         this.googleFitManager = googleFitManager;
     }
 
@@ -48,7 +48,7 @@ public final class ChallengeShareHelper {
         if (str3 == null) {
             if (str2 == null) {
                 String string2 = context.getString(2131820659, str, "https://links.example/download", String.format("https://sync.example/invite?challengeid=%s", Arrays.copyOf(new Object[]{str4}, 1)));
-                Z7.j_2.e(string2, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             }
             string = context.getString(2131820660, str, "https://links.example/download", str2, String.format("https://sync.example/invite?eligibilitycode=%s", Arrays.copyOf(new Object[]{str2}, 1)));
@@ -57,7 +57,7 @@ public final class ChallengeShareHelper {
             string = context.getString(2131820657, str, str3, String.format("https://sync.example/invite?challengeid=%s", Arrays.copyOf(new Object[]{str4}, 1)));
             str5 = "getString(...)";
         }
-        Z7.j_2.e(string, str5);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, str5);
         return string;
     }
 
@@ -86,17 +86,17 @@ public final class ChallengeShareHelper {
     }
 
     public final void showChallengeOptions(Context context, ChallengeSummary challengeSummary, ChallengeTeamDetails challengeTeamDetails) {
-        Z7.j_2.f(challengeSummary, "challengeSummary");
-        Q5.k bottomSheetDialog = new Q5.k(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeSummary, "challengeSummary");
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(context);
         View view = LayoutInflater.from(context).inflate(2131427424, null, false);
         LinearLayout layout = (LinearLayout) view;
         // missingId tracks the lookup in progress, so the exception names whichever required view
         // is absent.
         int missingId = 2131231175;
-        View inviteView = (TextView) J9.l.q(view, 2131231175);
+        View inviteView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231175);
         if (inviteView != null) {
             missingId = 2131231176;
-            View shareView = (TextView) J9.l.q(view, 2131231176);
+            View shareView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231176);
             if (shareView != null) {
                 // The first view shares the invite text; the second hands the team details to
                 // InviteClickListener.

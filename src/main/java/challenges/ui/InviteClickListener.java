@@ -1,8 +1,8 @@
 package challenges.ui;
 
-import dialogs.ChallengeDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import Z7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import com.zenmetec.challenges.data.ChallengeSummary;
 import com.zenmetec.challenges.data.ChallengeTeamDetails;
 import com.zenmetec.challenges.data.model.ChallengeType;
 
-import widget.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Arrays;
 
@@ -48,43 +48,43 @@ public final class InviteClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SummaryViewHolder sviewHolder = (SummaryViewHolder) this.first;
-                j_2.f(sviewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(sviewHolder, "this$0");
                 ChallengeParticipantSearchResult participantv = (ChallengeParticipantSearchResult) this.second;
-                j_2.f(participantv, "$participant");
+                Intrinsics.checkNotNullParameter(participantv, "$participant");
                 String idv = (String) this.third;
-                j_2.f(idv, "$challengeId");
+                Intrinsics.checkNotNullParameter(idv, "$challengeId");
                 String namev = (String) this.fourth;
-                j_2.f(namev, "$challengeName");
+                Intrinsics.checkNotNullParameter(namev, "$challengeName");
                 ChallengeType typev = (ChallengeType) this.fifth;
-                j_2.f(typev, "$challengeType");
+                Intrinsics.checkNotNullParameter(typev, "$challengeType");
                 // participant.a is passed as the team id argument of the invite directions.
-                String userTokenv = participantv.a;
-                j_2.f(userTokenv, "teamId");
-                directions.InviteArgs argsv = new directions.InviteArgs(userTokenv, typev, idv, namev, participantv.h);
+                String userTokenv = participantv.getId();
+                Intrinsics.checkNotNullParameter(userTokenv, "teamId");
+                directions.InviteArgs argsv = new directions.InviteArgs(userTokenv, typev, idv, namev, participantv.isFavorite());
                 View itemView = sviewHolder.a;
-                j_2.e(itemView, "itemView");
-                k6.a_2.s(itemView).p(argsv);
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+                androidx.navigation.Navigation.findNavController(itemView).navigate(argsv);
                 return;
             default:
-                j_2.f((ChallengeShareHelper) this.first, "this$0");
+                Intrinsics.checkNotNullParameter((ChallengeShareHelper) this.first, "this$0");
                 Context contextv = (Context) this.second;
-                j_2.f(contextv, "$context");
+                Intrinsics.checkNotNullParameter(contextv, "$context");
                 ChallengeSummary summaryv = (ChallengeSummary) this.third;
-                j_2.f(summaryv, "$challengeSummary");
+                Intrinsics.checkNotNullParameter(summaryv, "$challengeSummary");
                 ChallengeTeamDetails teamv = (ChallengeTeamDetails) this.fourth;
-                j_2.f(teamv, "$teamSummary");
-                BaseDialog challengeDialogv = (ChallengeDialog) this.fifth;
-                j_2.f(challengeDialogv, "$dialog");
-                String string = summaryv.c;
-                String teamId = teamv.a;
-                String infoUrl = summaryv.q;
+                Intrinsics.checkNotNullParameter(teamv, "$teamSummary");
+                AppCompatDialog challengeDialogv = (BottomSheetDialog) this.fifth;
+                Intrinsics.checkNotNullParameter(challengeDialogv, "$dialog");
+                String string = summaryv.getName();
+                String teamId = teamv.getId();
+                String infoUrl = summaryv.getMoreInfoUrl();
                 if (infoUrl == null) {
-                    String token = summaryv.r;
-                    string = token == null ? contextv.getString(2131821496, string, "https://download.example/download", teamv.b, String.format("https://sync.example/invite?teamid=%s", Arrays.copyOf(new Object[]{teamId}, 1))) : contextv.getString(2131821497, string, "https://download.example/download", token, teamv.b, String.format("https://sync.example/invite?teamid=%s&eligibilitycode=%s", Arrays.copyOf(new Object[]{teamId, token}, 2)));
+                    String token = summaryv.getInviteToken();
+                    string = token == null ? contextv.getString(2131821496, string, "https://download.example/download", teamv.getName(), String.format("https://sync.example/invite?teamid=%s", Arrays.copyOf(new Object[]{teamId}, 1))) : contextv.getString(2131821497, string, "https://download.example/download", token, teamv.getName(), String.format("https://sync.example/invite?teamid=%s&eligibilitycode=%s", Arrays.copyOf(new Object[]{teamId, token}, 2)));
                 } else {
-                    string = contextv.getString(2131821495, string, infoUrl, teamv.b, String.format("https://sync.example/invite?teamid=%s", Arrays.copyOf(new Object[]{teamId}, 1)));
+                    string = contextv.getString(2131821495, string, infoUrl, teamv.getName(), String.format("https://sync.example/invite?teamid=%s", Arrays.copyOf(new Object[]{teamId}, 1)));
                 }
-                j_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String message = string;
                 // Plain-text send intent shown through a chooser with no title, so the user picks
                 // the app.

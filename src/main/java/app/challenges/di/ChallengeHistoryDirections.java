@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.material.datepicker.g_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class ChallengeHistoryDirections implements NavDirections {
    @Override
    public final int hashCode() {
       // The user id and challenge id are mixed with factor 31 before the team id is added.
-      int hash = BundleArgs.combine(this.userId, this.challengeId.hashCode() * 31, 31);
+      int hash = (this.challengeId.hashCode() * 31 + Integer.hashCode(this.userId)) * 31;
       String teamId = this.teamId;
       // A null team id adds 0, so it hashes like an empty hash contribution, consistent with
       // equals treating two nulls as equal.
@@ -72,6 +72,6 @@ public final class ChallengeHistoryDirections implements NavDirections {
 
    @Override
    public final String toString() {
-      return g_2.p(new StringBuilder("ActionGlobalChallengeHistory(challengeId=").append(this.challengeId).append(", userId=").append(this.userId).append(", teamId="), this.teamId, ")");
+      return new StringBuilder("ActionGlobalChallengeHistory(challengeId=").append(this.challengeId).append(", userId=").append(this.userId).append(", teamId=").append(this.teamId).append(")").toString();
    }
 }

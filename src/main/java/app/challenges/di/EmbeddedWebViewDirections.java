@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.material.datepicker.g_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,6 +61,6 @@ public final class EmbeddedWebViewDirections implements NavDirections {
 
    @Override
    public final String toString() {
-      return g_2.p(new StringBuilder("ActionGlobalEmbeddedWebView(url=").append(this.url).append(", title="), this.title, ")");
+      return new StringBuilder("ActionGlobalEmbeddedWebView(url=").append(this.url).append(", title=").append(this.title).append(")").toString();
    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.material.datepicker.g_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,6 +59,6 @@ public final class WebViewActivityDirections implements NavDirections {
 
    @Override
    public final String toString() {
-      return g_2.p(new StringBuilder("ActionGlobalWebViewActivity(url=").append(this.url).append(", title="), this.title, ")");
+      return new StringBuilder("ActionGlobalWebViewActivity(url=").append(this.url).append(", title=").append(this.title).append(")").toString();
    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.challenges.di.BundleArgs;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class ChallengeHistoryFragmentArgs implements NavArgs {
 
    public static final ChallengeHistoryFragmentArgs fromBundle(Bundle bundle) {
       // An absent key and a present null value are both rejected, each with its own message.
-      if (!BundleArgs.hasArgument(bundle, "bundle", ChallengeHistoryFragmentArgs.class, "challenge_id")) {
+      if (!bundle.containsKey("challenge_id")) {
          throw new IllegalArgumentException("Required argument \"challenge_id\" is missing and does not have an android:defaultValue");
       }
       String challengeId = bundle.getString("challenge_id");
@@ -62,7 +62,7 @@ public final class ChallengeHistoryFragmentArgs implements NavArgs {
       // challengeId is never null after fromBundle, so its hashCode is taken directly. A null
       // teamId contributes 0, matching the null-aware equals.
       int challengeHash = this.challengeId.hashCode() * 31;
-      int combined = BundleArgs.combineHash(this.userId, challengeHash, 31);
+      int combined = (challengeHash + Integer.hashCode(this.userId)) * 31;
       String team = this.teamId;
       return combined + (team == null ? 0 : team.hashCode());
    }
@@ -74,6 +74,6 @@ public final class ChallengeHistoryFragmentArgs implements NavArgs {
       builder.append(", userId=");
       builder.append(this.userId);
       builder.append(", teamId=");
-      return com.google.android.material.datepicker.g_2.p(builder, this.teamId, ")");
+      return builder.append(this.teamId).append(")").toString();
    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.challenges.di.BundleArgs;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class ChallengeWallFragmentArgs implements NavArgs {
 
    public static final ChallengeWallFragmentArgs fromBundle(Bundle bundle) {
       // An absent key and a present null value are both rejected, each with its own message.
-      if (!BundleArgs.hasArgument(bundle, "bundle", ChallengeWallFragmentArgs.class, "challenge_id")) {
+      if (!bundle.containsKey("challenge_id")) {
          throw new IllegalArgumentException("Required argument \"challenge_id\" is missing and does not have an android:defaultValue");
       }
       String challengeId = bundle.getString("challenge_id");
@@ -56,6 +56,6 @@ public final class ChallengeWallFragmentArgs implements NavArgs {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("ChallengeWallFragmentArgs(challengeId=");
-      return com.google.android.material.datepicker.g_2.p(builder, this.challengeId, ")");
+      return builder.append(this.challengeId).append(")").toString();
    }
 }
