@@ -1,10 +1,10 @@
 package app.userdetail;
 
-import app.challenges.di.BundleArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-public final class ConversationDetailAction implements app.challenges.ui2.A_2 {
+public final class ConversationDetailAction implements androidx.navigation.NavDirections {
    public final String conversationId;
    public final String name;
    public final int userId;
@@ -21,7 +21,7 @@ public final class ConversationDetailAction implements app.challenges.ui2.A_2 {
 
    // Navigation action id.
    @Override
-   public final int b() {
+   public final int getActionId() {
       return 2131230860;
    }
 
@@ -33,7 +33,7 @@ public final class ConversationDetailAction implements app.challenges.ui2.A_2 {
          }
 
          ConversationDetailAction action = (ConversationDetailAction)other;
-         if (!Z7.j_2.a(this.conversationId, action.conversationId)) {
+         if (!Intrinsics.areEqual(this.conversationId, action.conversationId)) {
             return false;
          }
 
@@ -41,7 +41,7 @@ public final class ConversationDetailAction implements app.challenges.ui2.A_2 {
             return false;
          }
 
-         if (!Z7.j_2.a(this.name, action.name)) {
+         if (!Intrinsics.areEqual(this.name, action.name)) {
             return false;
          }
       }
@@ -61,13 +61,13 @@ public final class ConversationDetailAction implements app.challenges.ui2.A_2 {
          hash = conversation.hashCode();
       }
 
-      hash = BundleArgs.combineIntHash(this.userId, hash * 31, 31);
+      hash = (hash * 31 + Integer.hashCode(this.userId)) * 31;
       return this.name.hashCode() + hash;
    }
 
    // Navigation arguments.
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       // These keys must match the argument names the destination reads. Renaming any one of them
       // breaks the navigation.
       Bundle bundle = new Bundle();
@@ -84,6 +84,6 @@ public final class ConversationDetailAction implements app.challenges.ui2.A_2 {
       builder.append(", userId=");
       builder.append(this.userId);
       builder.append(", name=");
-      return com.google.android.material.datepicker.g_2.p(builder, this.name, ")");
+      return builder.append(this.name).append(")").toString();
    }
 }

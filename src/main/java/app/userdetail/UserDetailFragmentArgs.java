@@ -3,14 +3,14 @@ package app.userdetail;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.challenges.di.BundleArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenmetec.challenges.data.UserProfile;
 import com.zenmetec.challenges.data.model.ChallengeType;
 
 import java.io.Serializable;
 
-public final class UserDetailFragmentArgs implements a2.g_2 {
+public final class UserDetailFragmentArgs implements androidx.navigation.NavArgs {
    public final UserProfile user;
    public final String challengeId;
    public final ChallengeType challengeType;
@@ -27,7 +27,7 @@ public final class UserDetailFragmentArgs implements a2.g_2 {
     * IllegalArgumentException naming that argument.
     */
    public static final UserDetailFragmentArgs fromBundle(Bundle bundle) {
-      if (!BundleArgs.containsArgument(bundle, "bundle", UserDetailFragmentArgs.class, "user")) {
+      if (!bundle.containsKey("user")) {
          throw new IllegalArgumentException("Required argument \"user\" is missing and does not have an android:defaultValue");
       }
       // Guards the untyped bundle.get that follows. The check depends only on the class, so it
@@ -73,11 +73,11 @@ public final class UserDetailFragmentArgs implements a2.g_2 {
          }
 
          UserDetailFragmentArgs args = (UserDetailFragmentArgs)other;
-         if (!Z7.j_2.a(this.user, args.user)) {
+         if (!Intrinsics.areEqual(this.user, args.user)) {
             return false;
          }
 
-         if (!Z7.j_2.a(this.challengeId, args.challengeId)) {
+         if (!Intrinsics.areEqual(this.challengeId, args.challengeId)) {
             return false;
          }
 
@@ -94,7 +94,7 @@ public final class UserDetailFragmentArgs implements a2.g_2 {
    public int hashCode() {
       // user.hashCode and challengeType.hashCode throw when the field is null. fromBundle never
       // builds args with null fields, but the constructor does not check.
-      int hash = BundleArgs.combineHash(this.user.hashCode() * 31, 31, this.challengeId);
+      int hash = (this.user.hashCode() * 31 + this.challengeId.hashCode()) * 31;
       return this.challengeType.hashCode() + hash;
    }
 

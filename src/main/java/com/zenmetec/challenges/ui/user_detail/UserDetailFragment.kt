@@ -3,7 +3,7 @@ package com.zenmetec.challenges.ui.user_detail
 import app.analytics.UserAnalyticsTracker
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
+import app.fragment.providers.InjectableFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -14,12 +14,13 @@ import com.zenmetec.challenges.data.UserProfile
 import com.zenmetec.challenges.databinding.FragmentUserDetailBinding
 import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import images.ImageLoader
+import app.challenges3.NudgeDialogPresenter as ImageLoader
+import app.userdetail.UserDetailFragmentArgs
 import javax.inject.Inject
 import util.viewBinding
 
 @AndroidEntryPoint
-class UserDetailFragment : Fragment(R.layout.fragment_user_detail) {
+class UserDetailFragment : InjectableFragment(R.layout.fragment_user_detail, 2) {
 
     private val binding by viewBinding(FragmentUserDetailBinding::bind)
 
@@ -63,7 +64,7 @@ class UserDetailFragment : Fragment(R.layout.fragment_user_detail) {
             setOnClickListener { findNavController().popBackStack() }
         }
         binding.content.visibility = View.INVISIBLE
-        mobileAnalytics.trackEvent("User Details")
+        UserAnalyticsTracker.trackEvent("User Details")
     }
 
 }

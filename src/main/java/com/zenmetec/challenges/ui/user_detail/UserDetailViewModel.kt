@@ -3,7 +3,7 @@ package com.zenmetec.challenges.ui.user_detail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import challenges.ChallengeRepository
+import app.challenges.ChallengeRepository2 as ChallengeRepository
 import com.zenmetec.challenges.data.UserProfile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
