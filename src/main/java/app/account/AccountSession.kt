@@ -22,6 +22,9 @@ class AccountSession(
 
     val service: AccountApi
 
+    // Told of a locked account (403) or a required password reset while logging in.
+    val authEvents = AccountEvents()
+
     init {
         val retrofit by lazy {
             Retrofit.Builder()
@@ -54,13 +57,13 @@ class AccountSession(
     }
 
     /** Stores the given cookies in the WebView cookie manager for the configured URL. */
-    fun applyCookies(cookies: B9.r_2) {
+    fun applyCookies(cookies: okhttp3.Headers) {
         // An empty cookie set returns before CookieManager is touched, so cookie acceptance is
         // only switched on when there is something to store.
-        if (cookies.size() <= 0) return
+        if (cookies.size <= 0) return
         val manager = CookieManager.getInstance()
         manager.setAcceptCookie(true)
-        for (cookie in cookies.p()) {
+        for (cookie in cookies.values("Set-Cookie")) {
             if (cookie.isNotEmpty()) {
                 manager.setCookie(config.baseUrl, cookie)
             }
@@ -86,11 +89,11 @@ class AccountSession(
         }
         val accessToken = if (json.has("access_token")) json.getString("access_token") else null
         if (!accessToken.isNullOrEmpty()) {
-            SessionManager.tokenStore().persistAccessToken(accessToken)
+            SessionManager.getSessionDataStore().setAccessToken(accessToken)
         }
         val refreshToken = if (json.has("refresh_token")) json.getString("refresh_token") else null
         if (!refreshToken.isNullOrEmpty()) {
-            SessionManager.tokenStore().restoreRefreshToken(refreshToken)
+            SessionManager.getSessionDataStore().setRefreshToken(refreshToken)
         }
     }
 

@@ -1,8 +1,8 @@
 package app.account
 
-import B9.H_2
-import R9.P_2
-import U9.d_2
+import okhttp3.ResponseBody as H_2
+import retrofit2.Response as P_2
+import timber.log.Timber
 import app.auth.SessionManager
 import com.zenmetec.auth.SharedAccountData
 import com.google.android.recaptcha.RecaptchaException
@@ -26,17 +26,17 @@ class LoginResponseHandler(
         try {
             responseWrapper = block()
 
-            responseWrapper?.takeIf { it.a.e() }?.let { apiResponse ->
-                repository.setAcceptCookies(apiResponse.a.f)
+            responseWrapper?.takeIf { it.isSuccessful }?.let { apiResponse ->
+                repository.applyCookies(apiResponse.headers())
                 // With no body the token is an empty string, so restoreSession is still called.
-                val pToken = (apiResponse.b as H_2?)?.k().orEmpty()
+                val pToken = (apiResponse.body() as H_2?)?.string().orEmpty()
                 repository.restoreSession(pToken)
 
                 return OnboardingStep.Success()
             }
 
             // Unauthorized: refresh the session and, if that worked, run the original request again
-            if (responseWrapper?.a?.d == 401) {
+            if (responseWrapper?.code() == 401) {
                 val token = SessionManager.getToken()
                 val user = SessionManager.getDatabaseUserId()
                 val refreshed = repository.runOnIo { TokenRefresher(repository, user, token).refresh() }
@@ -46,8 +46,8 @@ class LoginResponseHandler(
                 return repository.runOnIo { LoginRetry(block).retry() }
             }
 
-            val rawOk   = (responseWrapper?.b as H_2?)?.k().orEmpty()
-            val rawErr  = responseWrapper?.c?.k().orEmpty()
+            val rawOk   = (responseWrapper?.body() as H_2?)?.string().orEmpty()
+            val rawErr  = responseWrapper?.errorBody()?.string().orEmpty()
             val errorPayload: JSONObject = when {
                 rawOk.isNotEmpty() -> JSONObject(rawOk)
                 rawErr.isNotEmpty() -> JSONObject(rawErr)
@@ -61,7 +61,7 @@ class LoginResponseHandler(
 
 
             // Shared account data is parsed only for a 409 status.
-            if ((responseWrapper?.a?.d ?: 0) == 409) {
+            if ((responseWrapper?.code() ?: 0) == 409) {
                 sharedAccount = repository.parseSharedAccount(errorPayload)
             }
 
@@ -71,7 +71,7 @@ class LoginResponseHandler(
             if (errorPayload.has("error_description"))
                 errorDescription = errorPayload.getString("error_description").orEmpty()
 
-            if ((responseWrapper?.a?.d ?: 0) == 403) {
+            if ((responseWrapper?.code() ?: 0) == 403) {
                 repository.authEvents.onAccountLocked()
             }
 
@@ -80,20 +80,20 @@ class LoginResponseHandler(
             }
 
             // This is 0 when there is no response at all.
-            statusCode = responseWrapper?.a?.d ?: 0
+            statusCode = responseWrapper?.code() ?: 0
 
             return OnboardingStep.Failure(
                 ErrorPayload(statusCode, error, errorDescription, sharedAccount)
             )
         } catch (re: RecaptchaException) {
-            d_2.a.d(re)
+            Timber.d(re)
             val msg = "reCAPTCHA Error: ${re.errorCode.errorCode} - ${re.errorMessage}"
             // reCAPTCHA errors always report status 0.
             return OnboardingStep.Failure(ErrorPayload(0, 12, msg))
         } catch (e: Exception) {
-            return OnboardingStep.Failure(ErrorPayload(responseWrapper?.a?.d ?: 0, 12, e.message))
+            return OnboardingStep.Failure(ErrorPayload(responseWrapper?.code() ?: 0, 12, e.message))
         } finally {
-            (responseWrapper?.b as H_2?)?.close()
+            (responseWrapper?.body() as H_2?)?.close()
         }
     }
 }

@@ -7,7 +7,7 @@ internal class SaveTokenAction(
     private val token: String,
 ) {
     suspend operator fun invoke() {
-        val store = com.bumptech.glide.c_2.L().getPreferencesDataStore()
+        val store = com.zenmetec.challenges.ChallengesApp.instance.getPreferencesDataStore()
         val key = SessionManager.deviceIdKey
 
         // Stores the token under the device ID key.

@@ -25,9 +25,9 @@ object SessionManager {
         return sessionStore.value
     }
 
-    private val deviceIdKey = stringPreferencesKey("DEVICE_ID_KEY")
+    internal val deviceIdKey = stringPreferencesKey("DEVICE_ID_KEY")
     private val usernameKey = stringPreferencesKey("USERNAME_KEY")
-    private val databaseUserIdKey = intPreferencesKey("DATABASE_USER_ID_KEY")
+    internal val databaseUserIdKey = intPreferencesKey("DATABASE_USER_ID_KEY")
     private val autoLoginEnabledKey = booleanPreferencesKey("AUTO_LOGIN_ENABLED_KEY")
 
     fun isLoggedIn(): Boolean {

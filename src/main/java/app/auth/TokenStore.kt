@@ -3,8 +3,9 @@ package app.auth
 import android.app.Application
 import android.os.Build
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.challenges3.getPreferencesDataStore
-import app.logging.Logger2
+import timber.log.Timber
 import com.zenmetec.challenges.ChallengesApp
 import com.google.android.gms.auth.blockstore.Blockstore
 import com.google.android.gms.auth.blockstore.DeleteBytesRequest
@@ -27,32 +28,32 @@ import kotlinx.coroutines.tasks.await
  */
 
 class TokenStore (app: ChallengesApp) {
-    private val context: Application = app
+    val context: Application = app
 
     /**
      * Challenges token is cleared first, then the DataStore and Blockstore copies of the access
      * and refresh tokens.
      */
     suspend fun clearAllTokens() {
-        Logger2.tree.logVerbose("<Authentication>: clearing auth tokens")
+        Timber.v("<Authentication>: clearing auth tokens")
 
         clearChallengesToken()
         clearAccountTokens()
     }
 
     private suspend fun clearChallengesToken() {
-        Logger2.tree.logVerbose("<Authentication>: clearing Challenges auth token")
+        Timber.v("<Authentication>: clearing Challenges auth token")
 
         context.getPreferencesDataStore().edit { it.remove(AUTH_TOKEN_KEY) }
     }
 
     suspend fun clearAccountTokens() {
-        Logger2.tree.logVerbose("<Authentication>: Clearing Contoso auth tokens")
+        Timber.v("<Authentication>: Clearing Contoso auth tokens")
 
         context.getPreferencesDataStore().edit { it.remove(ACCESS_TOKEN_KEY) }
         context.getPreferencesDataStore().edit { it.remove(REFRESH_TOKEN_KEY) }
 
-        Logger2.tree.logVerbose("<Authentication>: Deleting Blockstore tokens")
+        Timber.v("<Authentication>: Deleting Blockstore tokens")
 
         try {
             val deleteRequest = DeleteBytesRequest.Builder()
@@ -63,7 +64,7 @@ class TokenStore (app: ChallengesApp) {
             Blockstore.getClient(context).deleteBytes(deleteRequest)
 
         } catch (e : Exception) {
-            Logger2.tree.logVerbose("Exception while deleting blockstore tokens: $e")
+            Timber.v("Exception while deleting blockstore tokens: $e")
         }
     }
 
@@ -99,7 +100,7 @@ class TokenStore (app: ChallengesApp) {
             }
 
         } catch (e : Exception) {
-            Logger2.tree.logVerbose("Exception while retrieving blockstore tokens: $e")
+            Timber.v("Exception while retrieving blockstore tokens: $e")
         }
 
         return tokenPair
@@ -139,7 +140,7 @@ class TokenStore (app: ChallengesApp) {
     suspend fun setAccessToken(
         newAccessToken: String
     ) {
-        Logger2.tree.logVerbose("<Authentication>: setting Contoso access token")
+        Timber.v("<Authentication>: setting Contoso access token")
 
         // Storing an access token replaces the Challenges auth token
         clearChallengesToken()
@@ -154,7 +155,7 @@ class TokenStore (app: ChallengesApp) {
     suspend fun setRefreshToken(
         newRefreshToken: String
     ) {
-        Logger2.tree.logVerbose("<Authentication>: setting Contoso refresh token")
+        Timber.v("<Authentication>: setting Contoso refresh token")
 
         // Unlike setAccessToken, this leaves the Challenges token in place.
         context.getPreferencesDataStore().edit { it[REFRESH_TOKEN_KEY] = newRefreshToken }
@@ -168,7 +169,7 @@ class TokenStore (app: ChallengesApp) {
     suspend fun saveChallengesToken(
         newAuthToken: String
     ) {
-        Logger2.tree.logVerbose("<Authentication>: Save Challenges auth token")
+        Timber.v("<Authentication>: Save Challenges auth token")
 
         // An empty token is still written, and isLoggedIn treats it as logged out.
         context.getPreferencesDataStore().edit { it[AUTH_TOKEN_KEY] = newAuthToken }
@@ -188,7 +189,7 @@ class TokenStore (app: ChallengesApp) {
         }
 
         try {
-            Logger2.tree.logVerbose("<Authentication>: Saving token to Blockstore with key: $key")
+            Timber.v("<Authentication>: Saving token to Blockstore with key: $key")
             // Convert the token to a byte array:
             val bytesToStore: ByteArray = tokenToSave.toByteArray()
 
@@ -200,7 +201,7 @@ class TokenStore (app: ChallengesApp) {
                     .isEndToEndEncryptionAvailable()
                     .await()
 
-            Logger2.tree.logVerbose("<Authentication>: isEndToEndEncryptionAvailable? $isEndToEndEncryptionAvailable")
+            Timber.v("<Authentication>: isEndToEndEncryptionAvailable? $isEndToEndEncryptionAvailable")
 
             // Cloud backup is requested only when end-to-end encryption is available; otherwise
             // the bytes stay on the device.
@@ -222,20 +223,33 @@ class TokenStore (app: ChallengesApp) {
             val result: Int = storeResponseTask.await()
 
             // Only the sizes are logged, never the token itself.
-            Logger2.tree.logVerbose("<Authentication>: Blockstore save token result: $result, bytesToStore size: ${bytesToStore.size}, key size: ${key.length}")
+            Timber.v("<Authentication>: Blockstore save token result: $result, bytesToStore size: ${bytesToStore.size}, key size: ${key.length}")
         } catch (e : Exception) {
             // Failures are logged and swallowed, so the DataStore write in the caller stands
             // either way.
-            Logger2.tree.logVerbose("Exception while saving blockstore tokens: $e")
+            Timber.v("Exception while saving blockstore tokens: $e")
         }
     }
 
+    // SessionManager's reads: the access token first, then the Challenges token (as isLoggedIn reads them).
+    suspend fun getAuthTokenValue(): String? = readAccessToken() ?: readAuthToken()
+
+    suspend fun getZenmeTecUserFlag(): Boolean =
+        context.getPreferencesDataStore().data.map { it[app.flags.FeatureFlags.isZenmeTecUserKey] ?: false }.first()
+
+    suspend fun getDatabaseUserId(): String? =
+        context.getPreferencesDataStore().data.map { it[SessionManager.databaseUserIdKey]?.toString() }.first()
+
+    // The ZenmeTec (account) tokens are the access and refresh tokens.
+    suspend fun clearZenmeTecTokens() = clearAccountTokens()
+
     companion object {
+        val challengesTokenKey get() = AUTH_TOKEN_KEY
         // the Challenges auth token
-        val AUTH_TOKEN_KEY = com.bumptech.glide.d_2.i0("AUTH_TOKEN_KEY")
+        val AUTH_TOKEN_KEY = stringPreferencesKey("AUTH_TOKEN_KEY")
         // The access token
-        val ACCESS_TOKEN_KEY = com.bumptech.glide.d_2.i0("FIT_NOW_ACCESS_TOKEN")
-        val REFRESH_TOKEN_KEY = com.bumptech.glide.d_2.i0("FIT_NOW_REFRESH_TOKEN")
+        val ACCESS_TOKEN_KEY = stringPreferencesKey("FIT_NOW_ACCESS_TOKEN")
+        val REFRESH_TOKEN_KEY = stringPreferencesKey("FIT_NOW_REFRESH_TOKEN")
 
     }
 }

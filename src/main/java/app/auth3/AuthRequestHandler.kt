@@ -6,10 +6,11 @@ import app.account.TokenRefresher
 import app.account.UserAuthenticationException
 import app.auth.SessionManager
 import app.auth2.WarmUpCoroutine
-import app.challenges3.PreferenceLoadLambda
-import app.logging.Logger2
+import app.challenges3.dataStore
+import timber.log.Timber
 import com.zenmetec.challenges.ChallengesApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -56,11 +57,11 @@ class AuthRequestHandler(
                 val response = chain.proceed(builder.build())
                 // Expired token: refresh it and retry once
                 if (response.code == 401) {
-                    val account = context.sessionStore.account
+                    val account = context.sessionStore.userAuthClient
                     val oldToken = SessionManager.getToken()
                     val userId = SessionManager.getDatabaseUserId()
                     val refreshResult = account.runOnIo(
-                        TokenRefresher(account, userId, oldToken)
+                        { TokenRefresher(account, userId, oldToken).refresh() }
                     )
                     // Only a TokenRefreshSuccess counts. The new token is read back from
                     // SessionManager rather than from the result, and a null there still ends in
@@ -77,8 +78,8 @@ class AuthRequestHandler(
                             response.message
                         )
                         cancelTracker?.trackCanceled(attributes)
-                        (tokenManager.target as CoroutineScope).launch(
-                            block = WarmUpCoroutine(2)
+                        tokenManager.launch(
+                            block = { WarmUpCoroutine()(this) }
                         )
                         throw UserAuthenticationException()
                     }
@@ -95,7 +96,7 @@ class AuthRequestHandler(
                     val requestUserId = Integer.parseInt(userIdHeader)
                     val app = ChallengesApp.instance
                     // runBlocking holds this thread until the preferences load.
-                    val prefs = runBlocking(block = PreferenceLoadLambda(app))
+                    val prefs = runBlocking { app.dataStore.data.first() }
                     val storedUserId = prefs[SessionManager.databaseUserIdKey] ?: -1
                     // -1 means the id is unknown on either side, so this fires only when both ids
                     // are known and differ. It only tracks and logs; the response is still
@@ -109,7 +110,7 @@ class AuthRequestHandler(
                             "HttpClients dropping request because userId doesn't match. Database userId: $storedUserId Request userId: $requestUserId"
                         )
                         cancelTracker?.trackCanceled(attributes)
-                        Logger2.instance.log(
+                        Timber.d(
                             "HttpClients dropping request because userId doesn't match. Database userId: %i Request userId: %i",
                             storedUserId,
                             requestUserId

@@ -3,38 +3,37 @@ package app.auth3;
 import app.auth.SessionManager;
 import app.auth2.AuthCancelTracker;
 import app.auth2.UserAuthClientHolder;
-import app.handlers.MultiHandler;
+import kotlinx.coroutines.CoroutineScope;
 import app.logging.EventLogger;
 
-import B9.F_2;
-import B9.u_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import G9.g_2;
 
-import L7.h_2;
+import kotlin.Pair;
 
-import M7.E_2;
+import kotlin.collections.MapsKt;
 
-import P7.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.Map;
 
-public final class HttpExceptionInterceptor implements u_2 {
+public final class HttpExceptionInterceptor implements Interceptor {
     public final UserAuthClientHolder sessionStore;
     public final EventLogger eventLogger;
-    public final MultiHandler tokenManager;
-    public final AuthCancelTracker config;
+    public final CoroutineScope tokenManager;
+    public final AuthCancelTracker cancelTracker;
 
-    public HttpExceptionInterceptor(UserAuthClientHolder userAuthClientHolder, EventLogger eventLogger, MultiHandler multiHandler, AuthCancelTracker authCancelTracker) {
+    public HttpExceptionInterceptor(UserAuthClientHolder userAuthClientHolder, EventLogger eventLogger, CoroutineScope multiHandler, AuthCancelTracker authCancelTracker) {
         this.sessionStore = userAuthClientHolder;
         this.eventLogger = eventLogger;
         this.tokenManager = multiHandler;
-        this.config = authCancelTracker;
+        this.cancelTracker = authCancelTracker;
     }
 
     @Override
-    public final F_2 a(g_2 chain) {
-        return (F_2) r9.E_2.A(j_2.a, new AuthRequestHandler(this, chain, null));
+    public final Response intercept(Interceptor.Chain chain) {
+        return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new AuthRequestHandler(this, chain).handle(continuation));
     }
 
     /**
@@ -42,14 +41,14 @@ public final class HttpExceptionInterceptor implements u_2 {
      * SessionManager, whatever handler is passed. A null tag or description is logged as an empty
      * string, so every value is non-null.
      */
-    public static final Map access$buildExceptionAttributes(HttpExceptionInterceptor httpExceptionInterceptor, String reason, String url, MultiHandler multiHandler, String tag, String errorDescription) {
-        h_2[] attributes = new h_2[6];
-        attributes[0] = new h_2("class", "HttpClientExceptionInterceptor");
-        attributes[1] = new h_2("reason", reason);
-        attributes[2] = new h_2("url", url);
+    public final Map<String, String> buildExceptionAttributes(String reason, String url, CoroutineScope multiHandler, String tag, String errorDescription) {
+        Pair[] attributes = new Pair[6];
+        attributes[0] = new Pair("class", "HttpClientExceptionInterceptor");
+        attributes[1] = new Pair("reason", reason);
+        attributes[2] = new Pair("url", url);
         multiHandler.getClass();
         String token = SessionManager.INSTANCE.getToken();
-        String databaseUserId = SessionManager.getDatabaseUserId();
+        String databaseUserId = SessionManager.INSTANCE.getDatabaseUserId();
         // Reports which of the stored access and refresh tokens are missing
         String tokenState = "Ok";
         // The combined case is tested first, so a session missing both values gets "Both
@@ -61,15 +60,15 @@ public final class HttpExceptionInterceptor implements u_2 {
         } else if (databaseUserId == null || databaseUserId.length() == 0) {
             tokenState = "Refresh token unavailable";
         }
-        attributes[3] = new h_2("token-state", tokenState);
+        attributes[3] = new Pair("token-state", tokenState);
         if (tag == null) {
             tag = "";
         }
-        attributes[4] = new h_2("tag", tag);
+        attributes[4] = new Pair("tag", tag);
         if (errorDescription == null) {
             errorDescription = "";
         }
-        attributes[5] = new h_2("error-description", errorDescription);
-        return E_2.l0(attributes);
+        attributes[5] = new Pair("error-description", errorDescription);
+        return MapsKt.mapOf(attributes);
     }
 }
