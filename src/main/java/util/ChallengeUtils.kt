@@ -23,4 +23,8 @@ object ChallengeUtils {
     /** A challenge is complete once it has ended. */
     @JvmStatic
     fun isComplete(summary: ChallengeSummary): Boolean = isEnded(summary)
+
+    /** A summary whose days make sense: it starts no later than it ends. */
+    @JvmStatic
+    fun isValid(summary: ChallengeSummary): Boolean = summary.startDate <= summary.endDate
 }

@@ -26,6 +26,8 @@ import com.zenmetec.challenges.data.UserTransactionBucket
 import com.zenmetec.challenges.data.model.NotificationToken
 import com.zenmetec.challenges.data.user_metric_input.CallaRoBucket
 import com.zenmetec.challenges.data.user_metric_input.UserMetricUploadBucket
+import com.zenmetec.challenges.ui.arena.model.Arena
+import com.zenmetec.challenges.ui.arena.model.ArenasResponse
 import com.zenmetec.challenges.ui.arena.model.JoinArenaBody
 import com.zenmetec.challenges.ui.arena.model.LeaveArenaBody
 import okhttp3.MultipartBody
@@ -204,6 +206,12 @@ interface ChallengesService {
     suspend fun sendOnboardingRequest(@Body request: OnboardingRequest): OnboardingResponse
 
     // Arenas.
+    @GET("arenas")
+    suspend fun fetchArenas(): ArenasResponse
+
+    @GET("arenas/{id}")
+    suspend fun fetchArena(@Path("id") arenaId: String): Arena
+
     @GET("arenas/{id}/status")
     suspend fun fetchArenaStatus(@Path("id") arenaId: String): Any?
 

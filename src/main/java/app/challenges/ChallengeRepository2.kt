@@ -1,13 +1,13 @@
 package app.challenges
 
 import android.graphics.Bitmap
-import androidx.lifecycle.N_2
+import androidx.lifecycle.LiveData
 import achievements.ChallengeAchievementCache
-import analytics.ChallengeDataException
+import app.health.ChallengeDataException
 import app.analytics.UserAnalyticsTracker
 import app.challenges.repository.ArenaRepository
-import cache.CacheListener
-import cache.CacheManager
+import app.cache.CacheListener
+import app.cache.CacheManager
 import com.zenmetec.challenges.data.AccountInformationResponse
 import com.zenmetec.challenges.data.ChallengeCreateRequest
 import com.zenmetec.challenges.data.ChallengeDependencyBucket
@@ -23,6 +23,7 @@ import com.zenmetec.challenges.data.InputPackage
 import com.zenmetec.challenges.data.MessagingResponse
 import app.challenges3.ChallengeDay
 import app.challenges3.DateHelper
+import app.callaRo.CachedChallengeSummary
 import app.callaRo.ChallengeStepsDao
 import app.challenges.navigation.LogChallengeEventUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -34,9 +35,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.challenges.metrics.CallaRoRepository
-import util.TimeZoneHelper
-import validation.ChallengeUtils
-import U9.d_2
+import util.TimeZoneUtils
+import util.ChallengeUtils
+import timber.log.Timber
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
@@ -50,25 +51,40 @@ import kotlin.math.min
  */
 class ChallengeRepository2(
     cacheManager: CacheManager,
-    private val memoryCache: ChallengeCaches,
+    private val memoryCache: ChallengeSummaryCache,
     private val remoteSource: ChallengeApi,
     private val challengeAchievementCache: ChallengeAchievementCache,
     private val logChallengeEventUseCase: LogChallengeEventUseCase,
     private val mobileAnalytics: UserAnalyticsTracker,
     private val arenaRepository: ArenaRepository,
     private val callaRoRepository: CallaRoRepository,
-    private val challengeOnboardingStepsSeenDao: ChallengeStepsDao,
+    internal val challengeOnboardingStepsSeenDao: ChallengeStepsDao,
     private val applicationIOScope: CoroutineScope
 ) : CacheListener {
 
     private var syncJob: Job? = null
-    private val pendingCount: AtomicInteger = AtomicInteger(0)
+    internal val pendingCount: AtomicInteger = AtomicInteger(0)
     private val activeJobs = mutableMapOf<String, Job>()
+
+    // The details store's two maps (both emptied with the caches): the latest details by
+    // challenge id, and the flow that observeChallenge hands out for each id.
+    @Suppress("UNCHECKED_CAST")
+    private val ChallengeCacheCleaner.details get() = hashCache as MutableMap<String, ChallengeDetails>
+
+    @Suppress("UNCHECKED_CAST")
+    private val ChallengeCacheCleaner.detailsFlows
+        get() = linkedCache as MutableMap<String, MutableSharedFlow<Result<ChallengeDetails>>>
+
+    // A synced result reaches the observers of its id; a success is also kept as the latest details.
+    private suspend fun ChallengeCacheCleaner.store(challengeId: String, result: Result<ChallengeDetails>) {
+        result.getOrNull()?.let { details[challengeId] = it }
+        detailsFlows.getOrPut(challengeId) { MutableSharedFlow(replay = 1) }.emit(result)
+    }
 
     /**
      * Registering as a listener lets cacheManager call clearCache on this repository.
      */
-    init { cacheManager.register(this) }
+    init { cacheManager.addListener(this) }
 
     /** Cancels running jobs, resets state and clears the challenge caches. */
     override suspend fun clearCache() {
@@ -85,7 +101,7 @@ class ChallengeRepository2(
     /** Creates a new challenge from the provided request and caches the result. */
     suspend fun createChallenge(bucket: ChallengeCreateRequest): Result<ChallengeSummary> {
         val result = remoteSource.createChallenge(bucket)
-        memoryCache.cacheSummaryResult(result)
+        memoryCache.cacheSummary(result)
         return result
     }
 
@@ -140,18 +156,18 @@ class ChallengeRepository2(
         // A cache hit returns without any network call.
         if (cached != null) return Result.success(cached)
         val result = remoteSource.fetchChallenge(bucketId)
-        memoryCache.cacheSummaryResult(result)
+        memoryCache.cacheSummary(result)
         return result
     }
 
     /** Gets cached challenge summaries from the database, refreshing them when forced or empty. */
-    suspend fun getCachedChallenges(forceRefresh: Boolean): List<ChallengeSummary> {
+    suspend fun getCachedChallenges(forceRefresh: Boolean): List<CachedChallengeSummary> {
         if (forceRefresh) {
             // A forced refresh skips the database. Any refresh error is swallowed and yields an
             // empty list.
             return refreshChallengeSummaries().getOrNull() ?: emptyList()
         }
-        val cached = memoryCache.challengeSummaryDao.fetchAll()
+        val cached = memoryCache.cachedChallengeSummaryDao.fetchAll()
         // An empty table is treated as a cache miss and triggers a remote refresh.
         if (cached.isNotEmpty()) return cached
         return refreshChallengeSummaries().getOrNull() ?: emptyList()
@@ -167,7 +183,7 @@ class ChallengeRepository2(
 
     /** Fetches the challenges of the current arena, falling back to the cached ones on failure. */
     suspend fun refreshChallenges(): Result<List<ChallengeSummary>> {
-        val arenaId = arenaRepository.arenaIdProvider.getArenaId()
+        val arenaId = arenaRepository.store.getArenaId()
         val result = remoteSource.fetchChallengeTeams(arenaId)
         if (result.isSuccess) {
             result.getOrNull()?.let { summaries ->
@@ -202,7 +218,7 @@ class ChallengeRepository2(
             result.getOrNull()?.let { memoryCache.detailsById[it.summary.id] = it }
             return result
         }
-        val cached = memoryCache.detailsById[arenaId]
+        val cached = memoryCache.detailsById[challengeId]
         return if (cached != null) Result.success(cached) else Result.failure(ChallengeDataException(null))
     }
 
@@ -213,23 +229,23 @@ class ChallengeRepository2(
         // With no summary available, the failure event can only carry the bucket id. The success
         // event carries the full summary fields.
         if (challenge == null) {
-            mobileAnalytics.trackEventWithAttributes(
+            UserAnalyticsTracker.trackEventWithAttributes(
                 "Join Challenge Result",
                 mapOf("challenge-id" to bucketId, "result" to "failure"))
         } else {
-            logChallengeEventUseCase.logEvent(
+            logChallengeEventUseCase.log(
                 "Join Challenge Result",
                 challenge.id,
                 challenge.name,
                 null,
-                challenge.bucket,
-                challenge.isTeamChallenge,
+                challenge.type,
+                challenge.isTeamBased,
                 challenge.startDate,
                 challenge.endDate,
-                mapOf("result" to "success", "challenge-has-banner" to (challenge.competitionBanner != null))
+                mapOf("result" to "success", "challenge-has-banner" to (challenge.imageUrl != null))
             )
         }
-        memoryCache.cacheSummaryResult(result)
+        memoryCache.cacheSummary(result)
         return result
     }
 
@@ -240,7 +256,7 @@ class ChallengeRepository2(
         // The stored summary is deleted only when the call succeeds and the response reports
         // success. A failed request, or a response with success false, leaves the store untouched.
         if (info != null && info.success) {
-            memoryCache.challengeSummaryDao.deleteById(arenaId)
+            memoryCache.cachedChallengeSummaryDao.deleteById(arenaId)
         }
         return result
     }
@@ -266,21 +282,21 @@ class ChallengeRepository2(
     suspend fun syncChallengeDetails(bucketId: String) {
         // collect() with no action drains the flow, so this suspends until the remote sync flow
         // completes.
-        remoteSource.syncChallengeDetails(bucketId).collect()
+        remoteSource.syncChallengeDetails(bucketId).collect { memoryCache.challengeDetailsStore.store(bucketId, it) }
     }
 
     /** Fetches challenge summaries from the remote source, stores them and returns the stored summaries. */
-    suspend fun refreshChallengeSummaries(): Result<List<ChallengeSummary>> {
+    suspend fun refreshChallengeSummaries(): Result<List<CachedChallengeSummary>> {
         val result = remoteSource.loadChallenges()
         val error = result.exceptionOrNull()
         if (error != null) {
-            d_2.a.b(error)
+            Timber.e(error)
             return Result.failure(error)
         }
-        memoryCache.cacheSummaries(result.getOrThrow())
+        memoryCache.refreshSummaries(result.getOrThrow())
         // The stored summaries are returned, not the raw response, so the result reflects whatever
         // cacheSummaries kept.
-        return Result.success(memoryCache.challengeSummaryDao.fetchAll())
+        return Result.success(memoryCache.cachedChallengeSummaryDao.fetchAll())
     }
 
     /** Submits challenge dependency data to the remote source. */
@@ -296,7 +312,7 @@ class ChallengeRepository2(
         val result = remoteSource.postConversationMessage(arenaId, competitionId, message)
         val error = result.exceptionOrNull()
         if (error == null) return result
-        d_2.a.l(error)
+        Timber.e(error)
         return Result.failure(error)
     }
 
@@ -312,7 +328,7 @@ class ChallengeRepository2(
             for (input in entries) {
                 val steps = input.value.toInt()
                 val date = DateHelper.dateFromDayNumber(input.day)
-                bucket.summaries.add(GoogleFitActivitySummary(null, null, steps, null, null, date))
+                bucket.metrics.add(GoogleFitActivitySummary(null, null, steps, null, null, date))
             }
         }
 
@@ -338,7 +354,7 @@ class ChallengeRepository2(
         if (contents.containsKey("exercise_points")) inputBucket.exercisePoints = contents.getValue("exercise_points")
         if (contents.containsKey("movement_points")) inputBucket.movementPoints = contents.getValue("movement_points")
         val inputPackage = InputPackage()
-        inputPackage.bucket = inputBucket
+        inputPackage.inputs = inputBucket
         val error = remoteSource.submitInputPackage(inputPackage).exceptionOrNull()
         if (error != null) return Result.failure(error)
         // Refresh runs only after the package was accepted, so challenge details reflect the
@@ -352,8 +368,8 @@ class ChallengeRepository2(
         remoteSource.uploadChallengeImage(competitionId, image)
 
     /** Collects the challenges of the current arena. */
-    suspend fun observeArenaDetails(state: N_2) {
-        val arenaId = arenaRepository.arenaIdProvider.getArenaId()
+    suspend fun observeArenaDetails(state: LiveData<*>) {
+        val arenaId = arenaRepository.store.getArenaId()
         remoteSource.fetchArena(arenaId)
             .onStart { }
             .catch { }
@@ -366,10 +382,10 @@ class ChallengeRepository2(
 
         // 1. Perform all guards early and return.
         if (!ChallengeUtils.isValid(summary) || !summary.isOngoing) return
-        if (!ChallengeCatalog.includesStepsSubscore(listOf(summary.bucket))) return
+        if (!ChallengeCatalog.includesStepsSubscore(listOf(summary.type))) return
 
-        val rules = ChallengeCatalog.rulesFor(summary.bucket) ?: return
-        val offset = TimeZoneHelper.timezoneOffset(Calendar.getInstance().timeZone, 3600000)
+        val rules = ChallengeCatalog.rulesFor(summary.type) ?: return
+        val offset = TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000)
         val today = ChallengeDay(Date(), offset).dayNumber
 
         // The end is capped at today so future days are never fetched. For example, start 100, end
@@ -382,7 +398,7 @@ class ChallengeRepository2(
 
         // 2. Loop through the entire range of days.
         while (true) {
-            callaRoRepository.fetchInputsForDate(ChallengeDay(greenScoreDay), rules)
+            callaRoRepository.fetchInputsForDate(ChallengeDay(greenScoreDay).date)
             // The check comes after the fetch, so endDay itself is included.
             if (greenScoreDay == endDay) break
             greenScoreDay += 1

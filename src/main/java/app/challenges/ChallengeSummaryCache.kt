@@ -17,25 +17,25 @@ import java.util.Date
  * Registers itself with cacheManager on construction, so clearCache is called through
  * CacheListener.
  */
-internal class ChallengeSummaryCache(
+class ChallengeSummaryCache(
     cacheManager: CacheManager,
-    private val database: ChallengesDatabase?,
-    private val cachedChallengeSummaryDao: ChallengeSummaryDao,
+    val challengeDetailsStore: ChallengeCacheCleaner,
+    val cachedChallengeSummaryDao: ChallengeSummaryDao,
 ) : CacheListener {
 
     /**
      * Keyed by challenge id, so a later summary with the same id replaces the earlier one. The map
      * wrapper synchronizes each single call.
      */
-    private val synchronizedInMemoryCachedChallenges =
+    val synchronizedInMemoryCachedChallenges =
         Collections.synchronizedMap(LinkedHashMap<String, ChallengeSummary>())
     /**
      * With replay = 1 new collectors get the latest value; clearCache resets it.
      */
     private val challengeUpdates = MutableSharedFlow<Any>(replay = 1)
-    private val summaryCache = LinkedHashMap<Any, Any>()
-    private val bucketCache = LinkedHashMap<Any, Any>()
-    private val requestCache = LinkedHashMap<Any, Any>()
+    val arenaChallenges = LinkedHashMap<String, ChallengeSummary>()
+    val teamDetails = LinkedHashMap<String, com.zenmetec.challenges.data.ChallengeTeamDetails>()
+    val detailsById = LinkedHashMap<String, com.zenmetec.challenges.data.ChallengeDetails>()
 
     init {
         cacheManager.addListener(this)
@@ -44,7 +44,7 @@ internal class ChallengeSummaryCache(
     override suspend fun clearCache() {
         synchronizedInMemoryCachedChallenges.clear()
         challengeUpdates.resetReplayCache()
-        summaryCache.clear()
+        arenaChallenges.clear()
         cachedChallengeSummaryDao.clear()
     }
 

@@ -1,16 +1,16 @@
 package app.challenges
 
-import androidx.lifecycle.N_2
+import androidx.lifecycle.MutableLiveData
 
 class PublishPendingCount(
     private val store: ChallengeRepository2,
-    private val pendingLiveData: N_2?,
+    private val pendingLiveData: MutableLiveData<Int>?,
 ) {
     // Runs on completion: decrements the shared counter and publishes the new value.
     suspend operator fun invoke() {
         // Without live data the shared counter is not decremented at all.
         if (pendingLiveData != null) {
-            pendingLiveData.i(store.pendingCount.decrementAndGet())
+            pendingLiveData.postValue(store.pendingCount.decrementAndGet())
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.challenges
 
-import app.challenges.di.BundleArgs
+import util.TimeZoneUtils
 import app.challenges3.ChallengeDay
-import app.database.DatabaseCalls
+import androidx.room.CoroutinesRoom
 import app.callaRo.ChallengeStepsDao
 import app.callaRo.UpdateSummaryCallable
 import java.util.Calendar
@@ -12,13 +12,13 @@ class RefreshTimezone(
     private val store: ChallengeRepository2,
 ) {
     suspend fun refresh() {
-        val stepsDao: ChallengeStepsDao = store.onboardingStepsSeenDao
+        val stepsDao: ChallengeStepsDao = store.challengeOnboardingStepsSeenDao
         // 3600000 ms = one hour
-        val tzOffset = BundleArgs.timeZoneOffset(Calendar.getInstance().timeZone, 3600000)
+        val tzOffset = TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000)
         // The day number comes from the current time plus the zone offset, so the summary update
         // keys on the local day.
         val day = ChallengeDay(Date(), tzOffset)
         // Runs against the steps DAO's own database.
-        DatabaseCalls.execute(stepsDao.db, UpdateSummaryCallable(stepsDao, day.dayNumber))
+        CoroutinesRoom.execute(stepsDao.database, true, UpdateSummaryCallable(stepsDao, day.dayNumber))
     }
 }

@@ -1,11 +1,11 @@
 package app.challenges
 
-import androidx.lifecycle.N_2
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
 
 class RegisterObserver(
     val viewModel: ChallengeRepository2,
-    val owner: N_2,
+    val owner: LiveData<*>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Registers with the given owner; the scope is not used here.

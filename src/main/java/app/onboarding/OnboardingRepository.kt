@@ -35,8 +35,8 @@ class OnboardingRepository(
         // The fetch error is not passed on; with nothing cached, the caller only gets
         // DataException(null).
         return profileHolder.linkedCache?.let {
-            Result.success(it)
-        } ?: Result.failure(DataException(null))
+            Result.success(it as UserProfile)
+        } ?: Result.failure(DataException(null as String?))
     }
 
     suspend fun uploadProfilePhoto(userProfile: UserProfile, bitmap: Bitmap) =

@@ -9,7 +9,7 @@ import com.zenmetec.challenges.data.ChallengeUserSettings
  * Each operation passes its service call to ChallengeUtils.execute and returns the outcome as a
  * Result.
  */
-class ChallengeSettingsRemote (private val challengesService:ChallengesService) {
+class ChallengeSettingsRemote (val challengesService:ChallengesService) {
 
     suspend fun fetchSettings(challengeId:String):Result<ChallengeUserSettings>{
         return ChallengeUtils.execute { challengesService.getSettings(challengeId) }

@@ -1,12 +1,11 @@
 package app.challenges.settings
 
-import app.handlers.FitSyncLambda
-import app.logging.Logger2
+import app.util.Retries
+import timber.log.Timber
 import com.zenmetec.challenges.data.ChallengeUserSettings
-import app.utils.ViewFinder
+import retrofit2.HttpException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import R9.o_2
 import java.util.Date
 import java.util.LinkedHashMap
 
@@ -27,8 +26,8 @@ class ChallengeSettingsRepository (
                 result = remote.fetchSettings(challengeId)
                     .recover { e ->
                         // A 404 means the user has no settings yet: fall back to empty ones
-                        if (e !is o_2 || e.a != 404) {
-                            Logger2.logger.e(e, "Error getting challenge user settings for $challengeId")
+                        if (e !is HttpException || e.code() != 404) {
+                            Timber.e(e, "Error getting challenge user settings for $challengeId")
                             // Rethrowing inside recover escapes loadSettings as an exception, not
                             // as a failed Result.
                             throw e
@@ -46,11 +45,11 @@ class ChallengeSettingsRepository (
 
     suspend fun updateSettings(challengeId: String, setting: LinkedHashMap<String, Any>): Result<ChallengeUserSettings> {
         return withContext(Dispatchers.IO) {
-            return@withContext ViewFinder.retry(3, 500L, FitSyncLambda(
-                29,
-                this@ChallengeSettingsRepository,
-                challengeId
-            )) {
+            return@withContext Retries.retry(3, 500L, { e ->
+                // A conflict (409) drops the cached settings, so the next try loads them afresh
+                (e is HttpException && e.code() == 409).also { conflict ->
+                    if (conflict) cache.entries.remove(challengeId)
+                } }) {
                 loadSettings(challengeId).mapCatching { save ->
                     val settings = save.settings.toMutableMap()
                     // Incoming keys overwrite existing ones, others are kept: {a=1, b=2} plus

@@ -1,0 +1,32 @@
+package app.challenges.repository
+
+import app.challenges.remote.ArenaPreferences
+import com.zenmetec.challenges.ui.arena.model.Arena
+import com.zenmetec.challenges.ui.arena.model.JoinArenaBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The user's arenas: the remote calls go through the challenges service, the selected arena is
+ * kept in [store]. Like ChallengesRepository, every call returns a Result and never throws.
+ */
+class ArenaRepository(
+    private val remote: ChallengesRepository,
+    val store: ArenaPreferences,
+) {
+    suspend fun fetchArenas(): Result<List<Arena>> = withContext(Dispatchers.IO) {
+        runCatching { remote.challengesService.fetchArenas().arenas }
+    }
+
+    suspend fun fetchArena(arenaId: String): Result<Arena?> = withContext(Dispatchers.IO) {
+        runCatching { remote.challengesService.fetchArena(arenaId) }
+    }
+
+    // The arena screen's leave check: on success it drops the selection and reloads the arenas.
+    suspend fun fetchArenaExists(arenaId: String): Result<Any?> = remote.leaveArena(arenaId)
+
+    // The sign-up code is the arena invite; without one the arena must be public.
+    suspend fun joinArena(arenaId: String, signUpCode: String?): Result<Any?> = withContext(Dispatchers.IO) {
+        runCatching { remote.challengesService.joinArena(JoinArenaBody(arenaId, signUpCode, null)) }
+    }
+}
