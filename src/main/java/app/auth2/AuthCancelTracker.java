@@ -1,16 +1,16 @@
 package app.auth2;
 
-import app.analytics.AnalyticsProvider;
+import dagger.Lazy;
 import app.analytics.UserAnalyticsTracker;
 
 import java.util.Map;
 
 public final class AuthCancelTracker {
-   public final AnalyticsProvider analytics;
+   public final Lazy<UserAnalyticsTracker> analytics;
 
-   public AuthCancelTracker(AnalyticsProvider mobileAnalytics) {
+   public AuthCancelTracker(Lazy<UserAnalyticsTracker> mobileAnalytics) {
       super();
-      Z7.j_2.f(mobileAnalytics, "mobileAnalytics");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileAnalytics, "mobileAnalytics");
       this.analytics = mobileAnalytics;
    }
 
@@ -19,7 +19,7 @@ public final class AuthCancelTracker {
       // The event is sent only when the provider currently yields a tracker. Otherwise the cancel
       // goes unrecorded.
       if (tracker != null) {
-         UserAnalyticsTracker.trackEventWithAttributes("Authentication Canceled", attributes);
+         UserAnalyticsTracker.Companion.trackEventWithAttributes("Authentication Canceled", attributes);
       }
 
    }

@@ -10,7 +10,7 @@ public final class UserAuthClientHolder {
 
    public UserAuthClientHolder(AccountSession userAuthenticationClient) {
       super();
-      Z7.j_2.f(userAuthenticationClient, "userAuthenticationClient");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAuthenticationClient, "userAuthenticationClient");
       this.userAuthClient = userAuthenticationClient;
    }
 }
