@@ -26,6 +26,9 @@ import com.zenmetec.challenges.data.UserTransactionBucket
 import com.zenmetec.challenges.data.model.NotificationToken
 import com.zenmetec.challenges.data.user_metric_input.CallaRoBucket
 import com.zenmetec.challenges.data.user_metric_input.UserMetricUploadBucket
+import com.zenmetec.challenges.data.integrations.IntegratedSystem
+import com.zenmetec.challenges.data.integrations.IntegratedSystems
+import com.zenmetec.challenges.data.integrations.IntegrationsAuthorizationResponse
 import com.zenmetec.challenges.ui.arena.model.Arena
 import com.zenmetec.challenges.ui.arena.model.ArenasResponse
 import com.zenmetec.challenges.ui.arena.model.JoinArenaBody
@@ -204,6 +207,19 @@ interface ChallengesService {
 
     @POST("onboarding")
     suspend fun sendOnboardingRequest(@Body request: OnboardingRequest): OnboardingResponse
+
+    // Device-service integrations (Fitbit, Google Fit): the list, the OAuth URL, connect and disconnect.
+    @GET("integrations")
+    suspend fun fetchIntegrations(): IntegratedSystems
+
+    @POST("integrations/{provider}/authorize")
+    suspend fun authorizeIntegration(@Path("provider") provider: String): IntegrationsAuthorizationResponse
+
+    @POST("integrations/{provider}/connect")
+    suspend fun connectIntegration(@Path("provider") provider: String, @Query("token") token: String): IntegratedSystem
+
+    @DELETE("integrations/{provider}")
+    suspend fun disconnectIntegration(@Path("provider") provider: String): IntegratedSystem
 
     // Arenas.
     @GET("arenas")
