@@ -8,7 +8,7 @@ import com.zenmetec.challenges.data.OnboardingRequest
 import com.zenmetec.challenges.data.UserProfile
 
 class OnboardingRepository(
-    private val repository: ChallengesRepository,
+    val repository: ChallengesRepository,
     private val profileHolder: ChallengeCacheCleaner
 ) {
     suspend fun submitOnboarding(onboardingRequest: OnboardingRequest) =

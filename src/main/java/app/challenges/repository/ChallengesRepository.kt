@@ -41,6 +41,11 @@ class ChallengesRepository(
 
     suspend fun fetchChallenges(): Result<Any?> = withContext(Dispatchers.IO) { runCatching { challengesService.fetchChallenges() } }
 
+    // The push-message token, so the backend can reach this device.
+    suspend fun saveToken(token: String): Result<Any?> = withContext(Dispatchers.IO) {
+        runCatching { app.onboarding.RegisterNotificationToken(this@ChallengesRepository, token)(this) }
+    }
+
     suspend fun fetchFeed(): Result<Any?> = withContext(Dispatchers.IO) { runCatching { challengesService.fetchFeed() } }
 
     suspend fun fetchArenaStatus(arenaId: String): Result<Any?> = withContext(Dispatchers.IO) { runCatching { challengesService.fetchArenaStatus(arenaId) } }
