@@ -10,10 +10,8 @@ class LoginRetry(private val block: suspend () -> Response<*>?) {
     suspend fun retry(): OnboardingStep {
         val response = block()
         (response?.body() as? okhttp3.ResponseBody)?.close()
-        return if (response?.isSuccessful == true) {
-            OnboardingStep.Success()
-        } else {
-            OnboardingStep.Failure(ErrorPayload(response?.code() ?: 0, response?.errorBody()?.string(), null))
-        }
+        response?.errorBody()?.close()
+        return if (response?.isSuccessful == true) OnboardingStep.Success()
+        else OnboardingStep.Failure(ErrorPayload(response?.code() ?: 0))
     }
 }

@@ -77,7 +77,16 @@ class ChallengeRepository2(
 
     // A synced result reaches the observers of its id; a success is also kept as the latest details.
     private suspend fun ChallengeCacheCleaner.store(challengeId: String, result: Result<ChallengeDetails>) {
-        result.getOrNull()?.let { details[challengeId] = it }
+        result.getOrNull()?.let { synced ->
+            details[challengeId] = synced
+            // The achievement cache follows the new individual score, on the application scope.
+            applicationIOScope.launch {
+                val summary = synced.summary
+                val score = summary.getIndividualScoreValue()
+                challengeAchievementCache.addChallenge(summary)
+                ChallengeAchievementCache.updateProgress(score, challengeAchievementCache.getAchievementsFor(summary.id))
+            }
+        }
         detailsFlows.getOrPut(challengeId) { MutableSharedFlow(replay = 1) }.emit(result)
     }
 
