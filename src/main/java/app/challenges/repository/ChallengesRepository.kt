@@ -5,6 +5,7 @@ import app.api.ChallengesService
 import timber.log.Timber as Logger2
 import com.zenmetec.challenges.data.OnboardingRequest
 import com.zenmetec.challenges.data.UserProfile
+import com.zenmetec.challenges.data.user_metric_input.CallaRoBucket
 import com.zenmetec.challenges.data.user_metric_input.UserMetricUploadBucket
 import com.zenmetec.challenges.ui.arena.model.JoinArenaBody
 import com.zenmetec.challenges.ui.arena.model.LeaveArenaBody
@@ -107,6 +108,11 @@ class ChallengesRepository(
                 runCatching { challengesService.updateProfile(profile) }
             }
         }
+    }
+
+    // The check-in inputs stored for one day ("yyyy-MM-dd").
+    suspend fun fetchChallengeHistory(date: String): Result<CallaRoBucket> = withContext(Dispatchers.IO) {
+        runCatching { challengesService.fetchMetric(date) }
     }
 
     suspend fun uploadMetrics(challengeId: String, bucket: UserMetricUploadBucket): Result<Any?> = withContext(Dispatchers.IO) {
