@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.zenmetec.challenges.remote_config.RemoteConfigRepository as RemoteConfigRepositoryInterface
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.challenges.ChallengeRepository2 as ChallengeRepositoryInterface
-import entities.Challenge
+import com.zenmetec.challenges.data.ChallengeSummary as Challenge
 import java.time.ZonedDateTime
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
