@@ -8,7 +8,7 @@ import com.zenmetec.challenges.data.OnboardingRequest
 import com.zenmetec.challenges.data.UserProfile
 
 class OnboardingRepository(
-    private val repository: ChallengesRepository,
+    val repository: ChallengesRepository,
     private val profileHolder: ChallengeCacheCleaner
 ) {
     suspend fun submitOnboarding(onboardingRequest: OnboardingRequest) =
@@ -35,8 +35,8 @@ class OnboardingRepository(
         // The fetch error is not passed on; with nothing cached, the caller only gets
         // DataException(null).
         return profileHolder.linkedCache?.let {
-            Result.success(it)
-        } ?: Result.failure(DataException(null))
+            Result.success(it as UserProfile)
+        } ?: Result.failure(DataException(null as String?))
     }
 
     suspend fun uploadProfilePhoto(userProfile: UserProfile, bitmap: Bitmap) =
