@@ -91,7 +91,7 @@ class ChallengesDatabaseTest {
     fun cachedSummariesAreReplacedRemovedAndCleared() = runBlocking {
         val cacheManager = CacheManager()
         val dao = db.challengeDao()
-        val cache = ChallengeSummaryCache(cacheManager, db, dao)
+        val cache = ChallengeSummaryCache(cacheManager, app.challenges.ChallengeCacheCleaner(), dao)
         val today = app.challenges3.ChallengeDay(java.util.Date(), util.TimeZoneUtils.timeZoneOffset(java.util.TimeZone.getDefault(), 3600000)).dayNumber
         cache.cacheSummary(Result.success(summary("old", today - 30, today - 10)))
         cache.cacheSummary(Result.success(summary("gone", today - 5, today + 5)))
