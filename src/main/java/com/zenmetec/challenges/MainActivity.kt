@@ -38,6 +38,7 @@ import app.challenge.onboarding.OnboardingFlow
 import app.checkin2.CheckInFragment
 import app.checkin2.CheckInReminderScheduler
 import com.zenmetec.challenges.ui.deeplink.DeepLink
+import app.challenges.di.MainActivityHandler
 
 /** Hosts the navigation graph and the navigation drawer. */
 @AndroidEntryPoint
@@ -67,7 +68,7 @@ class MainActivity : app.challenges.di.InjectedActivity() {
     /**
      * Assigned in onCreate, so it must not be read before super.onCreate returns.
      */
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
     // Navigation with NavController
     private val navController by lazy {
@@ -150,10 +151,10 @@ class MainActivity : app.challenges.di.InjectedActivity() {
         binding.navView.setupWithNavController(navController)
 
         // Set before the shared UI state observer below, so state changes can navigate.
-        onboardingManager.navController = navController
+        onboardingManager.setNavController(navController)
 
         challengeSharedViewModel.uiState.observe(this) { uiState ->
-            onboardingManager.handleSharedUiStateChange(uiState)
+            onboardingManager.navigateToStep(uiState, false)
         }
 
         // React when the user's arena differs from the app's current arena
@@ -174,8 +175,11 @@ class MainActivity : app.challenges.di.InjectedActivity() {
         liveData {
             emit(arenaModel.loadCheckInRequests())
         }.observe(this) { requests ->
-            checkInViewModel.updateCheckInRequests(requests)
+            MainActivityHandler(this, 2).invoke(requests)
         }
+
+        // The in-app review, when the shared view model asks for one (MainActivityHandler case 0).
+        challengeSharedViewModel.reviewRequest.observe(this) { MainActivityHandler(this, 0).invoke(it) }
 
         Timber.d("<GoogleFit>: Setting up Google Fit in MainActivity")
 
