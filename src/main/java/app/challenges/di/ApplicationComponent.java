@@ -79,4 +79,16 @@ public final class ApplicationComponent implements AcceptInviteComponent, Accoun
 
     }
 
+    // The two score screens share BaseScoreFragment's injection step; each gets its own fields.
+    @Override
+    public void injectScoreFragment(app.challenges.goal.BaseScoreFragment fragment) {
+        if (fragment instanceof app.challenges.goal.MovementFragment) {
+            ((app.challenges.goal.MovementFragment) fragment).moveMetricsUseCase = module.stepsMetricsUseCaseProvider.get();
+        } else if (fragment instanceof app.challenges.goal.WellnessTodayFragment) {
+            app.challenges.goal.WellnessTodayFragment wellness = (app.challenges.goal.WellnessTodayFragment) fragment;
+            wellness.nutritionMetricsUseCase = module.googleFitNutritionSyncProvider.get();
+            wellness.moveMetricsUseCase = module.stepsMetricsUseCaseProvider.get();
+            wellness.shareHelper = module.challengeShareHelperProvider.get();
+        }
+    }
 }

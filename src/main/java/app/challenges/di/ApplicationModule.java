@@ -9,6 +9,7 @@ import app.onboarding.OnboardingRepository;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -28,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ViewModelFactory, WorkerFactory, the services and ChallengesApp.
  */
 public final class ApplicationModule implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
     public final ApplicationContextModule contextModule;
 
     public final Provider<UserAnalyticsTracker> userAnalyticsTrackerProvider; // 0
@@ -154,5 +155,12 @@ public final class ApplicationModule implements HiltWrapper_ActivityRetainedComp
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
         return new ComponentBuilders.ServiceScope(this);
+    }
+
+    // No @DisableFragmentGetContextFix binding, so Hilt's default holds (the fix is off): the
+    // injecting fragments' getContext keeps returning their wrapper after they are detached.
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -345,7 +345,7 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
          // The flag is set before the component is fetched. The cast fails if the component does
          // not implement ScoreFragmentComponent.
          this.isInjected = true;
-         ((ScoreFragmentComponent) this.generatedComponent()).getClass();
+         ((ScoreFragmentComponent) this.generatedComponent()).injectScoreFragment(this);
       }
    }
 

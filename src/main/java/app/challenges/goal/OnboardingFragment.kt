@@ -1,5 +1,6 @@
 package app.challenges.goal
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -8,7 +9,10 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.challenge.onboarding.OnboardingFlow
+import app.challenges.di.ApplicationModule
 import com.zenmetec.challenges.R
+import dagger.hilt.EntryPoints
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * Base of the app's screen fragments. InjectableFragment (which extends it through
@@ -19,6 +23,15 @@ abstract class OnboardingFragment @JvmOverloads constructor(@LayoutRes contentLa
     Fragment(contentLayoutId) {
 
     lateinit var onboardingManager: OnboardingFlow
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Screens with no injector of their own (the splash and activity-points steps) take the
+        // app's one flow; the injected screens get the same one from their component.
+        if (this !is GeneratedComponentManagerHolder && !::onboardingManager.isInitialized) {
+            onboardingManager = EntryPoints.get(context.applicationContext, ApplicationModule::class.java).onboardingFlowProvider.get()
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,9 +30,10 @@ import app.challenges.join.JoinTeamComponent;
 import app.challenges.list.AchievementAdapter;
 import app.challenges.list.ChallengeListAdapter;
 import app.challenges.navigation.ChallengeDetailsComponent;
-import app.checks.Checks;
-import app.inject.FragmentComponentManager;
-import app.inject.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.integrations.GoogleFitConnectComponent;
 import app.integrations.IntegratedSystemConnectComponent;
 import app.integrations.IntegratedSystemDetailComponent;
@@ -81,7 +82,7 @@ import com.zenmetec.challenges.ui.user_profile.UserProfileFragment;
  */
 public abstract class InjectableFragment extends ViewBindingFragment {
   // Context wrapper bound to this fragment, created lazily from the host context.
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
   // Indicates whether or not the context returned by getContext should be retrieved from the
   // component manager or not.
   public boolean hasRetainedContext;
@@ -102,214 +103,214 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       // ensure methods, so going through it here would recurse without end. The wrapper is built
       // only while componentManager is null, so it keeps the host context seen on the first call
       // for the rest of the fragment's life.
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is computed from the same host context, in the same step as the wrapper, and this
       // class sets it nowhere else. Until some ensure method has run it stays false, which is what
       // makes getContext return null before the first attach.
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForChallengeHistory() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForTeamDetail() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForTeamSearch() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForUserDetail() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForAccountInformation() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForUserProfile() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForChallengeLeaderboard() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForChallengeWall() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForHowPointsWork() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForSelectGoal() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForJoinArenaEmail() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForJoinArenaId() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForJoinArenaInviteCode() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForAcceptInvite() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForSignIn() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForSignUp() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForChallengeDetails() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForChooseStepsDataSource() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForFruitAndVegExplanation() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForLoseItRequired() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForVerifyLoseItSyncing() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForCreateChallengeConfirm() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForCreateChallenge() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForHome() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForGoogleFitConnect() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForIntegratedSystemConnect() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForIntegratedSystemDetail() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForCreateTeam() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void ensureComponentManagerForJoinChallenge() {
     if(this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-      this.hasRetainedContext = com.bumptech.glide.c_2.Q(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -569,123 +570,123 @@ public abstract class InjectableFragment extends ViewBindingFragment {
         // Each call wraps the inflater in a fresh FragmentContextWrapper and does not reuse
         // componentManager. cloneInContext leaves the platform inflater unchanged, and views
         // inflated through the returned copy see the wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 1 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 2 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 3 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 4 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 5 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 6 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 7 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 8 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 9 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 10 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 11 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 12 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 13 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 14 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 15 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 16 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 17 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 18 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 19 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 20 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 21 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 22 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 23 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 24 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 25 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 26 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 27 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       case 28 : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
       default : {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
     }
   }
@@ -705,7 +706,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
         // attached. The wrapper is never rebuilt, so after a move to a different activity
         // getContext would keep serving the old host context. The first attach always passes
         // because componentManager is still null.
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForTeamDetail();
         // Injection comes last, after the wrapper exists. The injected flag turns it into a no-op
@@ -715,7 +716,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 1 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForTeamSearch();
         injectFragment();
@@ -723,7 +724,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 2 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForUserDetail();
         injectFragment();
@@ -731,7 +732,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 3 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForAccountInformation();
         injectFragment();
@@ -739,7 +740,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 4 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForUserProfile();
         injectFragment();
@@ -747,7 +748,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 5 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForChallengeHistory();
         injectFragment();
@@ -755,7 +756,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 6 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForChallengeLeaderboard();
         injectFragment();
@@ -763,7 +764,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 7 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForChallengeWall();
         injectFragment();
@@ -771,7 +772,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 8 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForHowPointsWork();
         injectFragment();
@@ -779,7 +780,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 9 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForSelectGoal();
         injectFragment();
@@ -787,7 +788,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 10 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForJoinArenaEmail();
         injectFragment();
@@ -795,7 +796,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 11 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForJoinArenaId();
         injectFragment();
@@ -803,7 +804,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 12 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForJoinArenaInviteCode();
         injectFragment();
@@ -811,7 +812,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 13 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForAcceptInvite();
         injectFragment();
@@ -819,7 +820,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 14 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForSignIn();
         injectFragment();
@@ -827,7 +828,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 15 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForSignUp();
         injectFragment();
@@ -835,7 +836,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 16 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForChallengeDetails();
         injectFragment();
@@ -843,7 +844,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 17 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForChooseStepsDataSource();
         injectFragment();
@@ -851,7 +852,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 18 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForFruitAndVegExplanation();
         injectFragment();
@@ -859,7 +860,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 19 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForLoseItRequired();
         injectFragment();
@@ -867,7 +868,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 20 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForVerifyLoseItSyncing();
         injectFragment();
@@ -875,7 +876,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 21 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForCreateChallengeConfirm();
         injectFragment();
@@ -883,7 +884,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 22 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForCreateChallenge();
         injectFragment();
@@ -891,7 +892,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 23 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForHome();
         injectFragment();
@@ -899,7 +900,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 24 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForGoogleFitConnect();
         injectFragment();
@@ -907,7 +908,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 25 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForIntegratedSystemConnect();
         injectFragment();
@@ -915,7 +916,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 26 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForIntegratedSystemDetail();
         injectFragment();
@@ -923,7 +924,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 27 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForCreateTeam();
         injectFragment();
@@ -931,7 +932,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       case 28 : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForJoinChallenge();
         injectFragment();
@@ -939,7 +940,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
       }
       default : {
         super.onAttach(activity);
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManagerForJoinTeam();
         injectFragment();
@@ -1244,7 +1245,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
           // instance gets its own adapter, built once because injection runs once.
           SelectGoalComponent injector = ((SelectGoalComponent) generatedComponent());
           ((SelectGoalFragment) this).onboardingManager = ((ApplicationComponent) injector).module.onboardingFlowProvider.get();
-          ((SelectGoalFragment) this).goalListAdapter = new AchievementAdapter(((ApplicationComponent) injector).activityComponent.context, ((ApplicationComponent) injector).module.achievementCacheProvider.get());
+          ((SelectGoalFragment) this).goalListAdapter = new AchievementAdapter(((ApplicationComponent) injector).activityComponent.activity, ((ApplicationComponent) injector).module.achievementCacheProvider.get());
           ((SelectGoalFragment) this).mobileAnalytics = ((ApplicationComponent) injector).module.userAnalyticsTrackerProvider.get();
         }
         return;
@@ -1349,7 +1350,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
           injected = true;
           VerifyLoseItSyncingComponent injector = ((VerifyLoseItSyncingComponent) generatedComponent());
           ((VerifyLoseItSyncingFragment) this).onboardingManager = ((ApplicationComponent) injector).module.onboardingFlowProvider.get();
-          ((VerifyLoseItSyncingFragment) this).binding = ((ApplicationComponent) injector).module.challengeShareHelperProvider.get();
+          ((VerifyLoseItSyncingFragment) this).applicationUI = ((ApplicationComponent) injector).module.challengeShareHelperProvider.get();
         }
         return;
       }
@@ -1384,7 +1385,7 @@ public abstract class InjectableFragment extends ViewBindingFragment {
           ((HomeFragment) this).onboardingManager = ((ApplicationComponent) injector).module.onboardingFlowProvider.get();
           ((HomeFragment) this).mobileAnalytics = ((ApplicationComponent) injector).module.userAnalyticsTrackerProvider.get();
           ((HomeFragment) this).activeChallengesAdapter = new ChallengeListAdapter(((ApplicationComponent) injector).module.userAnalyticsTrackerProvider.get());
-          ((HomeFragment) this).pointsTracker = ((ApplicationComponent) injector).activityComponent.joinArenaControllerProvider.get();
+          ((HomeFragment) this).pointsTracker = (joinarena.JoinArenaController) ((ApplicationComponent) injector).activityComponent.primaryProvider.get();
           ((HomeFragment) this).googleFitManager = ((ApplicationComponent) injector).module.googleFitManagerProvider.get();
           ((HomeFragment) this).logJoinChallengeEventUseCase = ((ApplicationComponent) injector).authProvider.get();
         }

@@ -11,15 +11,16 @@ import com.zenmetec.challenges.ui.messaging.ConversationsFragment;
 
 import app.analytics.UserAnalyticsTracker;
 
-import checks.ResultKt;
+import dagger.hilt.internal.Preconditions;
 
 import app.challenges.di.ApplicationComponent;
 import app.challenges.di.ApplicationModule;
 
-import app.challenges.goal.OnboardingFragment;
+import app.challenges.goal.ViewBindingFragment;
 
-import hilt.FragmentContextHelper;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.challenges3.NudgeDialogPresenter;
 
@@ -29,8 +30,8 @@ import app.challenge.onboarding.OnboardingFlow;
  * Shared base for three messaging fragments. variant picks the injector and the subclass that this
  * is cast to, so it must match the concrete class or injection throws ClassCastException.
  */
-public abstract class HiltBaseFragment extends OnboardingFragment {
-    public FragmentContextWrapper componentContext2;
+public abstract class HiltBaseFragment extends ViewBindingFragment {
+    public ContextWrapper componentContext2;
     public boolean contextReady;
     public boolean injected4;
     // 0: conversation, 1: conversation recipients, otherwise: conversations list
@@ -53,8 +54,8 @@ public abstract class HiltBaseFragment extends OnboardingFragment {
                     // once the wrapper exists, because the wrapper is never replaced after it is
                     // created.
                     super.onAttach(activity);
-                    FragmentContextWrapper componentContext = this.componentContext2;
-                    ResultKt.checkState(componentContext == null || FragmentContextHelper.findActivity(componentContext) == activity,
+                    ContextWrapper componentContext = this.componentContext2;
+                    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     ensureComponentContextConversation();
                     // Both onAttach overloads call injectFragment. The injected4 flag limits
@@ -65,8 +66,8 @@ public abstract class HiltBaseFragment extends OnboardingFragment {
             case 1:
                 {
                     super.onAttach(activity);
-                    FragmentContextWrapper componentContext = this.componentContext2;
-                    ResultKt.checkState(componentContext == null || FragmentContextHelper.findActivity(componentContext) == activity,
+                    ContextWrapper componentContext = this.componentContext2;
+                    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     ensureComponentContextRecipients();
                     injectFragment();
@@ -75,8 +76,8 @@ public abstract class HiltBaseFragment extends OnboardingFragment {
             default:
                 {
                     super.onAttach(activity);
-                    FragmentContextWrapper componentContext = this.componentContext2;
-                    ResultKt.checkState(componentContext == null || FragmentContextHelper.findActivity(componentContext) == activity,
+                    ContextWrapper componentContext = this.componentContext2;
+                    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                     ensureComponentContextList();
                     injectFragment();
@@ -114,17 +115,17 @@ public abstract class HiltBaseFragment extends OnboardingFragment {
                     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
                     // Views inflated by this fragment get a FragmentContextWrapper around the
                     // inflater instead of the plain host context.
-                    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
                 }
             case 1:
                 {
                     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
                 }
             default:
                 {
                     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
                 }
         }
     }
@@ -176,26 +177,26 @@ public abstract class HiltBaseFragment extends OnboardingFragment {
         // contextReady stay unchanged.
         if (this.componentContext2 == null) {
             Context context = super.getContext();
-            this.componentContext2 = new FragmentContextWrapper(context, this);
+            this.componentContext2 = FragmentComponentManager.createContextWrapper(context, this);
             // contextReady is taken from the host context at creation time. Once true, it lets
             // getContext keep returning the wrapper after the host context becomes null.
-            this.contextReady = com.bumptech.glide.c_2.Q(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentContextRecipients() {
         if (this.componentContext2 == null) {
             Context context = super.getContext();
-            this.componentContext2 = new FragmentContextWrapper(context, this);
-            this.contextReady = com.bumptech.glide.c_2.Q(super.getContext());
+            this.componentContext2 = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentContextList() {
         if (this.componentContext2 == null) {
             Context context = super.getContext();
-            this.componentContext2 = new FragmentContextWrapper(context, this);
-            this.contextReady = com.bumptech.glide.c_2.Q(super.getContext());
+            this.componentContext2 = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -204,7 +205,7 @@ public abstract class HiltBaseFragment extends OnboardingFragment {
         switch (this.variant) {
             case 0:
                 {
-                    FragmentContextWrapper componentContext;
+                    ContextWrapper componentContext;
                     // Returns null only when there is no host context and contextReady is false.
                     // Otherwise it returns the wrapper, creating it on first use.
                     if (super.getContext() == null && !this.contextReady) {
@@ -217,7 +218,7 @@ public abstract class HiltBaseFragment extends OnboardingFragment {
                 }
             case 1:
                 {
-                    FragmentContextWrapper componentContext;
+                    ContextWrapper componentContext;
                     if (super.getContext() == null && !this.contextReady) {
                         componentContext = null;
                     } else {
@@ -228,7 +229,7 @@ public abstract class HiltBaseFragment extends OnboardingFragment {
                 }
             default:
                 {
-                    FragmentContextWrapper componentContext;
+                    ContextWrapper componentContext;
                     if (super.getContext() == null && !this.contextReady) {
                         componentContext = null;
                     } else {

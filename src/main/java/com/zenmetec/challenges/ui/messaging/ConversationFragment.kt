@@ -13,7 +13,7 @@ import util.viewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConversationFragment : HiltBaseFragment(R.layout.fragment_conversation) {
+class ConversationFragment : HiltBaseFragment(R.layout.fragment_conversation, 0) {
 
     private val binding by viewBinding(FragmentConversationBinding::bind)
     /**

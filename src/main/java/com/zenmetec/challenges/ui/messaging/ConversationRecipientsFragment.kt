@@ -17,7 +17,7 @@ import util.viewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConversationRecipientsFragment : HiltBaseFragment(R.layout.fragment_conversation_recipients) {
+class ConversationRecipientsFragment : HiltBaseFragment(R.layout.fragment_conversation_recipients, 1) {
     private val binding by viewBinding(FragmentConversationRecipientsBinding::bind)
     @Inject
     lateinit var mobileAnalytics: UserAnalyticsTracker

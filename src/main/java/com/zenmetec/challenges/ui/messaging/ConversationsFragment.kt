@@ -17,7 +17,7 @@ import util.viewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConversationsFragment : HiltBaseFragment(R.layout.fragment_conversations) {
+class ConversationsFragment : HiltBaseFragment(R.layout.fragment_conversations, 2) {
 
     private val binding by viewBinding(FragmentConversationsBinding::bind)
 
