@@ -5,6 +5,7 @@ import app.api.ChallengesService
 import timber.log.Timber as Logger2
 import com.zenmetec.challenges.data.OnboardingRequest
 import com.zenmetec.challenges.data.UserProfile
+import com.zenmetec.challenges.data.user_metric_input.CallaRoBucket
 import com.zenmetec.challenges.data.user_metric_input.UserMetricUploadBucket
 import com.zenmetec.challenges.ui.arena.model.JoinArenaBody
 import com.zenmetec.challenges.ui.arena.model.LeaveArenaBody
@@ -40,6 +41,11 @@ class ChallengesRepository(
     suspend fun submitOnboarding(request: OnboardingRequest): Result<Any?> = withContext(Dispatchers.IO) { runCatching { challengesService.submitOnboarding(request) } }
 
     suspend fun fetchChallenges(): Result<Any?> = withContext(Dispatchers.IO) { runCatching { challengesService.fetchChallenges() } }
+
+    // The push-message token, so the backend can reach this device.
+    suspend fun saveToken(token: String): Result<Any?> = withContext(Dispatchers.IO) {
+        runCatching { app.onboarding.RegisterNotificationToken(this@ChallengesRepository, token)(this) }
+    }
 
     suspend fun fetchFeed(): Result<Any?> = withContext(Dispatchers.IO) { runCatching { challengesService.fetchFeed() } }
 
@@ -102,6 +108,11 @@ class ChallengesRepository(
                 runCatching { challengesService.updateProfile(profile) }
             }
         }
+    }
+
+    // The check-in inputs stored for one day ("yyyy-MM-dd").
+    suspend fun fetchChallengeHistory(date: String): Result<CallaRoBucket> = withContext(Dispatchers.IO) {
+        runCatching { challengesService.fetchMetric(date) }
     }
 
     suspend fun uploadMetrics(challengeId: String, bucket: UserMetricUploadBucket): Result<Any?> = withContext(Dispatchers.IO) {
