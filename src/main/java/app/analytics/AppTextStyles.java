@@ -1,40 +1,42 @@
 package app.analytics;
 
-import D0.TextStyle;
-import I0.FontWeight;
-import o0.c_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class AppTextStyles {
     public static final TextStyle body;
     public static final TextStyle button;
     public static final TextStyle caption;
     public static final TextStyle headline;
+    public static final TextStyle labelStyle;
     public static final TextStyle subtitle;
+    public static final TextStyle title;
 
     static {
         // Every style uses this font family. The styles differ only in the second, third, fifth
         // and sixth arguments.
-        I0.b_2 fontFamily = I0.b_2.a;
-        FontWeight fontWeight = FontWeight.b;
+        FontFamily fontFamily = FontFamily.Companion.getDefault();
+        FontWeight fontWeight = FontWeight.Companion.getNormal();
         // Headline, subtitle, caption and the larger sizes share this weight. Body and the smaller
-        // styles use fontWeight2, and button uses FontWeight.c.
-        headline = new TextStyle(0L, c_2.D(24), fontWeight, fontFamily, c_2.D(0), c_2.D(32), 16645977);
-        FontWeight fontWeight2 = FontWeight.f;
+        // styles use fontWeight2, and button uses SemiBold.
+        headline = TextStyles.textStyle(24, fontWeight, fontFamily, 0, 32);
+        FontWeight fontWeight2 = FontWeight.Companion.getMedium();
         // Body and button take the same size and spacing values; they differ in weight and the
         // sixth argument, 24 against 22.
-        body = new TextStyle(0L, c_2.D(16), fontWeight2, fontFamily, c_2.C(0.1d), c_2.D(24), 16645977);
-        subtitle = new TextStyle(0L, c_2.D(16), fontWeight, fontFamily, c_2.C(0.5d), c_2.D(24), 16645977);
-        caption = new TextStyle(0L, c_2.D(14), fontWeight, fontFamily, c_2.C(0.25d), c_2.D(20), 16645977);
-        button = new TextStyle(0L, c_2.D(16), FontWeight.c, fontFamily, c_2.C(0.1d), c_2.D(22), 16645977);
-        new TextStyle(0L, c_2.D(12), fontWeight2, fontFamily, c_2.C(0.5d), c_2.D(16), 16645977);
-        new TextStyle(0L, c_2.D(11), fontWeight2, fontFamily, c_2.C(0.5d), c_2.D(16), 16645977);
-        new TextStyle(0L, c_2.D(57), fontWeight, fontFamily, c_2.C(-0.25d), c_2.D(64), 16645977);
-        new TextStyle(0L, c_2.D(45), fontWeight, fontFamily, c_2.D(0), c_2.D(52), 16645977);
-        new TextStyle(0L, c_2.D(36), fontWeight, fontFamily, c_2.D(0), c_2.D(44), 16645977);
-        new TextStyle(0L, c_2.D(32), fontWeight, fontFamily, c_2.D(0), c_2.D(40), 16645977);
-        new TextStyle(0L, c_2.D(28), fontWeight, fontFamily, c_2.D(0), c_2.D(36), 16645977);
-        new TextStyle(0L, c_2.D(22), fontWeight, fontFamily, c_2.D(0), c_2.D(28), 16645977);
-        new TextStyle(0L, c_2.D(14), fontWeight2, fontFamily, c_2.C(0.1d), c_2.D(20), 16645977);
-        new TextStyle(0L, c_2.D(12), fontWeight, fontFamily, c_2.C(0.4d), c_2.D(16), 16645977);
+        body = TextStyles.textStyle(16, fontWeight2, fontFamily, 0.1, 24);
+        subtitle = TextStyles.textStyle(16, fontWeight, fontFamily, 0.5, 24);
+        caption = TextStyles.textStyle(14, fontWeight, fontFamily, 0.25, 20);
+        button = TextStyles.textStyle(16, FontWeight.Companion.getSemiBold(), fontFamily, 0.1, 22);
+        TextStyles.textStyle(12, fontWeight2, fontFamily, 0.5, 16);
+        TextStyles.textStyle(11, fontWeight2, fontFamily, 0.5, 16);
+        TextStyles.textStyle(57, fontWeight, fontFamily, -0.25, 64);
+        TextStyles.textStyle(45, fontWeight, fontFamily, 0, 52);
+        TextStyles.textStyle(36, fontWeight, fontFamily, 0, 44);
+        TextStyles.textStyle(32, fontWeight, fontFamily, 0, 40);
+        TextStyles.textStyle(28, fontWeight, fontFamily, 0, 36);
+        title = TextStyles.textStyle(22, fontWeight, fontFamily, 0, 28);
+        labelStyle = TextStyles.textStyle(14, fontWeight2, fontFamily, 0.1, 20);
+        TextStyles.textStyle(12, fontWeight, fontFamily, 0.4, 16);
     }
 }
