@@ -6,7 +6,7 @@ import app.challenges3.FlowCollectorAdapter
 import app.challenges3.PreferencesStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import r9.M_2
+import kotlinx.coroutines.Dispatchers
 
 class SessionManager(val repository: AuthServiceRepository, val userAuthenticationClient: AccountSession) {
 
@@ -35,15 +35,15 @@ class SessionManager(val repository: AuthServiceRepository, val userAuthenticati
             }
             else -> {
                 // Read the stored device id (empty when none is stored).
-                val app = com.bumptech.glide.c_2.L()
+                val app = com.zenmetec.challenges.ChallengesApp.sharedInstance
                 val key = AuthSessionManager.deviceIdKey
                 // first() takes one stored value and stops collecting, so later changes are not
                 // observed.
-                val id = FlowCollectorAdapter(PreferencesStore.dataStore(app).data, key, "", 0).first()
+                val id = FlowCollectorAdapter(PreferencesStore.getPreferencesDataStore(app).data, key, "", 0).first()
                 if (id.isNotEmpty()) {
                     // The Result of the lookup is not inspected, and restoreSession returns
                     // nothing.
-                    withContext(M_2.b) { LookupWrapperCoroutine(repository, id).invoke(this) }
+                    withContext(Dispatchers.IO) { LookupWrapperCoroutine(repository, id).invoke(this) }
                 }
             }
         }
