@@ -6,7 +6,7 @@ set -euo pipefail
 T=target; AARS=$T/aars; FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p src/main/assets
 rm -rf $T/src-main && cp -r src/main/java $T/src-main
-{ grep -v '^\s*\(#\|$\)' left-out.txt || true; } | sed 's#^src/main/java/##' | (cd $T/src-main && xargs -r rm -f)
+{ grep -v '^\s*\(#\|$\)' "${LEFT_OUT:-left-out.txt}" || true; } | sed 's#^src/main/java/##' | (cd $T/src-main && xargs -r rm -f)
 mkdir -p $T/classes $T/generated-sources/r $T/aar-res $AARS
 for a in $T/aar-files/*.aar; do
   n=$(basename "$a" .aar); [ -d $AARS/$n ] || unzip -qo "$a" -d $AARS/$n
@@ -17,7 +17,13 @@ if [ ! -f $T/classes/.aars-unpacked ]; then
   done
   touch $T/classes/.aars-unpacked
 fi
-SARGS=(-S src/main/res); PKGS=()
+# aapt v1 has no "navigation" resource type: graphs are compiled as xml resources (NavInflater reads either)
+rm -rf $T/res && cp -r src/main/res $T/res
+if [ -d $T/res/navigation ]; then
+  mkdir -p $T/res/xml && mv $T/res/navigation/* $T/res/xml/ && rmdir $T/res/navigation
+  grep -rl '@navigation/' $T/res | xargs -r sed -i 's#@navigation/#@xml/#g'  || true
+fi
+SARGS=(-S $T/res); PKGS=()
 for d in $AARS/*/; do
   n=$(basename "$d")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1 || true)
