@@ -1,6 +1,9 @@
 package com.zenmetec.challenges.ui.authentication
 
 import app.account.AccountSession
+import app.account.OnboardingStep
+import app.account.TokenRefresher
+import androidx.lifecycle.MutableLiveData
 import app.analytics.UserAnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import app.auth.SessionManager
@@ -41,9 +44,29 @@ class ChallengesAutoLoginViewModel(
         }
     }
 
+    /** The outcome of signing in with a linked account; the landing hands it to DispatchLambda 19. */
+    val loginResult = MutableLiveData<Result<Unit>>()
+
+    /**
+     * Signs in with a linked account's tokens: the account API trades the token and user id for
+     * this app's own, and auto-login goes on so that the session counts as signed in.
+     */
+    fun logIn(tokens: AccountTokens) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // A provider row holds the token first and the database user id second.
+            val step = userAuthenticationClient.runOnIo { TokenRefresher(this, tokens.password, tokens.userId).refresh() }
+            if (step is OnboardingStep.Success) {
+                SessionManager.setAutoLoginEnabled(true)
+                loginResult.postValue(Result.success(Unit))
+            } else {
+                loginResult.postValue(Result.failure((step as? OnboardingStep.Failure)?.error ?: Exception("Auto-login failed")))
+            }
+        }
+    }
+
     override suspend fun isLoggedIn(): Boolean {
         // Only the first emission is read. An empty flow counts as disabled.
-        val basicAuthEnabled = remoteConfigRepository.get(FeatureFlags.BasicAuthKey, false)
+        val basicAuthEnabled = remoteConfigRepository.getFlag(FeatureFlags.BasicAuthKey, false)
             .firstOrNull() ?: false
         val autoLoginEnabled = SessionManager.readAutoLoginEnabled()
         // Both the remote flag and the local auto-login setting must be on.

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.ui.authentication
 
-import account.LaunchSource
+import credentials.AccountSource
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.TextButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -36,17 +38,23 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import arrow.core.Either
-import autologin.AutoLoginState
-import autologin.LinkedAccount
+import androidx.lifecycle.lifecycleScope
+import app.challenges.invite.ChallengesLandingActionLambda
+import app.dispatch.DispatchLambda
+import app.login.AutoLoginTask
+import com.zenmetec.auth.SharedAccountData
+import com.zenmetec.challenges.MainActivity
+import credentials.AccountTokens
+import kotlinx.coroutines.launch
 import app.analytics.AppTextStyles
-import common.Event
-import common.MobileAnalytics
+import app.login.ScopedEvent
+import app.analytics.UserAnalyticsTracker as MobileAnalytics
 import common.NetworkImage
-import common.hideKeyboard
+import app.analytics.FoodHelpers.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import theme.CardBackgroundColor
@@ -74,24 +82,24 @@ class ChallengesLandingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mobileAnalytics.trackEvent("Onboarding Welcome")
-        hideKeyboard(view)
+        hideKeyboard(this, view)
         // Authentication starts only when the context and its content resolver are non-null;
         // otherwise no request is made.
         view.context?.contentResolver?.let { contentResolver ->
-            viewModel.authenticate(LaunchSource.Challenges, contentResolver)
+            viewLifecycleOwner.lifecycleScope.launch { AutoLoginTask(viewModel, AccountSource.Challenges, contentResolver)() }
         }
         // Observing through viewLifecycleOwner removes the observer with the view, so a recreated
         // view never ends up with two observers.
-        viewModel.eventLiveData.observe(viewLifecycleOwner, ::renderUIState)
+        viewModel.loginResult.observe(viewLifecycleOwner) { DispatchLambda(this, 19).invoke(it) }
     }
 
-    private fun renderUIState(event: Event<Either<Throwable, Unit>>) {
+    private fun renderUIState(event: ScopedEvent<Result<Unit>>) {
         // A null from consume() skips both branches, so an event that was already consumed shows
         // no toast and starts no activity.
         event.consume()?.fold(
-            ifLeft = { Toast.makeText(requireContext(), "Error: ${it.message}", Toast.LENGTH_SHORT).show()
+            onFailure = { Toast.makeText(requireContext(), "Error: ${it.message}", Toast.LENGTH_SHORT).show()
             },
-            ifRight = { startActivity(Intent(requireContext(), OnboardActivity::class.java)) }
+            onSuccess = { startActivity(Intent(requireContext(), MainActivity::class.java)) }
             )
 
     }
@@ -112,7 +120,7 @@ class ChallengesLandingFragment : Fragment() {
         // Keeps the background image at its intrinsic proportions.
         val aspectRatio = background.intrinsicSize.width / background.intrinsicSize.height
         ConstraintLayout(modifier = modifier.fillMaxSize()) {
-            val (imageRef, cardRef) = createRefs()
+            val (imageRef, cardRef, buttonsRef) = createRefs()
             Image(
                 painter = background,
                 contentDescription = null,
@@ -121,19 +129,32 @@ class ChallengesLandingFragment : Fragment() {
                     .fillMaxWidth()
                     .aspectRatio(aspectRatio),
             )
+            // Without a linked account the user signs in or signs up (ChallengesLandingActionLambda
+            // 0 and 1 open those screens).
+            Column(
+                modifier = Modifier.constrainAs(buttonsRef) { bottom.linkTo(parent.bottom) }.fillMaxWidth(),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                OutlinedButton(onClick = { ChallengesLandingActionLambda(this@ChallengesLandingFragment, 0).invoke() }) {
+                    Text(stringResource(2131821471), style = AppTextStyles.button)
+                }
+                TextButton(onClick = { ChallengesLandingActionLambda(this@ChallengesLandingFragment, 1).invoke() }) {
+                    Text(stringResource(2131821473), style = AppTextStyles.button)
+                }
+            }
             // Copied into a local val because a delegated property cannot be smart-cast to
             // non-null.
-            val state by viewModel.autoLoginState.observeAsState()
+            val state by viewModel.accountsLiveData.observeAsState()
             val currentState = state
             if (currentState != null && isFirstLoad.value) {
                 isFirstLoad.value = false
                 // An empty accounts map keeps the card hidden from the start.
-                showAccounts.value = currentState.accounts.isNotEmpty()
+                showAccounts.value = currentState.isNotEmpty()
             }
             if (currentState != null && showAccounts.value) {
                 AccountCard(
                     state = currentState,
-                    accounts = currentState.accounts,
+                    accounts = currentState,
                     mobileAnalytics = mobileAnalytics,
                     modifier = Modifier.constrainAs(cardRef) { centerTo(parent) },
                     onDismiss = { showAccounts.value = false },
@@ -144,8 +165,8 @@ class ChallengesLandingFragment : Fragment() {
 
     @Composable
     fun AccountCard(
-        state: AutoLoginState,
-        accounts: Map<LaunchSource, LinkedAccount>,
+        state: Map<SharedAccountData, List<AccountTokens>>,
+        accounts: Map<SharedAccountData, List<AccountTokens>>,
         mobileAnalytics: MobileAnalytics,
         modifier: Modifier = Modifier,
         onDismiss: () -> Unit,
@@ -167,14 +188,13 @@ class ChallengesLandingFragment : Fragment() {
             ) {
                 Column {
                     // Adds one row per linked account, in the map's iteration order. A tap logs in
-                    // with that row's LaunchSource key and then closes the card.
+                    // with that account's first token set and then closes the card.
                     accounts.forEach { (app, account) ->
                         AccountRow(
-                            title = account.name,
-                            imageUrl = account.imageUrl,
-                            subtitle = account.email,
+                            title = app.username,
+                            imageUrl = app.imageToken.orEmpty(),
                             onClick = {
-                                viewModel.logIn(state, app)
+                                viewModel.logIn(account.first())
                                 onDismiss()
                             },
                         )
