@@ -1,6 +1,7 @@
 package app.auth2
 
 import app.account.AccountSession
+import app.account.TokenRefresher
 import app.auth.SessionManager as AuthSessionManager
 import app.challenges3.FlowCollectorAdapter
 import app.challenges3.PreferencesStore
@@ -31,7 +32,7 @@ class SessionManager(val repository: AuthServiceRepository, val userAuthenticati
     suspend fun restoreSession() {
         when {
             AuthSessionManager.isLoggedIn() -> {
-                userAuthenticationClient.value.refresh()
+                TokenRefresher(userAuthenticationClient, AuthSessionManager.getDatabaseUserId(), AuthSessionManager.getToken()).refresh()
             }
             else -> {
                 // Read the stored device id (empty when none is stored).

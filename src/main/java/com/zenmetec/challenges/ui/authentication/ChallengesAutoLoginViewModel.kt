@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.SessionManager
 import challenges.saveSharedAccounts
 import com.zenmetec.challenges.remote_config.RemoteConfigRepository
-import config.FeatureFlags
+import app.flags.FeatureFlags
 import credentials.AccountSource
 import credentials.AccountTokens
 import kotlinx.coroutines.Dispatchers
