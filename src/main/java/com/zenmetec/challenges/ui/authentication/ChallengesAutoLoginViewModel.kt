@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import app.login.LoginViewModel
+import app.login.ScopedEvent
 
 class ChallengesAutoLoginViewModel(
     private val userAuthenticationClient: AccountSession,
@@ -44,8 +45,8 @@ class ChallengesAutoLoginViewModel(
         }
     }
 
-    /** The outcome of signing in with a linked account; the landing hands it to DispatchLambda 19. */
-    val loginResult = MutableLiveData<Result<Unit>>()
+    /** The outcome of signing in with a linked account, shown once by the landing. */
+    val loginResult = MutableLiveData<ScopedEvent<Result<Unit>>>()
 
     /**
      * Signs in with a linked account's tokens: the account API trades the token and user id for
@@ -57,9 +58,9 @@ class ChallengesAutoLoginViewModel(
             val step = userAuthenticationClient.runOnIo { TokenRefresher(this, tokens.password, tokens.userId).refresh() }
             if (step is OnboardingStep.Success) {
                 SessionManager.setAutoLoginEnabled(true)
-                loginResult.postValue(Result.success(Unit))
+                loginResult.postValue(ScopedEvent(Result.success(Unit)))
             } else {
-                loginResult.postValue(Result.failure((step as? OnboardingStep.Failure)?.error ?: Exception("Auto-login failed")))
+                loginResult.postValue(ScopedEvent(Result.failure((step as? OnboardingStep.Failure)?.error ?: Exception("Auto-login failed"))))
             }
         }
     }
@@ -73,6 +74,6 @@ class ChallengesAutoLoginViewModel(
         return (basicAuthEnabled && autoLoginEnabled)
     }
     override fun logEvent(eventName: String, metadata: Map<String, Any?>) {
-        mobileAnalytics.trackEventWithAttributes(eventName, metadata)
+        UserAnalyticsTracker.trackEventWithAttributes(eventName, metadata.mapValues { it.value ?: "" })
     }
 }

@@ -44,7 +44,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.challenges.invite.ChallengesLandingActionLambda
-import app.dispatch.DispatchLambda
+import com.google.android.material.snackbar.Snackbar
 import app.login.AutoLoginTask
 import com.zenmetec.auth.SharedAccountData
 import com.zenmetec.challenges.MainActivity
@@ -81,7 +81,7 @@ class ChallengesLandingFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mobileAnalytics.trackEvent("Onboarding Welcome")
+        MobileAnalytics.trackEvent("Onboarding Welcome")
         hideKeyboard(this, view)
         // Authentication starts only when the context and its content resolver are non-null;
         // otherwise no request is made.
@@ -90,16 +90,23 @@ class ChallengesLandingFragment : Fragment() {
         }
         // Observing through viewLifecycleOwner removes the observer with the view, so a recreated
         // view never ends up with two observers.
-        viewModel.loginResult.observe(viewLifecycleOwner) { DispatchLambda(this, 19).invoke(it) }
+        viewModel.loginResult.observe(viewLifecycleOwner, ::renderUIState)
     }
 
     private fun renderUIState(event: ScopedEvent<Result<Unit>>) {
         // A null from consume() skips both branches, so an event that was already consumed shows
-        // no toast and starts no activity.
+        // no message and starts no activity.
         event.consume()?.fold(
-            onFailure = { Toast.makeText(requireContext(), "Error: ${it.message}", Toast.LENGTH_SHORT).show()
+            onFailure = {
+                MobileAnalytics.trackEvent("AutoLogin Login Failure")
+                view?.let { view -> Snackbar.make(view, getString(2131820618), Snackbar.LENGTH_LONG).show() }
             },
-            onSuccess = { startActivity(Intent(requireContext(), MainActivity::class.java)) }
+            onSuccess = {
+                MobileAnalytics.trackEvent("AutoLogin Login Success")
+                // Finishing the authentication activity keeps it off the back stack.
+                startActivity(Intent(requireContext(), MainActivity::class.java))
+                requireActivity().finish()
+            }
             )
 
     }

@@ -1,5 +1,6 @@
 package com.zenmetec.challenges.ui.authentication
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -9,7 +10,10 @@ import androidx.core.text.HtmlCompat
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentSignInBinding
 import app.analytics.UserAnalyticsTracker as MobileAnalytics
+import app.analytics.FoodHelpers.hideKeyboard
 import app.analytics.FoodHelpers.showKeyboard
+import app.auth.SessionManager
+import com.zenmetec.challenges.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import util.viewBinding
@@ -18,7 +22,7 @@ import util.viewBinding
 class SignInFragment: Fragment(R.layout.fragment_sign_in) {
 
     private val viewModel: AuthenticationViewModel by viewModels()
-    val binding by viewBinding(FragmentSignInBinding::bind)
+    private val binding by viewBinding(FragmentSignInBinding::bind)
 
 
     @Inject
@@ -44,23 +48,30 @@ class SignInFragment: Fragment(R.layout.fragment_sign_in) {
         }
 
         // Tied to viewLifecycleOwner, so the observer goes away when the view is destroyed.
-        viewModel.result.observe(viewLifecycleOwner) { app.dispatch.DispatchLambda(this, 20).invoke(it) }
+        viewModel.result.observe(viewLifecycleOwner,::renderUIState)
 
         showKeyboard(this, binding.email)
-        mobileAnalytics.trackEvent("Onboarding Login")
+        MobileAnalytics.trackEvent("Onboarding Login")
     }
 
-    private fun renderUIState(result: Result<Unit>) {
-        // On success, login runs only when an account is available. Otherwise the screen stays as
-        // it is and shows no message.
+    private fun renderUIState(result: Result<Boolean>) {
+        // The button and progress bar come back either way, so the form is usable again.
+        binding.signInButton.isEnabled = true
+        binding.progressBar.visibility = View.GONE
         result.fold( onSuccess = {
 
-          binding.email.text?.toString()?.takeIf { it.isNotEmpty() }?.let { account->
-              viewModel.authenticateRemote(account, binding.password.text.toString())
+          // A result with no signed-in session does nothing more.
+          if (SessionManager.isLoggedIn()) {
+              MobileAnalytics.trackEventWithAttributes("Onboarding Completed", mapOf("auth-type" to "login"))
+              hideKeyboard(this, view)
+              startActivity(Intent(requireActivity(), MainActivity::class.java))
+              requireActivity().finish()
           }
         } ,
             onFailure = {
             binding.errorMessage.text = "Error: ${it.message}"
+            // Only the password is cleared; the e-mail stays.
+            binding.password.setText("")
         }
             )
     }

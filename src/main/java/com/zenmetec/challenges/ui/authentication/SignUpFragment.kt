@@ -1,5 +1,6 @@
 package com.zenmetec.challenges.ui.authentication
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -9,14 +10,17 @@ import androidx.core.text.HtmlCompat
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentSignUpBinding
 import app.analytics.UserAnalyticsTracker as MobileAnalytics
+import app.analytics.FoodHelpers.hideKeyboard
 import app.analytics.FoodHelpers.showKeyboard
+import app.auth.SessionManager
+import com.zenmetec.challenges.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import util.viewBinding
 
 @AndroidEntryPoint
 class SignUpFragment: Fragment(R.layout.fragment_sign_up) {
-    val binding by viewBinding(FragmentSignUpBinding::bind)
+    private val binding by viewBinding(FragmentSignUpBinding::bind)
 
     private val viewModel: AuthenticationViewModel by viewModels()
 
@@ -40,22 +44,29 @@ class SignUpFragment: Fragment(R.layout.fragment_sign_up) {
         }
 
         // Tied to viewLifecycleOwner, so the observer goes away when the view is destroyed.
-        viewModel.result.observe(viewLifecycleOwner) { app.dispatch.DispatchLambda(this, 21).invoke(it) }
+        viewModel.result.observe(viewLifecycleOwner,::renderUIState)
         showKeyboard(this, binding.email)
-        mobileAnalytics.trackEvent("Onboarding SignUp")
+        MobileAnalytics.trackEvent("Onboarding SignUp")
     }
 
-    private fun renderUIState(result: Result<Unit>) {
-        // On success, login runs only when an account is available. Otherwise the screen stays
-        // unchanged with no message.
+    private fun renderUIState(result: Result<Boolean>) {
+        // The button and progress bar come back either way, so the form is usable again.
+        binding.signUpButton.isEnabled = true
+        binding.progressBar.visibility = View.GONE
         result.fold( onSuccess = {
 
-          binding.email.text?.toString()?.takeIf { it.isNotEmpty() }?.let { account->
-              viewModel.authenticateRemote(account, binding.password.text.toString())
+          // A result with no signed-in session does nothing more.
+          if (SessionManager.isLoggedIn()) {
+              MobileAnalytics.trackEventWithAttributes("Onboarding Completed", mapOf("auth-type" to "sign-up"))
+              hideKeyboard(this, view)
+              startActivity(Intent(requireActivity(), MainActivity::class.java))
+              requireActivity().finish()
           }
         } ,
             onFailure = {
             binding.errorMessage.text = "Error: ${it.message}"
+            // Only the password is cleared; the e-mail stays.
+            binding.password.setText("")
         }
             )
     }
