@@ -1,8 +1,8 @@
 package app.login;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for validateAccount. Resuming re-enters that method with this same object.
