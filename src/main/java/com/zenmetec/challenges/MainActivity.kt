@@ -41,7 +41,7 @@ import com.zenmetec.challenges.ui.deeplink.DeepLink
 
 /** Hosts the navigation graph and the navigation drawer. */
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : app.challenges.di.InjectedActivity() {
 
     /**
      * Paired calls in onStart and onStop report each start and stop of this activity.
@@ -242,7 +242,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onStart() {
         super.onStart()
-        mobileAnalytics.onActivityStart(this@MainActivity)
+        mobileAnalytics.onActivityStarted(this@MainActivity)
         val viewModel = challengeSharedViewModel
         viewModel.viewModelScope.launch {
             viewModel.loadChallengeAppDetails()
@@ -251,7 +251,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        mobileAnalytics.onActivityStop(this@MainActivity)
+        mobileAnalytics.onActivityStopped(this@MainActivity)
     }
 
     override fun onPause() {
