@@ -67,7 +67,7 @@ class ChallengesAutoLoginViewModel(
 
     override suspend fun isLoggedIn(): Boolean {
         // Only the first emission is read. An empty flow counts as disabled.
-        val basicAuthEnabled = remoteConfigRepository.getFlag(FeatureFlags.BasicAuthKey, false)
+        val basicAuthEnabled = remoteConfigRepository.get(FeatureFlags.BasicAuthKey, false)
             .firstOrNull() ?: false
         val autoLoginEnabled = SessionManager.readAutoLoginEnabled()
         // Both the remote flag and the local auto-login setting must be on.
