@@ -2,19 +2,19 @@ package app.notifications;
 
 import channels.NotificationChannelSpec;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import collection.KeyValueMap;
+import java.util.Map;
 
 import com.zenmetec.challenges.MainActivity;
 
-import compat.NotificationBuilder;
-import compat.NotificationPoster;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -26,7 +26,7 @@ public abstract class ChallengeNotifier {
      */
     public static final AtomicInteger nextNotificationId = new AtomicInteger();
 
-    public static void showNotification (Context context, KeyValueMap message, NotificationChannelSpec channel) {
+    public static void showNotification (Context context, Map message, NotificationChannelSpec channel) {
         Intrinsics.checkNotNullParameter(context, "context");
         // A missing key gives a null title or body, passed on as is.
         String title = (String) message.get("title");
@@ -40,19 +40,19 @@ public abstract class ChallengeNotifier {
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(...)");
-        NotificationBuilder builder = new NotificationBuilder(context, (String) channel.channelId);
-        builder.notification.icon = 2131165364;
-        builder.contentTitle = NotificationBuilder.limitLength(title);
-        builder.contentText = NotificationBuilder.limitLength(body);
-        builder.contentIntent = pendingIntent;
-        builder.priority = 0;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) channel.channelId);
+        builder.setSmallIcon(2131165364);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setContentIntent(pendingIntent);
+        builder.setPriority(0);
         // Tapping the notification dismisses it.
         builder.setAutoCancel(true);
         Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
 
-        NotificationPoster notificationManager = new NotificationPoster(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
-        notificationManager.post(null, nextNotificationId.incrementAndGet(), notification);
+        notificationManager.notify(null, nextNotificationId.incrementAndGet(), notification);
     }
 }

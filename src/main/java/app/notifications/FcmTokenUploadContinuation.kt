@@ -1,6 +1,7 @@
 package app.notifications
 
 import app.auth.SessionManager
+import app.onboarding.RegisterNotificationToken
 import com.zenmetec.challenges.notifications.ChallengesFirebaseMessagingService
 
 internal suspend fun uploadFcmToken(target: ChallengesFirebaseMessagingService, token: String) {
@@ -8,6 +9,6 @@ internal suspend fun uploadFcmToken(target: ChallengesFirebaseMessagingService, 
 
     // The token is saved only when the stored session state is true.
     if (status) {
-        target.userRepository.repository.saveToken(token)
+        RegisterNotificationToken(target.notifier.repository, token)(target)
     }
 }

@@ -2,16 +2,15 @@ package app.messaging.nav;
 
 import android.os.Bundle;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.challenges.ui2.UiAction;
+import androidx.navigation.NavDirections;
 
-import app.challenges.di.BundleArgs;
 
 /**
  * Arguments for the action built when a recipient is clicked in ConversationRecipientsHandler.
  */
-public final class ActionConversationRecipientsToConversationDetail implements UiAction {
+public final class ActionConversationRecipientsToConversationDetail implements NavDirections {
     public final String conversationId;
     public final int userId;
     public final String name;
@@ -57,13 +56,13 @@ public final class ActionConversationRecipientsToConversationDetail implements U
         // hashes in both classes.
         String str = this.conversationId;
         int i = (str == null ? 0 : str.hashCode()) * 31;
-        int c = BundleArgs.combineHash(this.userId, i, 31);
+        int c = (i + Integer.hashCode(this.userId)) * 31;
         return this.name.hashCode() + c;
     }
 
     @Override
     public final String toString() {
-        return com.google.android.material.datepicker.g_2.p(new StringBuilder("ActionConversationRecipientsToConversationDetail(conversationId=")
-                .append(this.conversationId).append(", userId=").append(this.userId).append(", name="), this.name, ")");
+        return new StringBuilder("ActionConversationRecipientsToConversationDetail(conversationId=")
+                .append(this.conversationId).append(", userId=").append(this.userId).append(", name=").append(this.name).append(")").toString();
     }
 }

@@ -2,11 +2,10 @@ package app.messaging.nav;
 
 import android.os.Bundle;
 
-import app.challenges.di.BundleArgs;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.challenges.ui2.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Reads the same keys that ActionConversationRecipientsToConversationDetail.getArguments writes.
@@ -23,7 +22,7 @@ public final class ConversationFragmentArgs implements NavArgs {
     }
 
     public static final ConversationFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.hasArgument(bundle, "bundle", ConversationFragmentArgs.class, "conversation_id")) {
+        if (!bundle.containsKey("conversation_id")) {
             throw new IllegalArgumentException("Required argument \"conversation_id\" is missing and does not have an android:defaultValue");
         }
         // conversation_id must be present but may hold null. Only name is rejected when it is
@@ -63,13 +62,13 @@ public final class ConversationFragmentArgs implements NavArgs {
         // that, but the constructor does not check it.
         String str = this.conversationId;
         int i = (str == null ? 0 : str.hashCode()) * 31;
-        int c = BundleArgs.combineHash(this.userId, i, 31);
+        int c = (i + Integer.hashCode(this.userId)) * 31;
         return this.name.hashCode() + c;
     }
 
     @Override
     public final String toString() {
-        return com.google.android.material.datepicker.g_2.p(new StringBuilder("ConversationFragmentArgs(conversationId=")
-                .append(this.conversationId).append(", userId=").append(this.userId).append(", name="), this.name, ")");
+        return new StringBuilder("ConversationFragmentArgs(conversationId=")
+                .append(this.conversationId).append(", userId=").append(this.userId).append(", name=").append(this.name).append(")").toString();
     }
 }

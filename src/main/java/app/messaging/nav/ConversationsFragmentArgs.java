@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import com.zenmetec.challenges.data.model.ChallengeType;
 
-import app.challenges.di.BundleArgs;
 
-import app.challenges.ui2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -23,7 +22,7 @@ public final class ConversationsFragmentArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final ConversationsFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.hasArgument(bundle, "bundle", ConversationsFragmentArgs.class, "challenge_type")) {
+        if (!bundle.containsKey("challenge_type")) {
             throw new IllegalArgumentException("Required argument \"challenge_type\" is missing and does not have an android:defaultValue");
         }
         // An enum always passes, being Serializable. Any other type must be Parcelable or

@@ -6,20 +6,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenmetec.challenges.views.ApplicationWebView;
 
-import databinding.ActivityWebViewBinding;
-import databinding.FragmentConversationBinding;
+import com.zenmetec.challenges.databinding.IncludedViewBinding;
+import com.zenmetec.challenges.databinding.FragmentConversationBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the conversation layout. The root must be a ConstraintLayout, or the cast on return fails.
  */
-public final class FragmentConversationBinder extends FunctionReference implements Function1 {
+public final class FragmentConversationBinder extends FunctionReferenceImpl implements Function1 {
     public static final FragmentConversationBinder INSTANCE = new FragmentConversationBinder(1, FragmentConversationBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentConversationBinding;", 0);
 
@@ -34,13 +34,13 @@ public final class FragmentConversationBinder extends FunctionReference implemen
         // i always holds the ID being looked up, so the exception names whichever required child
         // was missing.
         int i = 2131231625;
-        View includedView = ViewFinder.findChildViewById(view, 2131231625);
+        View includedView = ViewBindings.findChildViewById(view, 2131231625);
         if (includedView != null) {
             // The included view is bound, but its binding is not kept. Only the web view goes into
             // the result.
-            ActivityWebViewBinding.bind(includedView);
+            IncludedViewBinding.bind(includedView);
             i = 2131231670;
-            ApplicationWebView applicationWebView = (ApplicationWebView) ViewFinder.findChildViewById(view, 2131231670);
+            ApplicationWebView applicationWebView = (ApplicationWebView) ViewBindings.findChildViewById(view, 2131231670);
             if (applicationWebView != null) {
                 return new FragmentConversationBinding((ConstraintLayout) view, applicationWebView);
             }

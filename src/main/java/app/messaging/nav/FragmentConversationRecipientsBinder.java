@@ -5,21 +5,21 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ActivityWebViewBinding;
-import databinding.FragmentConversationRecipientsBinding;
+import com.zenmetec.challenges.databinding.IncludedViewBinding;
+import com.zenmetec.challenges.databinding.FragmentConversationRecipientsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the recipients layout. The root must be a ConstraintLayout and both children must exist,
  * or it throws.
  */
-public final class FragmentConversationRecipientsBinder extends FunctionReference implements Function1 {
+public final class FragmentConversationRecipientsBinder extends FunctionReferenceImpl implements Function1 {
     public static final FragmentConversationRecipientsBinder INSTANCE = new FragmentConversationRecipientsBinder(1, FragmentConversationRecipientsBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentConversationRecipientsBinding;", 0);
 
@@ -33,14 +33,14 @@ public final class FragmentConversationRecipientsBinder extends FunctionReferenc
         Intrinsics.checkNotNullParameter(view, "p0");
         // i follows the lookup order, so the error names the first required child that is missing.
         int i = 2131231005;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131231005);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231005);
         if (recyclerView != null) {
             i = 2131231625;
-            View includedView = ViewFinder.findChildViewById(view, 2131231625);
+            View includedView = ViewBindings.findChildViewById(view, 2131231625);
             if (includedView != null) {
                 // The included view is bound, but its binding is dropped. Only the list goes into
                 // the result.
-                ActivityWebViewBinding.bind(includedView);
+                IncludedViewBinding.bind(includedView);
                 return new FragmentConversationRecipientsBinding((ConstraintLayout) view, recyclerView);
             }
         }

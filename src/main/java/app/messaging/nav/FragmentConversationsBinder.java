@@ -5,21 +5,21 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ActivityWebViewBinding;
-import databinding.FragmentConversationsBinding;
+import com.zenmetec.challenges.databinding.IncludedViewBinding;
+import com.zenmetec.challenges.databinding.FragmentConversationsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the conversations list layout. The root must be a ConstraintLayout, or the cast on return
  * fails.
  */
-public final class FragmentConversationsBinder extends FunctionReference implements Function1 {
+public final class FragmentConversationsBinder extends FunctionReferenceImpl implements Function1 {
     public static final FragmentConversationsBinder INSTANCE = new FragmentConversationsBinder(1, FragmentConversationsBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentConversationsBinding;", 0);
 
@@ -34,14 +34,14 @@ public final class FragmentConversationsBinder extends FunctionReference impleme
         // i follows the lookup order, so the message names the first required child that is
         // missing.
         int i = 2131231008;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131231008);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231008);
         if (recyclerView != null) {
             i = 2131231625;
-            View includedView = ViewFinder.findChildViewById(view, 2131231625);
+            View includedView = ViewBindings.findChildViewById(view, 2131231625);
             if (includedView != null) {
                 // The included view's binding is made and then dropped. Only the list goes into
                 // the result.
-                ActivityWebViewBinding.bind(includedView);
+                IncludedViewBinding.bind(includedView);
                 return new FragmentConversationsBinding((ConstraintLayout) view, recyclerView);
             }
         }

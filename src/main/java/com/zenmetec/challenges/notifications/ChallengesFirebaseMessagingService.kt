@@ -14,8 +14,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.onboarding.OnboardingRepository
-import r9.E_2
-import r9.M_2
+import app.notifications.uploadFcmToken
+import com.zenmetec.challenges.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import app.notifications.ChallengeChannel
+import app.notifications.ChallengeNotifier
 
 /**
  * Turns FCM data messages into notifications, picking a channel from the "category" key, and
@@ -31,12 +35,12 @@ class ChallengesFirebaseMessagingService :
     @Volatile private var componentManager: ServiceComponentManager? = null
     private val lock = Any()
     private var injected = false
-    private val scope = E_2.c()
+    private val scope = SupervisorJob()
 
     lateinit var notifier: OnboardingRepository
 
     override val coroutineContext: CoroutineContext
-        get() = M_2.b + scope
+        get() = Dispatchers.IO + scope
 
     override fun onCreate() {
         // Injection runs before super.onCreate, so notifier is set before any message or token
@@ -62,7 +66,7 @@ class ChallengesFirebaseMessagingService :
         val channel = when {
             category == "challenges-simple" -> ChallengeChannel.SIMPLE
 
-            category == "challenges-commentwall-stickymessage" -> ChallengeChannel.COMMENT_WALL_STICKY_MESSAGE
+            category == "challenges-commentwall-stickymessage" -> ChallengeChannel.COMMENTWALL_STICKY_MESSAGE
 
             category == "challenges-nudge" -> ChallengeChannel.NUDGE
             category == "challenges-nudge-1" -> ChallengeChannel.NUDGE_1
@@ -120,8 +124,8 @@ class ChallengesFirebaseMessagingService :
                         "name" to data["from_user_name_short"]
                     )
                     val builder = NavDeepLinkBuilder(this)
-                    builder.v()
-                    builder.x()
+                    builder.setGraph(R.navigation.nav_graph)
+                    builder.setComponentName(MainActivity::class.java)
                     builder.setDestination(R.id.nav_messaging)
                     builder.setArguments(arguments)
                     builder.createPendingIntent()
@@ -149,7 +153,7 @@ class ChallengesFirebaseMessagingService :
                 }
             }
 
-            channel == ChallengeChannel.COMMENT_WALL_STICKY_MESSAGE -> {
+            channel == ChallengeChannel.COMMENTWALL_STICKY_MESSAGE -> {
                 val challengeId = data["challenge_id"]
 
                 // With no challenge_id there is no comment-wall deep link, and the generic
@@ -159,8 +163,8 @@ class ChallengesFirebaseMessagingService :
                         "challenge_id" to challengeId
                     )
                     val builder = NavDeepLinkBuilder(this)
-                    builder.v()
-                    builder.x()
+                    builder.setGraph(R.navigation.nav_graph)
+                    builder.setComponentName(MainActivity::class.java)
                     builder.setDestination(R.id.nav_comment)
                     builder.setArguments(arguments)
                     builder.createPendingIntent()
@@ -213,7 +217,7 @@ class ChallengesFirebaseMessagingService :
         // The upload runs in this service's coroutine scope, and onNewToken returns without
         // waiting for it.
         launch {
-            FcmTokenUploadWorker.uploadToken(this@ChallengesFirebaseMessagingService, newToken)
+            uploadFcmToken(this@ChallengesFirebaseMessagingService, newToken)
         }
     }
 }
