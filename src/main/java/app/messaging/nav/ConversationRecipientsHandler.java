@@ -16,26 +16,26 @@ import app.challenges.invite.DialogClickListener;
 import app.challenges.invite.StoreOwnerLambda;
 import app.challenges.invite.ViewModelStoreOwnerProvider;
 
-import collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 
-import core.LazyHolder;
-import core.LazyThreadSafetyMode;
-import core.Result;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import app.handlers.ResultBoxes;
+import kotlin.Unit;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.fragment.providers.ViewModelFactoryProvider;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.ViewModelClassProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.challenges.list.RowAdapter;
 
@@ -43,7 +43,7 @@ import app.integrations.FragmentLookup;
 
 import app.challenges3.NudgeDialogPresenter;
 
-import viewmodels.LifecycleViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,9 +76,9 @@ public final class ConversationRecipientsHandler extends Lambda implements Funct
                     FragmentLookup fragmentLookup = new FragmentLookup(20, fragment = this.fragment);
                     // The view model owner is resolved lazily through fragmentLookup. Nothing is
                     // created until viewModelLazy.getValue() is called below.
-                    LazyHolder viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerLambda(fragmentLookup, 13));
-                    ViewModelLazy viewModelLazy = LifecycleViewModels.createViewModelLazy(fragment,
-                            ViewModelClassProvider.factory.getOrCreateKotlinClass(UserDetailViewModel.class),
+                    Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerLambda(fragmentLookup, 13));
+                    ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment,
+                            Reflection.getOrCreateKotlinClass(UserDetailViewModel.class),
                             new ViewModelStoreOwnerProvider(viewModelDelegate, 26), new ViewModelStoreOwnerProvider(viewModelDelegate, 27),
                             new ViewModelFactoryProvider(fragment, viewModelDelegate, 27));
                     String empty = "";
@@ -102,7 +102,7 @@ public final class ConversationRecipientsHandler extends Lambda implements Funct
                         Intrinsics.throwUninitializedPropertyAccessException("mobileAnalytics");
                         throw null;
                     }
-                    UserAnalyticsTracker.track("Nudge Options Presented From Conversation Recipient");
+                    UserAnalyticsTracker.Companion.trackEvent("Nudge Options Presented From Conversation Recipient");
                     NudgeDialogPresenter presenter = fragment.nudgeMessageUI;
                     if (presenter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("nudgeMessageUI");
@@ -111,17 +111,17 @@ public final class ConversationRecipientsHandler extends Lambda implements Funct
                     Context context = fragment.requireContext();
                     UserDetailViewModel userDetailViewModel = (UserDetailViewModel) viewModelLazy.getValue();
                     ChallengeType challengeType = (ChallengeType) fragment.lazyArgs.getValue();
-                    presenter.show(context, this.fragment, action, userDetailViewModel, recipient.userId, shortName, challengeName, challengeType);
+                    presenter.showNudgeDialog(context, this.fragment, action, userDetailViewModel, recipient.userId, shortName, challengeName, challengeType);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // On success, teammates from every team collection are merged into one
                     // Recipient per user ID, in first-seen order.
-                    Result result = (Result) obj;
+                    Object result = obj;
                     Intrinsics.checkNotNull(result);
-                    Object value = result.value;
-                    Throwable error = Result.exceptionOrNull(value);
+                    Object value = ResultBoxes.valueOrNull(result);
+                    Throwable error = ResultBoxes.errorOrNull(result);
                     ConversationRecipientsFragment fragment = this.fragment;
                     if (error == null) {
                         List activeTeammates = ((RecipientsResponse) value).activeTeammates;
@@ -149,7 +149,7 @@ public final class ConversationRecipientsHandler extends Lambda implements Funct
                                     // B] and teamNames [Red, Blue]. The two lists stay
                                     // index-aligned.
                                     if (recipient == null) {
-                                        list.add(new Recipient(ListsKt.mutableListOf(new String[]{challengeName}), ListsKt.mutableListOf(new String[]{teamName}),
+                                        list.add(new Recipient(CollectionsKt.mutableListOf(new String[]{challengeName}), CollectionsKt.mutableListOf(new String[]{teamName}),
                                                 teammate.id, teammate.name, teammate.shortName, teammate.imageUrl, teammate.imageToken));
                                     } else {
                                         recipient.challengeNames.add(challengeName);
@@ -168,7 +168,7 @@ public final class ConversationRecipientsHandler extends Lambda implements Funct
                     } else {
                         // On failure an alert is shown. The positive button goes to
                         // DialogClickListener variant 1, and the negative button has no listener.
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireContext());
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.requireContext());
                         alertDialogBuilder.setTitle(2131821211);
                         alertDialogBuilder.setMessage(2131821210);
                         alertDialogBuilder.setPositiveButton(2131821451, new DialogClickListener(fragment, 1));

@@ -6,19 +6,19 @@ import com.zenmetec.challenges.data.ConversationResponse;
 import com.zenmetec.challenges.data.model.ChallengeType;
 import com.zenmetec.challenges.ui.messaging.ConversationsFragment;
 
-import nav.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.challenges.list.ChallengeRowAdapter;
 
-import app.logging.Logger2;
+import timber.log.Timber;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Result;
-import core.Unit;
+import app.handlers.ResultBoxes;
+import kotlin.Unit;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -53,18 +53,18 @@ public final class ConversationsHandler extends Lambda implements Function1 {
                         // The fragment's challenge type is passed unchanged to the recipients
                         // screen.
                         ConversationRecipientsNavDirections directions = new ConversationRecipientsNavDirections(value);
-                        Navigation.findNavController(conversationsFragment).navigate(directions);
+                        NavHostFragment.findNavController(conversationsFragment).navigate(directions);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Result result = (Result) obj;
+                    Object result = obj;
                     Intrinsics.checkNotNull(result);
-                    Object value = result.value;
+                    Object value = ResultBoxes.valueOrNull(result);
                     // On failure only a log line is written, and the adapter keeps its previous
                     // list.
-                    if (Result.exceptionOrNull(value) == null) {
+                    if (ResultBoxes.errorOrNull(result) == null) {
                         ConversationResponse response = (ConversationResponse) value;
                         ChallengeRowAdapter challengeRowAdapter = this.fragment.conversationsAdapter;
                         List conversationStatuses = response.conversationStatuses;
@@ -75,7 +75,7 @@ public final class ConversationsHandler extends Lambda implements Function1 {
                         challengeRowAdapter.payload = conversationStatuses;
                         challengeRowAdapter.notifyDataSetChanged();
                     } else {
-                        Logger2.INSTANCE.log("Failed to get conversations response.");
+                        Timber.e("Failed to get conversations response.");
                     }
                     return Unit.INSTANCE;
                 }

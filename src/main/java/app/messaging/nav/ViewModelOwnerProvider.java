@@ -3,24 +3,24 @@ package app.messaging.nav;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
-import functions.Supplier0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the view model store or creation extras of a lazily resolved owner. The lazy holder is
  * read at call time, not at construction.
  */
-public final class ViewModelOwnerProvider extends Lambda implements Supplier0 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     // 0: supplies the owner's view model store; otherwise: its creation extras
     public final int variant;
-    public final LazyHolder viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
-    public ViewModelOwnerProvider(LazyHolder lazyHolder, int variant) {
+    public ViewModelOwnerProvider(Lazy lazyHolder, int variant) {
         super(0);
         this.variant = variant;
         this.viewModelDelegate = lazyHolder;
@@ -41,7 +41,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Supplier0 {
                         factoryOwner = null;
                     }
                     // An owner without a default factory gets EmptyCreationExtras, never null.
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
         }
     }

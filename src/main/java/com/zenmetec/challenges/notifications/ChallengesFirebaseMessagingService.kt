@@ -124,7 +124,7 @@ class ChallengesFirebaseMessagingService :
                         "name" to data["from_user_name_short"]
                     )
                     val builder = NavDeepLinkBuilder(this)
-                    builder.setGraph(R.navigation.nav_graph)
+                    builder.setGraph(R.xml.nav_graph)
                     builder.setComponentName(MainActivity::class.java)
                     builder.setDestination(R.id.nav_messaging)
                     builder.setArguments(arguments)
@@ -163,7 +163,7 @@ class ChallengesFirebaseMessagingService :
                         "challenge_id" to challengeId
                     )
                     val builder = NavDeepLinkBuilder(this)
-                    builder.setGraph(R.navigation.nav_graph)
+                    builder.setGraph(R.xml.nav_graph)
                     builder.setComponentName(MainActivity::class.java)
                     builder.setDestination(R.id.nav_comment)
                     builder.setArguments(arguments)

@@ -6,14 +6,16 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentConversationBinding
-import core.ShareUrls
+import app.challenges3.SyncUrls as ShareUrls
+import app.messaging.nav.ConversationFragmentArgs
+import app.messaging.nav.HiltBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.auth.SessionManager
 import util.viewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConversationFragment : HiltBaseFragment(R.layout.fragment_conversation) {
+class ConversationFragment : HiltBaseFragment(R.layout.fragment_conversation, 0) {
 
     private val binding by viewBinding(FragmentConversationBinding::bind)
     /**
@@ -22,7 +24,7 @@ class ConversationFragment : HiltBaseFragment(R.layout.fragment_conversation) {
     private val viewModel by navArgs<ConversationFragmentArgs>()
 
     private val withUserId by lazy {
-        viewModel.withUserId
+        viewModel.userId
     }
 
     @Inject
@@ -34,7 +36,7 @@ class ConversationFragment : HiltBaseFragment(R.layout.fragment_conversation) {
         // The header pair is sent with every page load below through mapOf, not as part of the
         // URL.
         val sessionToken = SessionManager.getAuthHeader()
-        mobileAnalytics.trackEvent("Conversation Details")
+        UserAnalyticsTracker.trackEvent("Conversation Details")
         // A null or empty conversation id falls back to opening the thread by user id.
         with(viewModel.conversationId) {
             if (this?.isNotEmpty() == true) {

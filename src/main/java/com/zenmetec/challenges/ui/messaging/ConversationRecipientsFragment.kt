@@ -11,26 +11,29 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentConversationRecipientsBinding
-import core.RosterModalDialogService
+import app.challenges3.NudgeDialogPresenter
+import app.messaging.nav.ConversationRecipientsFragmentArgs
+import app.messaging.nav.ConversationRecipientsHandler
+import app.messaging.nav.HiltBaseFragment
+import app.messaging.nav.loadConversationRecipients
 import dagger.hilt.android.AndroidEntryPoint
 import util.viewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConversationRecipientsFragment : HiltBaseFragment(R.layout.fragment_conversation_recipients) {
+class ConversationRecipientsFragment : HiltBaseFragment(R.layout.fragment_conversation_recipients, 1) {
     private val binding by viewBinding(FragmentConversationRecipientsBinding::bind)
     @Inject
     lateinit var mobileAnalytics: UserAnalyticsTracker
     private val args by navArgs<ConversationRecipientsFragmentArgs>()
-    private val challengeId by lazy { args.challengeId }
+    @JvmField val lazyArgs = lazy { args.challengeType }
     private val recipientsViewModel by viewModels<ConversationRecipientsViewModel>()
     /**
      * Created with the fragment, not the view, so the same adapter is reattached when the view is
      * rebuilt.
      */
-    private val recipientsAdapter = RowAdapter(::selectTeam)
-    @Inject
-    lateinit var flagsProvider: RosterModalDialogService
+    @JvmField val recipientsAdapter = RowAdapter(ConversationRecipientsHandler(this, 0))
+    lateinit var nudgeMessageUI: NudgeDialogPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,7 +45,7 @@ class ConversationRecipientsFragment : HiltBaseFragment(R.layout.fragment_conver
 
         observeRecipients()
 
-        mobileAnalytics.trackEvent("Recipients")
+        UserAnalyticsTracker.trackEvent("Recipients")
     }
 
 
@@ -52,24 +55,10 @@ class ConversationRecipientsFragment : HiltBaseFragment(R.layout.fragment_conver
      */
     fun observeRecipients() {
         val viewModel = recipientsViewModel
-        liveData {
-            emit(viewModel.challengeRepository.getConversationRecipients())
+        liveData<Result<Any>> {
+            loadConversationRecipients(viewModel)
         }.observe(viewLifecycleOwner) { recipients ->
-            recipientsAdapter.items = recipients
+            ConversationRecipientsHandler(this, 1).invoke(recipients)
         }
-    }
-
-    /**
-     * The result is keyed by this screen's layout id, so a reader must ask with the same id. It is
-     * set before navigating up.
-     */
-    private fun selectTeam(data: RowItemData) {
-        sharedViewModel.setResult(
-            layoutId = NavigationResultLayoutId(R.layout.fragment_conversation_recipients),
-            value = data.teamId
-        )
-
-        findNavController().navigateUp()
-
     }
 }

@@ -9,7 +9,11 @@ import androidx.lifecycle.liveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.handleOnboarding
+import ui.setupToolbar as handleOnboarding
+import app.messaging.nav.ConversationsFragmentArgs
+import app.messaging.nav.ConversationsHandler
+import app.messaging.nav.HiltBaseFragment
+import app.messaging.nav.loadConversations
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentConversationsBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +21,7 @@ import util.viewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConversationsFragment : HiltBaseFragment(R.layout.fragment_conversations) {
+class ConversationsFragment : HiltBaseFragment(R.layout.fragment_conversations, 2) {
 
     private val binding by viewBinding(FragmentConversationsBinding::bind)
 
@@ -25,13 +29,13 @@ class ConversationsFragment : HiltBaseFragment(R.layout.fragment_conversations) 
     lateinit var mobileAnalytics: UserAnalyticsTracker
 
     private val args by navArgs<ConversationsFragmentArgs>()
-    private val challengeId by lazy { args.challengeId }
+    @JvmField val lazyArgs = lazy { args.challengeType }
     private val conversationsViewModel by viewModels<ConversationsViewModel>()
     /**
      * Starts with an empty list so the view can bind before the fetch returns.
      */
-    private val conversationsAdapter = ChallengeRowAdapter().apply {
-        items = arrayListOf()
+    @JvmField val conversationsAdapter = ChallengeRowAdapter(1).apply {
+        payload = arrayListOf<Any>()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,7 +43,7 @@ class ConversationsFragment : HiltBaseFragment(R.layout.fragment_conversations) 
         // The action passed here opens the recipient picker; handleOnboarding decides when it
         // runs.
         handleOnboarding(2131558401) {
-            findNavController().navigate(R.id.conversation_recipients)
+            ConversationsHandler(this, 0).invoke(it)
         }
         binding.rvConversations.apply {
             layoutManager = LinearLayoutManager(context)
@@ -48,13 +52,13 @@ class ConversationsFragment : HiltBaseFragment(R.layout.fragment_conversations) 
         val viewModel = conversationsViewModel
         // A new liveData block per view creation, so conversations are fetched again after each
         // view rebuild; the observer stops with the view.
-        liveData {
-            emit(viewModel.challengeRepository.getConversations())
+        liveData<Result<Any>> {
+            loadConversations(viewModel)
         }.observe(viewLifecycleOwner) { conversations ->
-            conversationsAdapter.items = conversations
+            ConversationsHandler(this, 1).invoke(conversations)
         }
 
 
-        mobileAnalytics.trackEvent("Nudges")
+        UserAnalyticsTracker.trackEvent("Nudges")
     }
 }

@@ -2,7 +2,7 @@ package com.zenmetec.challenges.ui.messaging
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import repository.ChallengeRepository
+import app.challenges.ChallengeRepository2 as ChallengeRepository
 import javax.inject.Inject
 
 /**
