@@ -149,6 +149,10 @@ interface ChallengesService {
     @GET("challenges/{id}/leaderboard")
     suspend fun getChallengeList(@Query("limit") index: String, @Path("id") settingsMap: String?, @Query("cursor") mode: String?): ChallengeLeaderboard
 
+    // Participants and teams of a challenge whose name contains the query; all of them when it is null.
+    @GET("challenges/{id}/search")
+    suspend fun searchTeams(@Path("id") challengeId: String, @Query("query") query: String?): List<com.zenmetec.challenges.data.ChallengeParticipantSearchResult>
+
     // Per-challenge user settings; 404 while none are stored.
     @GET("challenges/{id}/settings")
     suspend fun getSettings(@Path("id") challengeId: String): ChallengeUserSettings

@@ -45,6 +45,10 @@ class ChallengeRepository(
         }
     }
 
+    // Team search shows the rows as returned.
+    suspend fun searchTeams(challengeId: String, query: String?) =
+        withContext(Dispatchers.IO) { challengesService.searchTeams(challengeId, query) }
+
     suspend fun refreshChallenges() =
         withContext(Dispatchers.IO) {
             challengesService.submitSyncBucket()

@@ -3,6 +3,7 @@ package app.challenges
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import achievements.ChallengeAchievementCache
+import com.zenmetec.challenges.ui.achievements.ChallengeAchievement
 import app.health.ChallengeDataException
 import app.analytics.UserAnalyticsTracker
 import app.challenges.repository.ArenaRepository
@@ -185,6 +186,9 @@ class ChallengeRepository2(
     /** Fetches progress details for a specific challenge user. */
     suspend fun fetchChallengeProgress(bucketId: String, type: Int, arenaId: String) =
         remoteSource.loadConversation(bucketId, type, arenaId)
+
+    // The goal choices of a challenge are its cached achievements.
+    suspend fun getGoalsSummary(challengeId: String) = runCatching { challengeAchievementCache.getAchievementsFor(challengeId) as List<ChallengeAchievement> }
 
     /** Fetches leaderboard data for a challenge. */
     suspend fun fetchChallengeLeaders(bucketId: String) =

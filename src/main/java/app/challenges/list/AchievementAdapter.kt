@@ -50,7 +50,7 @@ class AchievementAdapter(context: Activity, challengeAchievementCache: Challenge
 
         // When textResId is null, the label is set to null, which also clears text left over from
         // a recycled row.
-        label.text = levelData.textResId?.let {
+        label.text = levelData.medalShortDescriptionResId?.let {
             context.getString(
                 R.string.achievement_label_template,
                 context.getString(it),

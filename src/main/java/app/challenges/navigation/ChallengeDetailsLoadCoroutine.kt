@@ -11,8 +11,8 @@ class ChallengeDetailsLoadCoroutine(
      * Passes the summary's start, end and type unchanged. The result is returned untyped as Any?.
      */
     suspend fun invoke(): Any? = model.callaRoRepository.collectLogLines(
-        details.summary.startDate2,
-        details.summary.endDate2,
+        details.summary.startDate,
+        details.summary.endDate,
         details.summary.type
     )
 }

@@ -8,7 +8,7 @@ import app.analytics.UserAnalyticsTracker
 import util.viewBinding
 import app.challenges.goal.HowPointsWorkViewModel
 import app.challenges.list.HowPointsWorkType as PointType
-import app.challenges.list.RowAdapter
+import app.challenges.list.PointTypeAdapter as RowAdapter
 import app.fragment.providers.InjectableFragment
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.model.ChallengeType
@@ -42,7 +42,7 @@ class HowPointsWorkFragment : InjectableFragment(R.layout.fragment_how_points_wo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mobileAnalytics.trackEvent("How Points Work")
+        UserAnalyticsTracker.trackEvent("How Points Work")
 
         // Rows appear in the listed order, with bonus points always last. Challenge types not
         // listed get an empty list, so the screen shows no rows.

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.analytics.UserAnalyticsTracker
-import app.binding.viewBinding
+import util.viewBinding
 import app.challenges.goal.AchievementClickListener
 import app.challenges.goal.GoalFragmentObserver
 import app.challenges.goal.SelectGoalFragmentArgs
@@ -41,9 +41,9 @@ class SelectGoalFragment : InjectableFragment(R.layout.fragment_select_goal, 9) 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mobileAnalytics.trackEvent("Edit Your Goal")
+        UserAnalyticsTracker.trackEvent("Edit Your Goal")
 
-        viewModel.currentGoal.observe(viewLifecycleOwner, GoalFragmentObserver(this, 0))
+        viewModel.currentGoal.observe(viewLifecycleOwner, GoalFragmentObserver(this, 0)::invoke)
 
         val model = viewModel
         // viewModelScope runs on the main thread, so setting value directly is allowed. The
@@ -52,7 +52,7 @@ class SelectGoalFragment : InjectableFragment(R.layout.fragment_select_goal, 9) 
             model.goals.value = model.challengeRepository.getGoalsSummary(challengeId)
         }
         // Registered after the launch. LiveData still delivers the value if it arrives first.
-        model.goals.observe(viewLifecycleOwner, GoalFragmentObserver(this, 1))
+        model.goals.observe(viewLifecycleOwner, GoalFragmentObserver(this, 1)::invoke)
 
         with(binding.goalsListView) {
             onItemClickListener = AchievementClickListener(this@SelectGoalFragment)

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import achievements.ChallengeAchievementCache
 import app.analytics.UserAnalyticsTracker
 import app.challenges.ChallengeRepository2
+import com.zenmetec.challenges.ui.achievements.ChallengeAchievement
 
 class SelectGoalViewModel constructor(
         val challengeAchievementCache: ChallengeAchievementCache,
@@ -14,12 +15,12 @@ class SelectGoalViewModel constructor(
     /**
      * Stays empty until SelectGoalFragment sets the repository summary.
      */
-    val goals = MutableLiveData<GoalsSummary>()
-    val selectedGoal = MutableLiveData<Achievement>()
+    val goals = MutableLiveData<Result<List<ChallengeAchievement>>>()
+    val selectedGoal = MutableLiveData<Boolean>()
 
     /**
      * The same object as selectedGoal, exposed read-only. Writes to selectedGoal reach its
      * observers.
      */
-    val currentGoal: LiveData<Achievement> = selectedGoal
+    val currentGoal: LiveData<Boolean> = selectedGoal
 }

@@ -1,19 +1,19 @@
 package com.zenmetec.challenges.ui.challenge_detail
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject as ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zenmetec.challenges.data.ChallengeDetails
 import app.challenges.metrics.CallaRoRepository
-import repository.ChallengeRepository
+import app.challenges.ChallengeRepository2 as ChallengeRepository
 
 /**
  * The fragment scopes this to its navigation back-stack entry.
  */
 class ChallengeDetailsViewModel @ViewModelInject constructor(
     val challengeRepository: ChallengeRepository,
-    private val callaRoRepository: CallaRoRepository
+    val callaRoRepository: CallaRoRepository
 ) : ViewModel() {
 
     private val _details: MutableLiveData<ChallengeDetails> = MutableLiveData()

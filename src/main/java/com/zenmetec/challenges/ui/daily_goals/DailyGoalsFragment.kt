@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.challenges.ui3.DailyGoalsFragmentArgs
+import app.challenges.ui3.GoalRowData
 import com.zenmetec.challenges.R
 import app.analytics.UserAnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,7 +39,7 @@ internal class DailyGoalsFragment : Fragment() {
         // A destination with no label gives an empty title.
         val title = navController.currentDestination?.label ?: ""
         // Logged every time the view is created.
-        mobileAnalytics.trackEvent("User Details Daily Goals")
+        UserAnalyticsTracker.trackEvent("User Details Daily Goals")
         return ComposeView(requireContext()).apply {
             // Disposes the composition when the fragment's view lifecycle is destroyed, not when
             // the view leaves the window.

@@ -2,9 +2,9 @@ package com.zenmetec.challenges.ui.daily_goals
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.ChallengeRepositoryInterface
+import app.challenges.ChallengeRepository2 as ChallengeRepositoryInterface
 import javax.inject.Inject
-import user.OnboardingRepositoryInterface
+import app.onboarding.OnboardingRepository as OnboardingRepositoryInterface
 
 /**
  * Holds the onboarding and challenge repositories; it declares no state or methods of its own.

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.ui.team_search.ui
 
-import app.challenges.list.ChallengeAdapter
+import app.challenges.list.ParticipantSearchAdapter as ChallengeAdapter
 import android.os.Bundle
 import android.view.View
 import android.widget.SearchView
