@@ -8,6 +8,6 @@ class LeaderboardLoadBlock(private val viewModel: ChallengeLeaderboardViewModel)
      */
     suspend fun invoke() {
         viewModel.challengeRepository.observeChallenge(viewModel.challengeId, false)
-            .collect(ChallengeFlowCollector(viewModel, 0))
+            .collect { if (it.isSuccess) { viewModel.mutableLeaderboard.value = it.getOrThrow(); viewModel.mutableRanks.value = null } else viewModel.mutableRanks.value = it }
     }
 }

@@ -24,7 +24,7 @@ import challenges.ui.ParticipantViewHolder;
 /**
  * Shows one leaderboard list, favorites or overall, each row bound to the same challenge details.
  */
-public final class ParticipantAdapter extends C_2 {
+public final class ParticipantAdapter extends RecyclerView.Adapter {
 
     public final Y7.p_2 listener;
     // 0 shows the favorites list, any other value the overall list.

@@ -6,28 +6,30 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenmetec.challenges.data.ChallengeLeaderboard
-import di.LeaderboardPagination
+import app.challenges.di.Pagination as LeaderboardPagination
 import kotlinx.coroutines.launch
-import app.logging.Logger2
+import timber.log.Timber as Logger2
 import app.challenges.ChallengeRepository2
 import kotlin.math.ceil
+import com.zenmetec.challenges.data.ChallengeDetails
+import com.zenmetec.challenges.data.ChallengeLeaderboard as LeaderboardStatus
 
 class ChallengeLeaderboardViewModel(
         savedStateHandle: SavedStateHandle,
-        private val challengeRepository: ChallengeRepository2
+        val challengeRepository: ChallengeRepository2
 ) : ViewModel() {
 
-    private val mutableLeaderboard = MutableLiveData<ChallengeLeaderboard>()
-    val leaderboard: LiveData<ChallengeLeaderboard> = mutableLeaderboard
-    private val mutableRanks = MutableLiveData<Map<String, String>>()
-    val ranks: LiveData<Map<String, String>> = mutableRanks
+    val mutableLeaderboard = MutableLiveData<ChallengeDetails>()
+    val leaderboard: LiveData<ChallengeDetails> = mutableLeaderboard
+    val mutableRanks = MutableLiveData<Result<ChallengeDetails>?>()
+    val ranks: LiveData<Result<ChallengeDetails>?> = mutableRanks
 
     /**
      * Empty when the saved state has no "challenge_id" entry.
      */
     var challengeId: String = savedStateHandle["challenge_id"] ?: ""
 
-    private val pagination = LeaderboardPagination()
+    val pagination = LeaderboardPagination()
 
     private val mutableStatus = MutableLiveData<LeaderboardStatus>()
     val status: MutableLiveData<LeaderboardStatus> = mutableStatus
@@ -55,10 +57,11 @@ class ChallengeLeaderboardViewModel(
                 }
                 pagination.pageCount = ceil(pagination.total.toDouble() /
                         pagination.pageSize).toInt()
+                mutableStatus.value = leaderboard
                 mutableLoaded.value = true
             },
             onFailure = { e ->
-                Logger2.logError(e)
+                Logger2.e(e)
             }
         )
     }

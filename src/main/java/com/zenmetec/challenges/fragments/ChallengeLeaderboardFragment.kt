@@ -52,7 +52,7 @@ class ChallengeLeaderboardFragment : InjectableFragment(R.layout.fragment_challe
         // Missing arguments or a missing key both default to showing favorites.
         val showFavorites = arguments?.getBoolean("show_favorites", true) ?: true
 
-        mobileAnalytics.trackEvent("Challenge Teams")
+        UserAnalyticsTracker.trackEvent("Challenge Teams")
 
         with(binding.teamsList) {
             layoutManager = LinearLayoutManager(requireContext()).apply {
@@ -77,16 +77,16 @@ class ChallengeLeaderboardFragment : InjectableFragment(R.layout.fragment_challe
         // Tied to viewLifecycleOwner, so these are removed when the view is destroyed and not
         // stacked up on view recreation. LiveData hands each new observer the latest value, so a
         // load finished earlier is still shown.
-        viewModel.status.observe(viewLifecycleOwner, LeaderboardObserver(this, 0))
-        viewModel.loaded.observe(viewLifecycleOwner, LeaderboardObserver(this, 1))
-        viewModel.leaderboard.observe(viewLifecycleOwner, LeaderboardObserver(this, 2))
-        viewModel.ranks.observe(viewLifecycleOwner, LeaderboardObserver(this, 3))
+        viewModel.status.observe(viewLifecycleOwner, LeaderboardObserver(this, 0)::invoke)
+        viewModel.loaded.observe(viewLifecycleOwner, LeaderboardObserver(this, 1)::invoke)
+        viewModel.leaderboard.observe(viewLifecycleOwner, LeaderboardObserver(this, 2)::invoke)
+        viewModel.ranks.observe(viewLifecycleOwner, LeaderboardObserver(this, 3)::invoke)
 
         val model = viewModel
         // Runs in viewModelScope, so a rotation does not cancel it. It is launched on every
         // onViewCreated, so each recreated view starts another load.
         model.viewModelScope.launch {
-            model.load()
+            app.challenges.di.LeaderboardLoadBlock(model).invoke()
         }
     }
 
