@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveDataScope
 import com.zenmetec.challenges.ui.arena.ArenaViewModel
 
 import arenadata.ArenaKeys
-import storage.dataStore
+import app.challenges3.dataStore
 
 private suspend inline fun LiveDataScope<Boolean>.arenaCheckContinuation(
     viewModel: ArenaViewModel,

@@ -10,7 +10,7 @@ import com.zenmetec.challenges.ui.arena.ArenaViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-import storage.dataStore
+import app.challenges3.dataStore
 
 private suspend inline fun LiveDataScope<Boolean>.arenaFlagContinuation(context: Context) {
     val key = ArenaViewModel.Companion.welcomeToArenasShownKey

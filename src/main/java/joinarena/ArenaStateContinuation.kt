@@ -6,7 +6,7 @@ import com.zenmetec.challenges.ui.arena.ArenaViewModel
 
 import kotlinx.coroutines.flow.firstOrNull
 
-import preferences.FeatureFlags
+import com.zenmetec.challenges.ui.arena.ArenaViewModel.Companion as FeatureFlags
 
 private suspend inline fun LiveDataScope<Boolean>.arenaStateContinuation(viewModel: ArenaViewModel) {
     // An empty flag flow emits false, the same as the default.

@@ -232,7 +232,7 @@ interface ChallengesService {
     suspend fun fetchArenaStatus(@Path("id") arenaId: String): Any?
 
     @POST("arenas/join")
-    suspend fun joinArena(@Body body: JoinArenaBody): Any?
+    suspend fun joinArena(@Body body: JoinArenaBody): com.zenmetec.challenges.ui.arena.model.ArenaInviteDetails
 
     @POST("arenas/leave")
     suspend fun leaveArena(@Body body: LeaveArenaBody): Any?

@@ -59,7 +59,7 @@ class ChallengeRepository2(
     private val arenaRepository: ArenaRepository,
     private val callaRoRepository: CallaRoRepository,
     internal val challengeOnboardingStepsSeenDao: ChallengeStepsDao,
-    private val applicationIOScope: CoroutineScope
+    internal val applicationIOScope: CoroutineScope
 ) : CacheListener {
 
     private var syncJob: Job? = null

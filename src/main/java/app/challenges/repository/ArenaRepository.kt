@@ -26,7 +26,7 @@ class ArenaRepository(
     suspend fun fetchArenaExists(arenaId: String): Result<Any?> = remote.leaveArena(arenaId)
 
     // The sign-up code is the arena invite; without one the arena must be public.
-    suspend fun joinArena(arenaId: String, signUpCode: String?): Result<Any?> = withContext(Dispatchers.IO) {
+    suspend fun joinArena(arenaId: String, signUpCode: String?): Result<com.zenmetec.challenges.ui.arena.model.ArenaInviteDetails> = withContext(Dispatchers.IO) {
         runCatching { remote.challengesService.joinArena(JoinArenaBody(arenaId, signUpCode, null)) }
     }
 }

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges
 
-import app.challenges.ChallengeRepository
+import app.challenges.ChallengeRepository2 as ChallengeRepository
 import app.analytics.UserAnalyticsTracker
 import androidx.viewbinding.ViewBindings as ViewFinder
 import com.zenmetec.challenges.databinding.ActivityMainBinding
@@ -127,8 +127,8 @@ class MainActivity : app.challenges.di.InjectedActivity() {
         setContentView(drawerLayout)
 
         // Refresh the user's timezone context in the background
-        challengeRepository.scope.launch {
-            challengeRepository.refreshTimezoneContext()
+        challengeRepository.applicationIOScope.launch {
+            app.challenges.RefreshTimezone(challengeRepository).refresh()
         }
 
         // Keep the drawer closed and locked
@@ -162,9 +162,9 @@ class MainActivity : app.challenges.di.InjectedActivity() {
         // Only the first pair is compared; later emissions are not observed. Arenas count as
         // matching when their ids are equal.
         liveData {
-            emit(sharedViewModel.mapArenaWithUserArena.first())
+            emit(joinArenaViewModel.mapArenaWithUserArena() ?: return@liveData)
         }.observe(this) { (appArena, userArena) ->
-            if (appArena.arenaId != userArena.arenaId) {
+            if (appArena != userArena.id) {
                 joinArenaViewModel.onArenaMismatch(userArena)
             }
         }
@@ -191,20 +191,20 @@ class MainActivity : app.challenges.di.InjectedActivity() {
         // Runs in the view model's scope, so the check is not cancelled when this activity is
         // destroyed.
         fitViewModel.viewModelScope.launch {
-            fitViewModel.checkConnection(this@MainActivity)
+            app.googlefit.ConnectionCheckCoroutine(fitViewModel, this@MainActivity).invoke(this)
         }
 
         // Reschedule the MindfulEatWell check-in reminder
         val challengeType = ChallengeType.MindfulEatWell
         val reminderManager = checkInReminderManager
         // Runs in the scheduler's scope, independent of this activity's lifecycle.
-        reminderManager.scope.launch {
-            reminderManager.rescheduleReminder(challengeType)
+        challengeRepository.applicationIOScope.launch {
+            reminderManager.rescheduleReminder(false, challengeType)
         }
 
         // Show the check-in sheet when requested
-        checkInViewModel.dialogState.observe(this) { showSheet ->
-            if (showSheet) {
+        checkInViewModel.dialog.observe(this) { showSheet ->
+            if (showSheet != null) {
                 // LiveData delivers its latest value to a new observer, so after recreation this
                 // can fire again.
                 showCheckInSheet()
@@ -249,7 +249,7 @@ class MainActivity : app.challenges.di.InjectedActivity() {
         mobileAnalytics.onActivityStarted(this@MainActivity)
         val viewModel = challengeSharedViewModel
         viewModel.viewModelScope.launch {
-            viewModel.loadChallengeAppDetails()
+            viewModel.requestReview(this@MainActivity)
         }
     }
 

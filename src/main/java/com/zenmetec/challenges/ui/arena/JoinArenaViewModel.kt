@@ -6,6 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.zenmetec.challenges.ui.arena.model.ArenaInviteDetails
 import app.challenges.repository.ArenaRepository
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
+import app.challenges3.dataStore
+import arenadata.ArenaKeys
+import com.zenmetec.challenges.ui.arena.model.Arena
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 class JoinArenaViewModel(val arenaRepository: ArenaRepository): ViewModel() {
 
@@ -35,5 +42,25 @@ class JoinArenaViewModel(val arenaRepository: ArenaRepository): ViewModel() {
     inviteCode = null
     _loading.value = false
     inviteDetails = null
+  }
+
+  /** The selected arena's id as stored; MainActivity reads the first value for the join analytics. */
+  val arenaFlow get() = arenaRepository.store.context.dataStore.data.map { it[ArenaKeys.selectedArenaKey] }
+
+  /**
+   * The stored arena id beside the user's arena on the server: the stored one while the user is
+   * still in it, else the user's first. Null when the user has no arenas or the fetch fails.
+   */
+  suspend fun mapArenaWithUserArena(): Pair<String, Arena>? {
+    val arenas = arenaRepository.fetchArenas().getOrNull()?.takeIf { it.isNotEmpty() } ?: return null
+    val storedId = arenaRepository.store.getArenaId()
+    return storedId to (arenas.firstOrNull { it.id == storedId } ?: arenas.first())
+  }
+
+  /** The user's arena replaces a stored one that the user is no longer in. */
+  fun onArenaMismatch(userArena: Arena) {
+    viewModelScope.launch {
+      arenaRepository.store.context.dataStore.edit { it[ArenaKeys.selectedArenaKey] = userArena.id }
+    }
   }
 }

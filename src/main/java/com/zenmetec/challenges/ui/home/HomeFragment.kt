@@ -23,18 +23,19 @@ import com.zenmetec.challenges.databinding.FragmentHomeBinding
 import app.googlefit.GoogleFitManager
 import app.auth.SessionManager
 import com.zenmetec.challenges.ui.arena.ArenaViewModel
-import com.zenmetec.challenges.ui.arena.LeagueAnalytics
+import joinarena.JoinArenaController as LeagueAnalytics
 import com.zenmetec.challenges.ui.authentication.AuthenticationActivity
 import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
 import com.zenmetec.challenges.ui.deeplink.DeepLink
-import com.zenmetec.challenges.ui.home.adapter.ActiveChallengeAdapter
+import app.challenges.list.ChallengeListAdapter as ActiveChallengeAdapter
 import com.zenmetec.challenges.ui.home.adapter.GoogleFitOAuthNavigator
 import com.zenmetec.challenges.ui.home.adapter.HeaderAdapter
 import com.zenmetec.challenges.ui.home.adapter.PublicChallengeAdapter
-import com.zenmetec.challenges.usecase.LogJoinChallengeEventUseCase
-import com.zenmetec.challenges.util.MobileAnalytics
+import app.challenge.onboarding.OnboardingAnalytics as LogJoinChallengeEventUseCase
+import app.analytics.UserAnalyticsTracker as MobileAnalytics
 import com.zenmetec.challenges.util.NavigationUtils
-import com.zenmetec.challenges.util.setupToolbar
+import ui.setupToolbar
+import app.challenge.home.HomeFragmentArgs
 import util.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -45,11 +46,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(R.layout.fragment_home), GoogleFitOAuthNavigator {
+class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment_home, 23), GoogleFitOAuthNavigator {
 
     @Inject lateinit var mobileAnalytics: MobileAnalytics
     @Inject lateinit var activeChallengesAdapter: ActiveChallengeAdapter
-    @Inject lateinit var leagueAnalytics: LeagueAnalytics
+    @Inject lateinit var pointsTracker: LeagueAnalytics
     @Inject lateinit var googleFitManager: GoogleFitManager
     @Inject lateinit var logJoinChallengeEventUseCase: LogJoinChallengeEventUseCase
 
@@ -158,8 +159,8 @@ class HomeFragment : Fragment(R.layout.fragment_home), GoogleFitOAuthNavigator {
         NavigationUtils.initNonGraphFragmentDialogs(this, view)
 
         publicChallengesAdapter = PublicChallengeAdapter(this, logJoinChallengeEventUseCase)
-        setupToolbar(2131558406, getString(2131820588), true) {
-            findNavController().navigateUp()
+        setupToolbar(2131558406, true) {
+            if (it.itemId == R.id.createChallengeFragment) findNavController().navigate(R.id.action_global_createChallengeFragment)
         }
 
         // The dialog is shown each time the status reports disconnected and dismissed once it

@@ -3,10 +3,11 @@ package com.zenmetec.challenges.ui.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import achievements.ChallengeAchievementCache
-import com.zenmetec.challenges.model.AchievementV2
+import com.zenmetec.challenges.ui.achievements.ChallengeAchievement as AchievementV2
 import com.zenmetec.challenges.model.ActiveChallengesList
-import com.zenmetec.challenges.model.PointsDetailsData
-import com.zenmetec.challenges.repository.ChallengeRepository
+import app.challenges.PointsDetailsData
+import app.challenges.ChallengeRepository2 as ChallengeRepository
+import home.HomeRepository as CalculatePointsDetailsDataUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
