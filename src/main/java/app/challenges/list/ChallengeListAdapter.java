@@ -21,8 +21,8 @@ import app.challenges.ui4.AnalyticsViewHolder;
 import app.challenges.ui4.ChallengeCardViewHolder;
 import app.challenges.ui4.PlainViewHolder;
 import app.challenges.ui4.RootViewHolder;
-import app.recyclerview.tasks.RecyclerAdapter;
-import app.recyclerview.tasks.RecyclerHolder;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.zenmetec.challenges.data.ChallengeDetails;
 import com.zenmetec.challenges.data.ChallengeSummary;
@@ -42,7 +42,7 @@ import app.collections.ListSorting;
  * Rows are a header at position 0, one card per item, then one trailing row. With no items the
  * list still has two rows.
  */
-public final class ChallengeListAdapter extends RecyclerAdapter {
+public final class ChallengeListAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final UserAnalyticsTracker analytics;
     public final LinkedHashMap detailsById;
     public List<ChallengeSummary> items;
@@ -83,7 +83,7 @@ public final class ChallengeListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder recyclerHolder, int i) {
+    public final void onBindViewHolder(ViewHolder recyclerHolder, int i) {
         UnitValue unit = null;
         if (recyclerHolder instanceof PlainViewHolder) {
             PlainViewHolder plainViewHolder = (PlainViewHolder) recyclerHolder;
@@ -128,7 +128,7 @@ public final class ChallengeListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // View type 0 is the challenge card, 2 the footer button and 3 the empty-state row.
         // Anything else, which means type 1, gets the plain header.

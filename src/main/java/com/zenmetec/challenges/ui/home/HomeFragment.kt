@@ -144,7 +144,7 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
         val currentDest = navController.currentDestination
         // navigate() throws if the action is not defined from the current destination, for example
         // after a fast double tap. In that case the attempt is logged to Crashlytics instead.
-        if (currentDest != null && currentDest.id == R.id.home_fragment) {
+        if (currentDest != null && currentDest.id == R.id.homeFragment) {
             navController.navigate(directions)
         } else {
             FirebaseCrashlytics.getInstance().log(
@@ -190,11 +190,11 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
         }
 
         homeViewModel.activeChallengesList.observe(viewLifecycleOwner) { data ->
-            activeChallengesAdapter.setData(data)
+            activeChallengesAdapter.updateItems(data.orEmpty())
         }
 
         // Analytics
-        mobileAnalytics.recordScreenAscend("Challenge List")
+        MobileAnalytics.trackEvent("Challenge List")
 
         if (!SessionManager.isLoggedIn()) {
             // The cast requires this fragment to be hosted by MainActivity and throws otherwise.
