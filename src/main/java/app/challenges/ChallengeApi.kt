@@ -26,6 +26,7 @@ interface ChallengeApi {
     suspend fun fetchChallenge(challengeId: String): Result<ChallengeSummary>
     suspend fun fetchChallengeTeams(input: String?): Result<List<ChallengeSummary>>
     suspend fun fetchChallengeDetails(arenaId: Int, challengeId: String): Result<ChallengeDetails>
+    suspend fun fetchUserDetails(userId: Int, challengeId: String): Result<ChallengeDetails>
     fun syncChallengeDetails(challengeId: String): Flow<Result<ChallengeDetails>>
     fun fetchArena(arenaId: String): Flow<Result<Any?>>
     suspend fun createChallenge(request: ChallengeCreateRequest): Result<ChallengeSummary>

@@ -239,6 +239,9 @@ class ChallengeRepository(
             ChallengeUtils.safeCall { challengesService.getChallengeDetails(challengeId) }
         }
 
+    override suspend fun fetchUserDetails(userId: Int, challengeId: String): Result<ChallengeDetails> =
+        withContext(Dispatchers.IO) { ChallengeUtils.safeCall { challengesService.getUserStats(userId.toString(), challengeId) } }
+
     override fun syncChallengeDetails(challengeId: String): Flow<Result<ChallengeDetails>> =
         flow<Result<ChallengeDetails>>(EmitChallengeFlow(this, challengeId))
 

@@ -231,6 +231,9 @@ class ChallengeRepository2(
         return if (cached != null) Result.success(cached) else Result.failure(ChallengeDataException(null))
     }
 
+    /** Another participant's details in a challenge (the user detail screen). */
+    suspend fun userChallengeDetails(userId: Int, challengeId: String) = remoteSource.fetchUserDetails(userId, challengeId)
+
     /** Joins a challenge for an individual or team and logs the result. */
     suspend fun joinChallenge(bucketId: String, challengeId: String, request: ChallengeTeamRequest): Result<ChallengeSummary> {
         val result = remoteSource.joinChallenge(bucketId, challengeId, request)

@@ -43,7 +43,7 @@ class CreateChallengeCoroutine(
         /** The fragment's own create buttons: builds the same request as the create action. */
         suspend fun createChallenge(
             model: CreateChallengeViewModel,
-            arenaId: String,
+            arenaId: String?,
             typeId: Int,
             title: String,
             description: String,
@@ -66,7 +66,7 @@ class CreateChallengeCoroutine(
                 challengeDescription = description,
                 challengeStartDate = FoodHelpers.toDaysSince2001(startDate),
                 challengeEndDate = FoodHelpers.toDaysSince2001(endDate),
-                arenaId = arenaId,
+                arenaId = arenaId.orEmpty(), // no arena selected: the server's default arena
                 challengeBanner = banner,
             ))
         }

@@ -7,7 +7,7 @@ import com.zenmetec.challenges.data.model.ChallengeType
 class LogChallengeEventUseCase(private val mobileAnalytics: UserAnalyticsTracker) {
     fun log(
         event: String,
-        challengeId: String,
+        challengeId: String?,
         challengeName: String,
         teamId: String?,
         type: ChallengeType,
@@ -17,13 +17,14 @@ class LogChallengeEventUseCase(private val mobileAnalytics: UserAnalyticsTracker
         extra: Map<String, Any>?,
     ) {
         val attributes = linkedMapOf<String, Any>(
-            "challenge-id" to challengeId,
             "challenge-name" to challengeName,
             "challenge-type" to type.name,
             "is-team-challenge" to isTeamBased,
             "challenge-start-date" to startDate,
             "challenge-end-date" to endDate,
         )
+        // Before a challenge exists (a failed create) there is no id to log.
+        challengeId?.let { attributes["challenge-id"] = it }
         teamId?.let { attributes["team-id"] = it }
         extra?.let { attributes.putAll(it) }
         UserAnalyticsTracker.trackEventWithAttributes(event, attributes)

@@ -7,14 +7,12 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.challenges.goal.TeamActionCallback
 import app.challenges.goal.TeamClickListener
-import A4.DispatchClickListener
-import challenges.ui.ParticipantClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.ChallengeTeamDetails
 import com.zenmetec.challenges.data.UserProfile
-import com.zenmetec.challenges.databinding.MetricProgressBinding
+import com.zenmetec.challenges.databinding.ViewParticipantHeaderBinding as MetricProgressBinding
 
 /**
  * Header for either a team or a user profile. It inflates its own layout into itself, then binds
@@ -35,7 +33,7 @@ class ProfileHeaderView(context: Context, attrs: AttributeSet?) :
      * Always true, so in bindTeam the join button depends only on `me`.
      */
     private val showActions = true
-    var profileHeaderListener: TeamActionCallback? = null
+    @JvmField var profileHeaderListener: TeamActionCallback? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_participant_header, this)
@@ -60,7 +58,7 @@ class ProfileHeaderView(context: Context, attrs: AttributeSet?) :
 
                 (Glide.with(this@ProfileHeaderView)
                         .load(team.imageUrl)
-                        .b() as RequestBuilder<*>)
+                        .circleCrop() as RequestBuilder<*>)
                         .into(image)
 
                 // The view can be rebound for another team, so animations and both visibilities
@@ -76,7 +74,7 @@ class ProfileHeaderView(context: Context, attrs: AttributeSet?) :
                     if (this@ProfileHeaderView.me) {
                         text = context.getString(2131821463)
 
-                        setOnClickListener(ParticipantClickListener(this@ProfileHeaderView, team, memberId, 1))
+                        setOnClickListener { profileHeaderListener?.onMemberRemoved(team.id, memberId) }
                     }
 
                     if (hasJoinButton) {
@@ -108,7 +106,7 @@ class ProfileHeaderView(context: Context, attrs: AttributeSet?) :
 
             (Glide.with(this@ProfileHeaderView)
                     .load(profile.imageUrl)
-                    .b() as RequestBuilder<*>)
+                    .circleCrop() as RequestBuilder<*>)
                     .into(image)
 
             progress.run {
@@ -116,7 +114,7 @@ class ProfileHeaderView(context: Context, attrs: AttributeSet?) :
                 if (!me) {
                     text = context.getString(R.string.challenges_follow_profile)
 
-                    setOnClickListener(DispatchClickListener(6, this@ProfileHeaderView, profile))
+                    setOnClickListener { profileHeaderListener?.onRequestFailed(profile.id, key!!, label!!) }
                 } else {
                     visibility = GONE
                 }

@@ -15,7 +15,7 @@ import com.zenmetec.challenges.databinding.FragmentUserDetailBinding
 import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.challenges3.NudgeDialogPresenter as ImageLoader
-import app.userdetail.UserDetailFragmentArgs
+import app.userdetail.*
 import javax.inject.Inject
 import util.viewBinding
 
@@ -33,9 +33,9 @@ class UserDetailFragment : InjectableFragment(R.layout.fragment_user_detail, 2) 
      * null when first read.
      */
     private val userProfile: UserProfile by lazy {
-        challengeSharedViewModel.sharedProfile.profile!!
+        args.user
     }
-    private val teamId by lazy { args.teamId }
+    private val challengeType by lazy { args.challengeType }
     /**
      * Assigned only when the details arrive; reading it before then throws.
      */
@@ -47,11 +47,11 @@ class UserDetailFragment : InjectableFragment(R.layout.fragment_user_detail, 2) 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.profileHeader.setProfileHeaderListener { findNavController().navigateUp() }
+        binding.profileHeader.profileHeaderListener = OpenConversationCallback(findNavController(), userProfile.name)
         with(userDetailViewModel) {
             // Fires once the details load, and only then are the button and content shown.
             userProfile(userProfile.id, challengeId).observe(viewLifecycleOwner) { details ->
-                challengeDetails = details
+                challengeDetails = details.getOrElse { return@observe }
                 binding.actionButton.visibility = View.VISIBLE
                 binding.content.visibility = View.VISIBLE
             }
