@@ -54,7 +54,7 @@ class ProfileHeaderView(context: Context, attrs: AttributeSet?) :
 
             binding.run {
                 header.text = team.name
-                summary.text = team.description
+                summary.text = team.teamDescription
 
                 (Glide.with(this@ProfileHeaderView)
                         .load(team.imageUrl)
