@@ -1,6 +1,6 @@
 package app.checkin2
 
-import app.usecases.FetchCachedChallengesUseCase
+import app.challenges.usecase.FetchCachedChallengesUseCase
 import app.challenges.metrics.CallaRoRepository
 import app.challenges.checkin.CheckInReminderStore as CheckInReminderWorkManager
 import com.zenmetec.challenges.data.model.ChallengeType

@@ -1,6 +1,6 @@
 package app.googlefit
 
-import U9.d_2
+import timber.log.Timber
 import android.content.Context
 import app.challenges3.PreferencesStore
 import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel
@@ -37,12 +37,12 @@ class ConnectionCheckCoroutine(
             // Only a previously enabled setting counts as a lost connection, which is logged and
             // tracked.
             if (wasEnabled) {
-                d_2.a.a("<GoogleFit>: Google Fit connection was lost.")
+                Timber.d("<GoogleFit>: Google Fit connection was lost.")
                 viewModel.userAnalyticsTracker.trackEvent("Google Fit connection lost")
             }
             viewModel.mutableLoadingState.k(wasEnabled)
         }
 
-        d_2.a.a("<GoogleFit>: Should connect Google Fit on startup? " + viewModel.loadingState.d() + ". Active challenge types: " + challengeTypes + ". has already checked? " + hasAlreadyChecked + ". Is Google Fit configured? " + isFitConfigured)
+        Timber.d("<GoogleFit>: Should connect Google Fit on startup? " + viewModel.loadingState.d() + ". Active challenge types: " + challengeTypes + ". has already checked? " + hasAlreadyChecked + ". Is Google Fit configured? " + isFitConfigured)
     }
 }

@@ -187,7 +187,7 @@ public final class GoogleFitManager {
      * Sets authorized false, then either stops all work (null or empty set) or restarts sensors
      * and schedules the worker. Authorized becomes true on both paths, the abort path included.
      */
-    public final void setupFit(Set set, DataPointListener dataPointListener) {
+    public final void startFit(Set set, DataPointListener dataPointListener) {
         this.mutableAuthorized.setValue(Boolean.FALSE);
         // Nutrition sources are looked up with source types {0, 1}; steps use {1} only.
         Integer rawSourceType = 0;

@@ -1,9 +1,9 @@
 package app.googlefit
 
-import U9.d_2
+import timber.log.Timber
 import app.challenges.ChallengeCatalog
 import app.auth.SessionManager
-import app.usecases.FetchCachedChallengesUseCase
+import app.challenges.usecase.FetchCachedChallengesUseCase
 import com.zenmetec.challenges.data.model.ChallengeType
 import kotlinx.coroutines.CoroutineScope
 import java.time.ZonedDateTime
@@ -36,56 +36,56 @@ class GoogleFitQueryManager(
      * success.
      */
     suspend fun runQueries(applicationScope: CoroutineScope): Boolean {
-        val logger = d_2.a
-        logger.a("<GoogleFit>: querying Fit from GoogleFitQueryManager")
+        val logger = Timber
+        logger.d("<GoogleFit>: querying Fit from GoogleFitQueryManager")
         val timeZone = Calendar.getInstance().timeZone
         // Integer division gives whole hours, for example -18000000 ms becomes -5. A half-hour
         // offset like 19800000 ms is cut to 5.
-        logger.a("Current time zone is %s with raw offset %d. Is in daylight time? %b",
+        logger.d("Current time zone is %s with raw offset %d. Is in daylight time? %b",
             timeZone.displayName, timeZone.rawOffset / 3600000, timeZone.inDaylightTime(Date()))
         if (queryInProgress.get()) {
-            logger.a("<GoogleFit>: already a query in progress. Returning...")
+            logger.d("<GoogleFit>: already a query in progress. Returning...")
             return true
         }
         val sessionState = SessionManager.readStoredState()
         if (!sessionState) {
-            logger.a("<GoogleFit>: User is not authenticated. Stopping Google Fit updates")
+            logger.d("<GoogleFit>: User is not authenticated. Stopping Google Fit updates")
             googleFitManager.stopAllWork()
             queryInProgress.set(false)
             return true
         }
-        logger.a("<GoogleFit>: user is authenticated.")
+        logger.d("<GoogleFit>: user is authenticated.")
         queryInProgress.set(true)
         // This is stamped before the challenge check, so a run that stops for lack of challenges
         // still records a time.
         lastQueryTime = ZonedDateTime.now()
         val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
         if (challengeTypes.isEmpty()) {
-            logger.a("<GoogleFit>: No active challenges. Stopping Google Fit updates")
+            logger.d("<GoogleFit>: No active challenges. Stopping Google Fit updates")
             googleFitManager.stopAllWork()
             queryInProgress.set(false)
             return true
         }
-        logger.a("<GoogleFit>: active challenge types: $challengeTypes")
+        logger.d("<GoogleFit>: active challenge types: $challengeTypes")
         // Food history matters only for TotalWellness challenges.
         val nutritionResult = if (!challengeTypes.contains(ChallengeType.TotalWellness)) {
-            logger.a("<GoogleFit>: no need to query foods")
+            logger.d("<GoogleFit>: no need to query foods")
             true
         } else {
-            logger.a("<GoogleFit>: querying foods")
+            logger.d("<GoogleFit>: querying foods")
             nutritionMetricsUseCase.readFoodHistory(applicationScope)
         }
         // Steps are read after foods even when the food read fails, so both results feed the
         // return value.
-        val stepsResult = if (!ChallengeCatalog.hasStepBasedChallenges(challengeTypes)) {
-            logger.a("<GoogleFit>: no need to query steps")
+        val stepsResult = if (!ChallengeCatalog.includesStepsSubscore(challengeTypes)) {
+            logger.d("<GoogleFit>: no need to query steps")
             true
         } else {
-            logger.a("<GoogleFit>: querying steps")
+            logger.d("<GoogleFit>: querying steps")
             moveMetricsUseCase.readSteps(applicationScope)
         }
         queryInProgress.set(false)
-        logger.a("<GoogleFit>: query complete")
+        logger.d("<GoogleFit>: query complete")
         return nutritionResult && stepsResult
     }
 
@@ -93,38 +93,38 @@ class GoogleFitQueryManager(
      * Unlike runQueries, this ignores the result of the read and reports nothing back.
      */
     suspend fun queryFoods(applicationScope: CoroutineScope) {
-        val logger = d_2.a
+        val logger = Timber
         if (foodsInProgress.get()) {
-            logger.a("<GoogleFit>: querying foods already in progress. Returning.")
+            logger.d("<GoogleFit>: querying foods already in progress. Returning.")
             return
         }
         foodsInProgress.set(true)
         val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
         if (challengeTypes.contains(ChallengeType.TotalWellness)) {
-            logger.a("<GoogleFit>: querying foods")
+            logger.d("<GoogleFit>: querying foods")
             nutritionMetricsUseCase.readFoodHistory(applicationScope)
         } else {
-            logger.a("<GoogleFit>: no need to query foods. challengeTypes: $challengeTypes")
+            logger.d("<GoogleFit>: no need to query foods. challengeTypes: $challengeTypes")
         }
-        logger.a("<GoogleFit>: food query complete")
+        logger.d("<GoogleFit>: food query complete")
         foodsInProgress.set(false)
     }
 
     suspend fun querySteps(applicationScope: CoroutineScope) {
-        val logger = d_2.a
+        val logger = Timber
         if (stepsInProgress.get()) {
-            logger.a("<GoogleFit>: querying steps already in progress. Returning.")
+            logger.d("<GoogleFit>: querying steps already in progress. Returning.")
             return
         }
         stepsInProgress.set(true)
         val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
-        if (ChallengeCatalog.hasStepBasedChallenges(challengeTypes)) {
-            logger.a("<GoogleFit>: querying steps")
+        if (ChallengeCatalog.includesStepsSubscore(challengeTypes)) {
+            logger.d("<GoogleFit>: querying steps")
             moveMetricsUseCase.readSteps(applicationScope)
         } else {
-            logger.a("<GoogleFit>: no need to query steps. challengeTypes: $challengeTypes")
+            logger.d("<GoogleFit>: no need to query steps. challengeTypes: $challengeTypes")
         }
-        logger.a("<GoogleFit>: step query complete")
+        logger.d("<GoogleFit>: step query complete")
         stepsInProgress.set(false)
     }
 }

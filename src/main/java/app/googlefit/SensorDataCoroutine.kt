@@ -1,6 +1,6 @@
 package app.googlefit
 
-import U9.d_2
+import timber.log.Timber
 import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel
 import com.google.android.gms.fitness.data.DataType
 import kotlinx.coroutines.CoroutineScope
@@ -16,10 +16,10 @@ class SensorDataCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         if (dataType == DataType.TYPE_NUTRITION) {
-            d_2.a.a("<GoogleFit>: Received nutrition sensor data")
+            Timber.d("<GoogleFit>: Received nutrition sensor data")
             viewModel.googleFitQueryManager.queryFoods(scope)
         } else if (dataType == DataType.TYPE_STEP_COUNT_DELTA) {
-            d_2.a.a("<GoogleFit>: received step sensor data")
+            Timber.d("<GoogleFit>: received step sensor data")
             viewModel.googleFitQueryManager.querySteps(scope)
         }
     }

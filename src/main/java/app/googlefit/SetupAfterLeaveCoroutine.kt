@@ -1,6 +1,6 @@
 package app.googlefit
 
-import U9.d_2
+import timber.log.Timber
 import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ class SetupAfterLeaveCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val challengeTypes = viewModel.fetchCachedChallengesUseCase.fetchActiveChallengeTypes(true)
-        d_2.a.a("<GoogleFit>: Setting up Google Fit after user left a challenge.")
+        Timber.d("<GoogleFit>: Setting up Google Fit after user left a challenge.")
         viewModel.googleFitManager.startFit(challengeTypes, viewModel.googleFitCallback)
     }
 }

@@ -19,9 +19,9 @@ class GoogleFitDiagnosticsAction(
         val isUserAuthenticated = SessionManager.readStoredState()
         // The cached types are loaded with false and the active summaries with true; the two calls
         // differ only in this flag.
-        val cachedChallengeSummaryTypes = model.fetchCachedChallengesUseCase.loadTypes(false)
+        val cachedChallengeSummaryTypes = model.fetchCachedChallengesUseCase.execute(false).map { it.type }
         val activeStartedChallengeSummaries =
-            model.fetchCachedChallengesUseCase.loadActive(true)
+            model.fetchCachedChallengesUseCase.execute(true)
         val isQueryInProgress = model.googleFitQueryManager.wasQueryInProgress
         // A null last query time is logged as a readable sentence rather than "null".
         val lastQueryStarted = model.googleFitQueryManager.lastQueryTime ?: "No query has been started"

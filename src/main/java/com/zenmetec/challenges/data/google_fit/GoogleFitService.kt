@@ -10,7 +10,7 @@ import androidx.work.WorkManager
 import app.challenges.di.ComponentHolder
 import app.googlefit.AppEntryPoint
 import app.googlefit.GoogleFitWorkerStatus
-import app.logging.PlantingLogTree
+import timber.log.Timber
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -52,7 +52,7 @@ class GoogleFitService : IntentService("GoogleFitService"), GeneratedComponentMa
   }
 
   override fun onHandleIntent(intent: Intent?) {
-    PlantingLogTree.logTree.logVerbose("<GoogleFit>: GoogleFitService onHandleIntent() called")
+    Timber.v("<GoogleFit>: GoogleFitService onHandleIntent() called")
 
     // A null intent returns without enqueuing any work.
     intent ?: return
@@ -60,7 +60,7 @@ class GoogleFitService : IntentService("GoogleFitService"), GeneratedComponentMa
     val statusManager = googleFitWorkManager
 
     // Enqueues the Google Fit worker as unique one-time work
-    PlantingLogTree.logTree.logVerbose("<GoogleFit>: Setting up Google Fit one time worker")
+    Timber.v("<GoogleFit>: Setting up Google Fit one time worker")
     // The worker runs only while a network connection is available.
     val constraints =
       Constraints.Builder()

@@ -10,7 +10,7 @@ import app.challenges.usecase.FetchCachedChallengesUseCase
 import app.googlefit.DataPointListener
 import app.googlefit.GoogleFitManager
 import app.googlefit.GoogleFitQueryManager
-import app.logging.PlantingLogTree
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,21 +56,21 @@ class GoogleFitViewModel(
     }
 
     viewModelScope.launch {
-      val cachedChallenges = fetchCachedChallengesUseCase.fetchCachedChallenges(Unit)
+      val cachedChallenges = runCatching { fetchCachedChallengesUseCase.execute(false) }
       // On failure no loading, steps or error state is posted.
-      if (cachedChallenges.isSuccess()) {
+      if (cachedChallenges.isSuccess) {
         mutableLoadingState.value = Loading
         // Sensor registration runs off the main thread, and the coroutine resumes on the main
         // dispatcher afterwards.
-        withContext(Dispatchers.IO) { googleFitManager.sensorsRegistration() }
+        googleFitManager.startFit(cachedChallenges.getOrThrow().map { it.type }.toSet(), googleFitCallback)
 
-        val startTime = getLatestStartDate(cachedChallenges.get().freeChallenge)
+        val startTime = cachedChallenges.getOrThrow().maxOfOrNull { it.startDate }
 
         // A null start time means there is no active challenge to track.
         if (startTime != null) {
-          PlantingLogTree.logTree.logVerbose("<GoogleFit>: Starting fetch Google Fit daily steps")
+          Timber.v("<GoogleFit>: Starting fetch Google Fit daily steps")
         } else {
-          PlantingLogTree.logTree.logError("<GoogleFit>: No Challenge active to track")
+          Timber.e("<GoogleFit>: No Challenge active to track")
         }
       }
     }

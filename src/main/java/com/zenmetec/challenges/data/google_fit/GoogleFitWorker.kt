@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.googlefit.GoogleFitQueryManager
-import app.logging.PlantingLogTree
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,12 +17,12 @@ class GoogleFitWorker(
   val googleFitQueryManager: GoogleFitQueryManager
 ) : CoroutineWorker(appContext, params) {
   override suspend fun doWork(): Result {
-    PlantingLogTree.logTree.logVerbose("<GoogleFit>: GoogleFitWorker doWork() method invoked")
+    Timber.v("<GoogleFit>: GoogleFitWorker doWork() method invoked")
 
     // If queryGoogleFitData throws, the exception escapes doWork and CoroutineWorker reports the
     // work as failed rather than successful.
     return withContext(Dispatchers.IO) {
-      googleFitQueryManager.queryGoogleFitData()
+      googleFitQueryManager.runQueries(this)
       Result.success()
     }
   }

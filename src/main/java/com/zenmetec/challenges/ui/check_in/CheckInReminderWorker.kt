@@ -7,7 +7,7 @@ import app.checkin2.CheckInReminderScheduler as CheckInReminderManager
 import app.checkin2.CheckInReminderWorkContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import usecases.FetchCachedChallengesUseCase
+import app.challenges.usecase.FetchCachedChallengesUseCase
 
 class CheckInReminderWorker(
     val appContext: Context,

@@ -5,7 +5,7 @@ import app.cache.worker.CacheStatusReader
 import app.googlefit.GoogleFitManager
 import app.googlefit.GoogleFitQueryManager
 import app.googlefit.GoogleFitWorkerStatus
-import usecases.FetchCachedChallengesUseCase
+import app.challenges.usecase.FetchCachedChallengesUseCase
 
 /**
  * Exposes its collaborators as public properties and has no state or logic of its own.
