@@ -1,5 +1,7 @@
 package app.challenges
 
+import app.util.ChallengeUtils
+
 /**
  * This only loads challenge summaries through ChallengeUtils.safeCall and uploads nothing.
  */

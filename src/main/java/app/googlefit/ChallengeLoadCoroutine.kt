@@ -12,9 +12,9 @@ class ChallengeLoadCoroutine(
      * afterwards.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.errorState.k(true)
-        viewModel.stepsState.k(viewModel.googleFitManager.awaitGoogleFitSteps())
-        viewModel.stepsState.k(null)
-        viewModel.errorState.k(false)
+        viewModel.errorState.value = true
+        viewModel.stepsState.value = viewModel.googleFitManager.awaitFitAccount() as Boolean?
+        viewModel.stepsState.value = null
+        viewModel.errorState.value = false
     }
 }

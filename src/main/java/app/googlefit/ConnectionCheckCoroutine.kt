@@ -25,24 +25,24 @@ class ConnectionCheckCoroutine(
         // No prompt is needed when the check already ran, no challenge is active or Fit is already
         // ready.
         if (hasAlreadyChecked || challengeTypes.isEmpty() || isFitConfigured) {
-            loadingState.k(false)
+            loadingState.value = false
         } else if (challengeTypes.contains(ChallengeType.TotalWellness)) {
-            loadingState.k(true)
+            loadingState.value = true
         } else {
             val key = GoogleFitViewModel.ENABLE_GOOGLE_FIT_GRANTED_KEY
             // Whether Google Fit was enabled before, as last stored in preferences.
-            val wasEnabled = PreferencesStore.getPreferencesDataStore2(context).data
+            val wasEnabled = PreferencesStore.getPreferencesDataStore(context).data
                 .map { preferences -> preferences[key] ?: false }
                 .first()
             // Only a previously enabled setting counts as a lost connection, which is logged and
             // tracked.
             if (wasEnabled) {
                 Timber.d("<GoogleFit>: Google Fit connection was lost.")
-                viewModel.userAnalyticsTracker.trackEvent("Google Fit connection lost")
+                app.analytics.UserAnalyticsTracker.trackEvent("Google Fit connection lost")
             }
-            viewModel.mutableLoadingState.k(wasEnabled)
+            viewModel.mutableLoadingState.value = wasEnabled
         }
 
-        Timber.d("<GoogleFit>: Should connect Google Fit on startup? " + viewModel.loadingState.d() + ". Active challenge types: " + challengeTypes + ". has already checked? " + hasAlreadyChecked + ". Is Google Fit configured? " + isFitConfigured)
+        Timber.d("<GoogleFit>: Should connect Google Fit on startup? " + viewModel.loadingState.value + ". Active challenge types: " + challengeTypes + ". has already checked? " + hasAlreadyChecked + ". Is Google Fit configured? " + isFitConfigured)
     }
 }

@@ -21,7 +21,7 @@ class GoogleFitQueryManager(
     private val nutritionMetricsUseCase: GoogleFitNutritionSync,
     private val googleFitManager: GoogleFitManager
 ) {
-    private var lastQueryTime: ZonedDateTime? = null
+    var lastQueryTime: ZonedDateTime? = null
     private val queryInProgress = AtomicBoolean(false)
     private val stepsInProgress = AtomicBoolean(false)
     private val foodsInProgress = AtomicBoolean(false)

@@ -16,7 +16,7 @@ class SaveGoogleFitEnabledCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val key = GoogleFitViewModel.ENABLE_GOOGLE_FIT_GRANTED_KEY
-        PreferencesStore.getPreferencesDataStore2(context).edit { preferences ->
+        PreferencesStore.getPreferencesDataStore(context).edit { preferences ->
             preferences[key] = isEnabled
         }
     }

@@ -2,7 +2,7 @@ package app.integrations
 
 import androidx.lifecycle.LiveDataScope
 import app.auth.SessionManager
-import app.logging.Logger
+import timber.log.Timber
 import com.zenmetec.challenges.ui.integrated_systems.GoogleFitDiagnosticsViewModel
 
 class GoogleFitDiagnosticsAction(
@@ -13,7 +13,7 @@ class GoogleFitDiagnosticsAction(
      * done, whatever the values were.
      */
     suspend operator fun LiveDataScope<Boolean>.invoke() {
-        val isGoogleFitSetupComplete = model.googleFitManager.authorized.isAuthorized()
+        val isGoogleFitSetupComplete = model.googleFitManager.authorized.value
         val hasGoogleFitPermission = model.googleFitManager.hasRequiredScopes()
         val isActivityRecognitionApproved = model.googleFitManager.hasActivityPermission()
         val isUserAuthenticated = SessionManager.readStoredState()
@@ -22,11 +22,11 @@ class GoogleFitDiagnosticsAction(
         val cachedChallengeSummaryTypes = model.fetchCachedChallengesUseCase.execute(false).map { it.type }
         val activeStartedChallengeSummaries =
             model.fetchCachedChallengesUseCase.execute(true)
-        val isQueryInProgress = model.googleFitQueryManager.wasQueryInProgress
+        val isQueryInProgress = model.googleFitQueryManager.areQueriesInProgress
         // A null last query time is logged as a readable sentence rather than "null".
         val lastQueryStarted = model.googleFitQueryManager.lastQueryTime ?: "No query has been started"
-        val isStepQueryInProgress = model.googleFitQueryManager.wasStepsInProgress
-        val googleFitWorkerInfo = model.googleFitWorkManager.getGoogleFitWorkerInfo()
+        val isStepQueryInProgress = model.googleFitQueryManager.areStepsInProgress
+        val googleFitWorkerInfo = model.googleFitWorkManager.getWorkerStatusSummary()
         val cacheWorkerInfo = model.cacheWorkManager.getCacheWorkerStatus()
         val diagnosticsMessage = "\n-------Google Fit extended diagnostics information-------\n" +
                 "isGoogleFitSetupComplete? $isGoogleFitSetupComplete\n" +
@@ -41,7 +41,7 @@ class GoogleFitDiagnosticsAction(
                 "googleFitWorkerInfo: $googleFitWorkerInfo" +
                 "cacheWorkerInfo: $cacheWorkerInfo"
 
-        Logger.log(diagnosticsMessage)
+        Timber.d(diagnosticsMessage)
         // Observers learn only that the diagnostics ran, not what they found.
         emit(true)
     }

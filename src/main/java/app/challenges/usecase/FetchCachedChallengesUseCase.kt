@@ -13,7 +13,7 @@ import java.util.Date
 class FetchCachedChallengesUseCase(private val challengeRepository: ChallengeRepository2) {
 
     suspend fun execute(force: Boolean): List<CachedChallengeSummary> =
-        challengeRepository.getCachedChallenges(force).map { CachedChallengeSummary(it) }
+        challengeRepository.getCachedChallenges(force)
 
     /** Types of the challenges running today (start and end days included), each once. */
     suspend fun fetchActiveChallengeTypes(force: Boolean): Set<ChallengeType> {

@@ -8,7 +8,7 @@ import android.webkit.WebStorage
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.webview.IntegratedSystemWebViewClient
-import widgets.WebViewCallback
+import app.webview.IntegratedSystemListener as WebViewCallback
 
 /**
  * A WebView with JavaScript and DOM storage enabled that starts with cleared web storage and cookies.

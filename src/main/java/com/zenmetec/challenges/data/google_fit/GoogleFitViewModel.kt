@@ -18,27 +18,27 @@ import kotlinx.coroutines.withContext
 class GoogleFitViewModel(
   val fetchCachedChallengesUseCase: FetchCachedChallengesUseCase,
   val googleFitManager: GoogleFitManager,
-  val mobileAnalytics: UserAnalyticsTracker,
+  val userAnalyticsTracker: UserAnalyticsTracker,
   val googleFitQueryManager: GoogleFitQueryManager
 ) : ViewModel() {
 
   var googleFitGranted = false
 
-  private val mutableLoadingState = MutableLiveData<Loading>()
-  val loadingState: LiveData<Loading> = mutableLoadingState
+  val mutableLoadingState = MutableLiveData<Boolean>()
+  val loadingState: LiveData<Boolean> = mutableLoadingState
 
-  private val mutableStepsState = MutableLiveData<StepsLoaded>()
-  val stepsState: LiveData<StepsLoaded> = mutableStepsState
+  private val mutableStepsState = MutableLiveData<Boolean?>()
+  val stepsState: MutableLiveData<Boolean?> = mutableStepsState
 
-  private val mutableErrorState = MutableLiveData<Error>()
-  val errorState: LiveData<Error> = mutableErrorState
+  private val mutableErrorState = MutableLiveData<Boolean>()
+  val errorState: MutableLiveData<Boolean> = mutableErrorState
 
   val googleFitCallback = DataPointListener(this)
 
   companion object {
     // The key's string is its stored name, and renaming it would orphan values already saved under
     // it.
-    val enableGoogleFitGrantedKey = booleanPreferencesKey("enableGoogleFitGranted")
+    val ENABLE_GOOGLE_FIT_GRANTED_KEY = booleanPreferencesKey("enableGoogleFitGranted")
   }
 
   /**
@@ -59,7 +59,7 @@ class GoogleFitViewModel(
       val cachedChallenges = runCatching { fetchCachedChallengesUseCase.execute(false) }
       // On failure no loading, steps or error state is posted.
       if (cachedChallenges.isSuccess) {
-        mutableLoadingState.value = Loading
+        mutableLoadingState.value = true
         // Sensor registration runs off the main thread, and the coroutine resumes on the main
         // dispatcher afterwards.
         googleFitManager.startFit(cachedChallenges.getOrThrow().map { it.type }.toSet(), googleFitCallback)

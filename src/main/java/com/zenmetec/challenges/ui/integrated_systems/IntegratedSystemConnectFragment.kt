@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.challenges.invite.ViewModelStoreOwnerProvider
+import app.webview.IntegratedSystemListener as ViewModelStoreOwnerProvider
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.integrations.IntegratedSystemDataProvider
 import databinding.FragmentIntegratedSystemConnectBinding

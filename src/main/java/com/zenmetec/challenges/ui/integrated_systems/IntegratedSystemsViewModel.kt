@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.googlefit.GoogleFitManager
 import kotlinx.coroutines.launch
-import repositories.IntegratedSystemsRepository
+import app.challenges.integration.IntegratedSystemsRepository
 
 class IntegratedSystemsViewModel(
     val integratedSystemsRepository: IntegratedSystemsRepository,
