@@ -19,10 +19,13 @@ import com.google.android.material.snackbar.Snackbar
 import databinding.FragmentGoogleFitConnectBinding
 import delegates.viewBinding
 import app.fragment.providers.InjectableFragment
+import app.googlefit.ChallengeLoadCoroutine
 import app.googlefit.ConnectAction
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.googlefit.GoogleFitManager
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit_connect, 24) {
     @Inject
@@ -36,7 +39,7 @@ class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit
      */
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (isGranted) googleFitManager.pendingAction?.let { requestGoogleFitSignIn(it) }
+            if (isGranted) googleFitManager.state?.let { requestGoogleFitSignIn(it) }
         }
     val binding: FragmentGoogleFitConnectBinding by viewBinding(FragmentGoogleFitConnectBinding::bind)
 
@@ -59,7 +62,7 @@ class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit
             // The request code carries the ordinal of the pending ConnectAction
             ConnectAction.values().getOrNull(
                 requestCode
-            )?.let { googleFitManager.handleState(it) }
+            )?.let { googleFitManager.onAction(it) }
         } else showErrorDialog()
     }
 
@@ -71,7 +74,7 @@ class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit
     fun requestGoogleFitSignIn(action: ConnectAction) {
 
         if (!googleFitManager.hasActivityPermission()) {
-            Logger.logVerbose("<GoogleFit>: Requesting runtime permissions (ACTIVITY_RECOGNITION)")
+            Timber.v("<GoogleFit>: Requesting runtime permissions (ACTIVITY_RECOGNITION)")
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
@@ -92,18 +95,18 @@ class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit
         }
 
         if (googleFitManager.hasRequiredScopes()) {
-            Logger.logVerbose("<GoogleFit>: User is signed in to Google Fit.")
-            googleFitManager.handleState(action)
+            Timber.v("<GoogleFit>: User is signed in to Google Fit.")
+            googleFitManager.onAction(action)
         } else {
-            Logger.logVerbose("<GoogleFit>: User needs to sign in to Google Fit.")
-            Logger.logVerbose("<GoogleFit>: Signing in to Google Fit.")
+            Timber.v("<GoogleFit>: User needs to sign in to Google Fit.")
+            Timber.v("<GoogleFit>: Signing in to Google Fit.")
             // The action ordinal is the request code, so onActivityResult can map the result back
             // to the action.
             GoogleSignIn.requestPermissions(
                 this,
                 action.ordinal,
-                googleFitManager.getSignInAccount(),
-                googleFitManager.fitnessOptions
+                googleFitManager.getSignedInAccount(),
+                googleFitManager.optionsExtension.value as com.google.android.gms.fitness.FitnessOptions
             )
         }
     }
@@ -122,9 +125,9 @@ class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit
 
         // All three sources trigger the same full redraw, which reads readiness from the manager
         // rather than from the emitted values.
-        viewModel.googleFitGranted.observe(viewLifecycleOwner) { updateConnectionUi() }
+        googleFitManager.authorized.observe(viewLifecycleOwner) { updateConnectionUi() }
         viewModel.stepsState.observe(viewLifecycleOwner) { updateConnectionUi() }
-        googleFitManager.state.observe(viewLifecycleOwner) { updateConnectionUi() }
+        googleFitManager.state2.observe(viewLifecycleOwner) { updateConnectionUi() }
 
         // Draws once immediately so the screen is set even before any source emits.
         updateConnectionUi()
@@ -132,17 +135,17 @@ class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit
 
     fun requestActivityRecognitionPermission(action: ConnectAction) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            mobileAnalytics.trackEvent("Google Fit Request Activity Recognition Permissions")
+            UserAnalyticsTracker.trackEvent("Google Fit Request Activity Recognition Permissions")
             // Saved on the manager so the launcher callback can resume the same action after the
             // permission dialog.
-            googleFitManager.pendingAction = action
+            googleFitManager.state = action
             permissionLauncher.launch(Manifest.permission.ACTIVITY_RECOGNITION)
         }
     }
 
     fun updateConnectionUi() {
         if (googleFitManager.isFitReady()) {
-            Logger.logVerbose("<GoogleFit>: Google Fit is already configured.")
+            Timber.v("<GoogleFit>: Google Fit is already configured.")
             binding.subheader.text = getString(R.string.google_fit_connected)
             binding.connectGoogleFitButton.visibility = View.GONE
             // The listener on the hidden button is cleared in each branch so only the visible
@@ -150,7 +153,7 @@ class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit
             binding.connectGoogleFitButton.setOnClickListener(null)
             binding.disconnectGoogleFitButton.visibility = View.VISIBLE
             binding.disconnectGoogleFitButton.setOnClickListener {
-                googleFitManager.disconnect()
+                viewModel.viewModelScope.launch(block = ChallengeLoadCoroutine(viewModel))
             }
         } else {
             binding.subheader.text = getString(R.string.google_fit_connect_subheader)
@@ -160,7 +163,7 @@ class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit
             binding.connectGoogleFitButton.setOnClickListener {
                 // Stays disabled until onActivityResult re-enables it.
                 binding.connectGoogleFitButton.isEnabled = false
-                requestGoogleFitSignIn(ConnectAction.Connect)
+                requestGoogleFitSignIn(ConnectAction.ENABLE_GOOGLE_FIT)
             }
         }
     }
