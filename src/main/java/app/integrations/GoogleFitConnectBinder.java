@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenmetec.challenges.R;
-import com.zenmetec.challenges.databinding.ActivityWebViewBinding;
+import com.zenmetec.challenges.databinding.IncludedViewBinding;
 import com.zenmetec.challenges.databinding.FragmentGoogleFitConnectBinding;
 
-import functions.Function1;
-import jvm.FunctionReferenceImpl;
-import jvm.Intrinsics;
-import viewbinding.ViewFinder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the Google Fit connect layout. Each required child is checked in a fixed order, and
@@ -39,28 +39,28 @@ public final class GoogleFitConnectBinder extends FunctionReferenceImpl implemen
         // i always holds the id currently being looked up, so the exception below names the first
         // missing view.
         int i = R.id.button_google_fit_disconnect;
-        Button buttonGoogleFitDisconnect = (Button) ViewFinder.findChildViewById(view, R.id.button_google_fit_disconnect);
+        Button buttonGoogleFitDisconnect = (Button) ViewBindings.findChildViewById(view, R.id.button_google_fit_disconnect);
         if (buttonGoogleFitDisconnect != null) {
             i = R.id.google_fit_connect_status_header;
-            TextView googleFitConnectStatusHeader = (TextView) ViewFinder.findChildViewById(view, R.id.google_fit_connect_status_header);
+            TextView googleFitConnectStatusHeader = (TextView) ViewBindings.findChildViewById(view, R.id.google_fit_connect_status_header);
             if (googleFitConnectStatusHeader != null) {
                 i = R.id.google_fit_enable_button;
-                Button googleFitEnableButton = (Button) ViewFinder.findChildViewById(view, R.id.google_fit_enable_button);
+                Button googleFitEnableButton = (Button) ViewBindings.findChildViewById(view, R.id.google_fit_enable_button);
                 if (googleFitEnableButton != null) {
                     i = R.id.google_fit_image;
                     // google_fit_image is required to be present even though it is not passed to
                     // the binding.
-                    ImageView googleFitImage = (ImageView) ViewFinder.findChildViewById(view, R.id.google_fit_image);
+                    ImageView googleFitImage = (ImageView) ViewBindings.findChildViewById(view, R.id.google_fit_image);
                     if (googleFitImage != null) {
                         i = R.id.loading;
-                        ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(view, R.id.loading);
+                        ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
                         if (loading != null) {
                             i = R.id.toolbar;
-                            View toolbar = ViewFinder.findChildViewById(view, R.id.toolbar);
+                            View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 // The toolbar is bound only to validate its children. Its binding
                                 // is not kept.
-                                ActivityWebViewBinding.bind(toolbar);
+                                IncludedViewBinding.bind(toolbar);
                                 // The root is cast to ConstraintLayout, so a layout with another
                                 // root type throws ClassCastException here.
                                 return new FragmentGoogleFitConnectBinding((ConstraintLayout) view, buttonGoogleFitDisconnect, googleFitConnectStatusHeader, googleFitEnableButton, loading);

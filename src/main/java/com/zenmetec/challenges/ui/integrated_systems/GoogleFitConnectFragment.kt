@@ -16,8 +16,8 @@ import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.material.snackbar.Snackbar
-import databinding.FragmentGoogleFitConnectBinding
-import delegates.viewBinding
+import com.zenmetec.challenges.databinding.FragmentGoogleFitConnectBinding
+import util.viewBinding
 import app.fragment.providers.InjectableFragment
 import app.googlefit.ChallengeLoadCoroutine
 import app.googlefit.ConnectAction
@@ -84,7 +84,7 @@ class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit
                 ) {
                     // The permission request only runs once the user taps OK on this indefinite
                     // snackbar.
-                    Snackbar.make(binding.root, getString(2131820578), Snackbar.LENGTH_INDEFINITE)
+                    Snackbar.make(binding.root, getString(R.string.google_fit_activity_recognition_rationale), Snackbar.LENGTH_INDEFINITE)
                         .setAction(R.string.ok) { requestActivityRecognitionPermission(action) }
                         .show()
                 } else {
