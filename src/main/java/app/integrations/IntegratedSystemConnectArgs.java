@@ -7,9 +7,9 @@ import com.zenmetec.challenges.data.integrations.IntegratedSystemDataProvider;
 
 import java.io.Serializable;
 
-import app.challenges.di.BundleArgs;
-import app.challenges.ui2.NavArgs;
-import jvm.Intrinsics;
+
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the connect screen. Both url and provider are required and non-null.
@@ -27,7 +27,7 @@ public final class IntegratedSystemConnectArgs implements NavArgs {
      * url is checked before provider, so an empty bundle reports the missing url first.
      */
     public static final IntegratedSystemConnectArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.containsArgument(bundle, "bundle", IntegratedSystemConnectArgs.class, "url")) {
+        if (!bundle.containsKey("url")) {
             throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("url");

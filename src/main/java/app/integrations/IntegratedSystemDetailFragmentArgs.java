@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.challenges.di.BundleArgs;
+
 
 import com.zenmetec.challenges.data.integrations.IntegratedSystemDataProvider;
 
@@ -27,7 +27,7 @@ public final class IntegratedSystemDetailFragmentArgs implements NavArgs {
     public static final IntegratedSystemDetailFragmentArgs fromBundle(Bundle bundle) {
         IntegratedSystemDataProvider provider;
         // The key must be present, because there is no default value to fall back on.
-        if (!BundleArgs.hasArgument(bundle, "bundle", IntegratedSystemDetailFragmentArgs.class, "provider")) {
+        if (!bundle.containsKey("provider")) {
             throw new IllegalArgumentException("Required argument \"provider\" is missing and does not have an android:defaultValue");
         }
         // This checks the declared type, not the stored value. It fails the same way for every
