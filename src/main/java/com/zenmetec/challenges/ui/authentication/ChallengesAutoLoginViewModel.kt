@@ -1,18 +1,22 @@
 package com.zenmetec.challenges.ui.authentication
 
 import app.account.AccountSession
+import app.account.OnboardingStep
+import app.account.TokenRefresher
+import androidx.lifecycle.MutableLiveData
 import app.analytics.UserAnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import app.auth.SessionManager
 import challenges.saveSharedAccounts
 import com.zenmetec.challenges.remote_config.RemoteConfigRepository
-import config.FeatureFlags
+import app.flags.FeatureFlags
 import credentials.AccountSource
 import credentials.AccountTokens
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import app.login.LoginViewModel
+import app.login.ScopedEvent
 
 class ChallengesAutoLoginViewModel(
     private val userAuthenticationClient: AccountSession,
@@ -41,6 +45,26 @@ class ChallengesAutoLoginViewModel(
         }
     }
 
+    /** The outcome of signing in with a linked account, shown once by the landing. */
+    val loginResult = MutableLiveData<ScopedEvent<Result<Unit>>>()
+
+    /**
+     * Signs in with a linked account's tokens: the account API trades the token and user id for
+     * this app's own, and auto-login goes on so that the session counts as signed in.
+     */
+    fun logIn(tokens: AccountTokens) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // A provider row holds the token first and the database user id second.
+            val step = userAuthenticationClient.runOnIo { TokenRefresher(this, tokens.password, tokens.userId).refresh() }
+            if (step is OnboardingStep.Success) {
+                SessionManager.setAutoLoginEnabled(true)
+                loginResult.postValue(ScopedEvent(Result.success(Unit)))
+            } else {
+                loginResult.postValue(ScopedEvent(Result.failure((step as? OnboardingStep.Failure)?.error ?: Exception("Auto-login failed"))))
+            }
+        }
+    }
+
     override suspend fun isLoggedIn(): Boolean {
         // Only the first emission is read. An empty flow counts as disabled.
         val basicAuthEnabled = remoteConfigRepository.get(FeatureFlags.BasicAuthKey, false)
@@ -50,6 +74,6 @@ class ChallengesAutoLoginViewModel(
         return (basicAuthEnabled && autoLoginEnabled)
     }
     override fun logEvent(eventName: String, metadata: Map<String, Any?>) {
-        mobileAnalytics.trackEventWithAttributes(eventName, metadata)
+        UserAnalyticsTracker.trackEventWithAttributes(eventName, metadata.mapValues { it.value ?: "" })
     }
 }
