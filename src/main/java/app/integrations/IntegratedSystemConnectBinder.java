@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenmetec.challenges.R;
-import com.zenmetec.challenges.databinding.ActivityWebViewBinding;
+import com.zenmetec.challenges.databinding.IncludedViewBinding;
 import com.zenmetec.challenges.databinding.FragmentIntegratedSystemConnectBinding;
 import com.zenmetec.challenges.views.IntegratedSystemWebView;
 
-import functions.Function1;
-import jvm.FunctionReferenceImpl;
-import jvm.Intrinsics;
-import viewbinding.ViewFinder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the connect layout: toolbar first, then webView. The first one missing is named in the
@@ -30,12 +30,12 @@ public final class IntegratedSystemConnectBinder extends FunctionReferenceImpl i
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.toolbar;
-        View toolbar = ViewFinder.findChildViewById(view, R.id.toolbar);
+        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar != null) {
             // The toolbar binding only validates its children and is not kept.
-            ActivityWebViewBinding.bind(toolbar);
+            IncludedViewBinding.bind(toolbar);
             i = R.id.webView;
-            IntegratedSystemWebView webView = (IntegratedSystemWebView) ViewFinder.findChildViewById(view, R.id.webView);
+            IntegratedSystemWebView webView = (IntegratedSystemWebView) ViewBindings.findChildViewById(view, R.id.webView);
             if (webView != null) {
                 // The root must be a ConstraintLayout or the cast throws.
                 return new FragmentIntegratedSystemConnectBinding((ConstraintLayout) view, webView);

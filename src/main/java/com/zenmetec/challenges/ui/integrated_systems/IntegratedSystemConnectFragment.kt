@@ -8,13 +8,13 @@ import androidx.navigation.fragment.navArgs
 import app.webview.IntegratedSystemListener as ViewModelStoreOwnerProvider
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.integrations.IntegratedSystemDataProvider
-import databinding.FragmentIntegratedSystemConnectBinding
-import delegates.viewBinding
+import com.zenmetec.challenges.databinding.FragmentIntegratedSystemConnectBinding
+import util.viewBinding
 import app.fragment.providers.InjectableFragment
 import app.integrations.IntegratedSystemConnectArgs
 import javax.inject.Inject
-import logging.Logger
-import network.AuthHeaders
+import timber.log.Timber
+import app.auth.SessionManager as AuthHeaders
 
 class IntegratedSystemConnectFragment : InjectableFragment(R.layout.fragment_integrated_system_connect, 25),
     ViewModelStoreOwnerProvider {
@@ -28,13 +28,13 @@ class IntegratedSystemConnectFragment : InjectableFragment(R.layout.fragment_int
      * Lazy, so the nav args are first read in onViewCreated, after the fragment's arguments are
      * attached.
      */
-    val dataProvider: IntegratedSystemDataProvider by lazy { args.dataProvider }
-    val connectUrl: String by lazy { args.connectUrl }
+    val dataProvider: IntegratedSystemDataProvider by lazy { args.provider }
+    val connectUrl: String by lazy { args.url }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbar?.title = dataProvider.title ?: getString(R.string.connect_to)
+        view.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)?.title = dataProvider.title ?: getString(R.string.connect_to)
         // Only when the provider names a redirect parameter does the web view get a base URL and a
         // callback. The base URL is that parameter's value from connectUrl and is null if the
         // parameter is absent.
@@ -42,7 +42,7 @@ class IntegratedSystemConnectFragment : InjectableFragment(R.layout.fragment_int
             connectUrl.let { urlString ->
                 binding.webView.apply {
                     val repoUriParam = Uri.parse(urlString).getQueryParameter(redirectUriParameterName)
-                    Logger.logVerbose("Redirect URI for integrated system: $repoUriParam")
+                    Timber.v("Redirect URI for integrated system: $repoUriParam")
                     baseUrl = repoUriParam
                     callback = this@IntegratedSystemConnectFragment
                 }
@@ -50,8 +50,8 @@ class IntegratedSystemConnectFragment : InjectableFragment(R.layout.fragment_int
         }
         // Runs in both cases, after the web view is configured, and sends the auth headers with
         // the first request.
-        binding.webView.loadUrl(connectUrl, AuthHeaders.headers().toMap())
+        binding.webView.loadUrl(connectUrl, mapOf(AuthHeaders.getAuthHeader()))
 
-        mobileAnalytics.trackEvent("Integrated Systems Connect")
+        UserAnalyticsTracker.trackEvent("Integrated Systems Connect")
     }
 }
