@@ -11,15 +11,14 @@ import com.zenmetec.challenges.views.IntegratedSystemWebView;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.logging.PlantingLogTree;
+import timber.log.Timber;
 
-import app.logging.Logger2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.Navigation;
 
 /**
  * View client for [IntegratedSystemWebView]
@@ -37,11 +36,11 @@ public final class IntegratedSystemWebViewClient extends WebViewClient {
             // Every path returns this super result, so this client never changes whether the
             // WebView loads a URL; it only watches for the redirect.
             boolean superValue = super.shouldOverrideUrlLoading(view, request);
-            String baseUrl = webView.baseUrl;
+            String baseUrl = webView.getBaseUrl();
             if (baseUrl == null) {
                 return superValue;
             } else {
-                IntegratedSystemListener callback = webView.callback;
+                IntegratedSystemListener callback = webView.getCallback();
                 if (callback == null) return superValue;
 
                 Uri url;
@@ -56,14 +55,14 @@ public final class IntegratedSystemWebViewClient extends WebViewClient {
                 // compares against baseUrl; a '+' also becomes a space. This overload declares a
                 // checked exception, which the catch below passes on.
                 String urlString = URLDecoder.decode(url.toString(), StandardCharsets.UTF_8.toString());
-                PlantingLogTree logger = Logger2.INSTANCE;
-                logger.logVerbose("Integrated System WebView url load request: " + urlString);
+                Timber.Forest logger = Timber.Forest;
+                logger.v("Integrated System WebView url load request: " + urlString);
                 Intrinsics.checkNotNull(urlString);
-                if (StringUtils.matches(urlString, baseUrl, true)) {
+                if (StringsKt.startsWith(urlString, baseUrl, true)) {
                     // callback must be an IntegratedSystemConnectFragment; any other listener type
                     // throws ClassCastException, rethrown unchanged below.
-                    Navigation.controllerOf((IntegratedSystemConnectFragment) callback).goBack();
-                    logger.logVerbose("Got a connected redirect");
+                    NavHostFragment.findNavController((IntegratedSystemConnectFragment) callback).navigateUp();
+                    logger.v("Got a connected redirect");
                 }
                 return superValue;
             }
