@@ -38,4 +38,21 @@ interface AccountApi {
         @Field("username") username: String,
         @Field("password") password: String,
     ): SharedAccountData
+
+    // Sign-up and the password grant answer like the token calls: JSON tokens, or a status
+    // (409 with the shared account when the name is taken).
+    @FormUrlEncoded
+    @POST("account/signup")
+    suspend fun signUp(
+        @Field("username") username: String,
+        @Field("password") password: String,
+    ): Response<ResponseBody>?
+
+    @FormUrlEncoded
+    @POST("oauth/token")
+    suspend fun logIn(
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("grant_type") grantType: String,
+    ): Response<ResponseBody>?
 }

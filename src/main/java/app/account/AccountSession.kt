@@ -1,6 +1,10 @@
 package app.account
 
 import android.webkit.CookieManager
+import androidx.datastore.preferences.core.edit
+import app.challenges3.dataStore
+import app.flags.FeatureFlags
+import com.zenmetec.challenges.ChallengesApp
 import app.auth.SessionManager
 import com.zenmetec.auth.SharedAccountData
 import kotlinx.coroutines.CoroutineScope
@@ -107,4 +111,20 @@ class AccountSession(
             // Runs on the IO dispatcher and hands the repository this session.
             repository.syncAccount(this@AccountSession, account)
         }
+
+    /** Creates the account; a taken name fails with 409 (the sign-up screen then checks the password). */
+    suspend fun signUp(username: String, password: String): OnboardingStep =
+        markSignedIn(LoginResponseHandler({ service.signUp(username, password) }, this).handle())
+
+    /** Logs in with the password grant. */
+    suspend fun validateCredentials(username: String, password: String): OnboardingStep =
+        markSignedIn(LoginResponseHandler({ service.logIn(username, password, "password") }, this).handle())
+
+    // A challenges account: SessionManager.isLoggedIn needs this flag beside the stored token.
+    private suspend fun markSignedIn(step: OnboardingStep): OnboardingStep {
+        if (step is OnboardingStep.Success) {
+            ChallengesApp.sharedInstance.dataStore.edit { it[FeatureFlags.isZenmeTecUserKey] = true }
+        }
+        return step
+    }
 }

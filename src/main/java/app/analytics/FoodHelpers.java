@@ -30,7 +30,7 @@ import runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 import runtime.SkippableUpdater;
 
-import fragment.FragmentBase;
+import androidx.fragment.app.Fragment;
 import fragment.FragmentHost;
 
 import screens.FragmentHostOwner;
@@ -727,7 +727,7 @@ public abstract class FoodHelpers {
         return true;
     }
 
-    public static final void hideKeyboard(FragmentBase fragment, View view) {
+    public static final void hideKeyboard(Fragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A null view does nothing. The window token comes from the view and the service from the
         // host activity, which is null when detached.
@@ -741,7 +741,7 @@ public abstract class FoodHelpers {
     }
 
 
-    public static final boolean isCurrentDestination(int destId, FragmentBase fragment) {
+    public static final boolean isCurrentDestination(int destId, Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         DismissListener currentDest = Navigation.findNavController(fragment).getCurrentDestination();
         // False when the nav controller has no current destination.
@@ -779,7 +779,7 @@ public abstract class FoodHelpers {
         return value.length() < 6;
     }
 
-    public static final void showKeyboard(FragmentBase fragment, AppCompatEditText toShow) {
+    public static final void showKeyboard(Fragment fragment, AppCompatEditText toShow) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A null view does nothing.
         if (toShow != null) {

@@ -3,7 +3,7 @@ package app.auth2
 import app.account.AccountSession
 import app.account.TokenRefresher
 import app.auth.SessionManager as AuthSessionManager
-import app.challenges3.FlowCollectorAdapter
+import kotlinx.coroutines.flow.map
 import app.challenges3.PreferencesStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -40,7 +40,7 @@ class SessionManager(val repository: AuthServiceRepository, val userAuthenticati
                 val key = AuthSessionManager.deviceIdKey
                 // first() takes one stored value and stops collecting, so later changes are not
                 // observed.
-                val id = FlowCollectorAdapter(PreferencesStore.getPreferencesDataStore(app).data, key, "", 0).first()
+                val id = PreferencesStore.getPreferencesDataStore(app).data.map { it[key] ?: "" }.first()
                 if (id.isNotEmpty()) {
                     // The Result of the lookup is not inspected, and restoreSession returns
                     // nothing.

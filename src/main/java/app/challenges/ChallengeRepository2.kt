@@ -232,7 +232,7 @@ class ChallengeRepository2(
     }
 
     /** Joins a challenge for an individual or team and logs the result. */
-    suspend fun joinChallenge(bucketId: String, challengeId: String, request: ChallengeTeamRequest): Result<ChallengeSummary> {
+    suspend fun joinChallenge(bucketId: String, challengeId: String?, request: ChallengeTeamRequest?): Result<ChallengeSummary> {
         val result = remoteSource.joinChallenge(bucketId, challengeId, request)
         val challenge = result.getOrNull()
         // With no summary available, the failure event can only carry the bucket id. The success

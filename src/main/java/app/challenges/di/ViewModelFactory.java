@@ -19,7 +19,7 @@ import app.googlefit.GoogleFitQueryManager;
 import app.googlefit.GoogleFitWorkerStatus;
 import app.metrics.DailyMetricsStore;
 import app.onboarding.OnboardingRepository;
-import auth.AuthenticationManager;
+import challenges.SaveAuthResultUseCase;
 import app.cache.CacheManager;
 import home.HomeRepository;
 import app.challenges.integration.IntegratedSystemsRepository;
@@ -144,10 +144,10 @@ public final class ViewModelFactory implements javax.inject.Provider {
          case 4:
             // The session manager and authentication manager (ids 2 and 5) come through component
             // providers.
-            result = new AuthenticationViewModel((SessionManager)viewModelComponent.sessionManagerProvider.get(), (AuthenticationManager)viewModelComponent.authenticationManagerProvider.get(), (AccountSession)module.accountSessionProvider.get());
+            result = new AuthenticationViewModel((SessionManager)viewModelComponent.sessionManagerProvider.get(), (SaveAuthResultUseCase)viewModelComponent.authenticationManagerProvider.get(), (AccountSession)module.accountSessionProvider.get());
             break;
          case 5:
-            result = new AuthenticationManager((UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get(), (OnboardingRepository)module.repositoryProvider.get());
+            result = new SaveAuthResultUseCase((UserAnalyticsTracker)module.userAnalyticsTrackerProvider.get(), (OnboardingRepository)module.repositoryProvider.get());
             break;
          case 6:
             result = new ChallengeDetailsViewModel((ChallengeRepository2)module.challengeRepositoryProvider.get(), (CallaRoRepository)module.callaRoRepositoryProvider.get());

@@ -14,13 +14,13 @@ class ClearUserDataJob(
     private val context: Context
 ) {
     suspend fun run() {
-        viewModel.googleFitManager.stopSync()
+        viewModel.googleFitManager.stopAllWork()
         val reminderWorkManager = viewModel.checkInReminderWorkManager
         Timber.d("Cancelling check-in reminder worker")
         // The name must match the one the reminder was enqueued under, or nothing is cancelled.
         WorkManager.getInstance(reminderWorkManager.context).cancelUniqueWork("checkInReminderWorkerName")
         NotificationManagerCompat.from(context).cancelAll()
-        viewModel.googleFitManager.disconnect()
+        viewModel.googleFitManager.awaitFitAccount()
         viewModel.authenticationRepository.restoreSession()
         SessionManager.logout()
         // Only cache clearing is moved to the main thread; the other steps run on the caller's

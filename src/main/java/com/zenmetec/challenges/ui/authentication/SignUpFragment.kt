@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
-import androidx.fragment.app.Fragment
+import app.fragment.providers.InjectableFragment
 import androidx.fragment.app.viewModels
 import androidx.core.text.HtmlCompat
 import com.zenmetec.challenges.R
@@ -19,7 +19,7 @@ import javax.inject.Inject
 import util.viewBinding
 
 @AndroidEntryPoint
-class SignUpFragment: Fragment(R.layout.fragment_sign_up) {
+class SignUpFragment: InjectableFragment(R.layout.fragment_sign_up, 15) {
     private val binding by viewBinding(FragmentSignUpBinding::bind)
 
     private val viewModel: AuthenticationViewModel by viewModels()

@@ -37,7 +37,7 @@ class OnboardingViewModel(
             pendingRequests.incrementAndGet()
             progress.postValue(pendingRequests.get())
             val challenge =
-                challengeRepository.getChallengeDetailsAwait(challengeSummary.id).let { response ->
+                challengeRepository.getChallengeDetails(0, challengeSummary.id).let { response ->
                     if (response.isFailure) {
                         // A failed Result always carries its exception, so this rethrows into the
                         // catch below, which emits false.
@@ -46,7 +46,7 @@ class OnboardingViewModel(
                         response.getOrNull()!!
                     }
                 }
-            val userSettings = challengeUserSettingsRepository.get()
+            val userSettings = challengeUserSettingsRepository.loadSettings(challengeSummary.id)
             onboardingManager.buildSteps(
                 context,
                 challengeSummary,
@@ -74,12 +74,12 @@ class OnboardingViewModel(
             progress.postValue(pendingRequests.get())
             // A team request takes precedence over a team name. With neither, no team call is
             // made, but the flow is still finished.
-            request?.let { challengeRepository.requestTeam(challengeId, it) }
+            request?.let { challengeRepository.joinChallenge(challengeId, null, it) }
                 ?: teamName?.let{
-                    challengeRepository.createTeam(challengeId, teamName)
+                    challengeRepository.joinChallenge(challengeId, teamName, null)
                 }
             onboardingManager.finish()
-            userRepository.getFinishedPur()
+            userRepository.getUserProfile(true)
             emit(true)
         } catch (ignore: Exception) {
             emit(false)

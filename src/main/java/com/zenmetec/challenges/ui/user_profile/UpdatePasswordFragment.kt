@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentUpdatePasswordBinding
 import app.challenges.goal.OnboardingFragment
-import viewbinding.viewBinding
+import util.viewBinding
 
 class UpdatePasswordFragment : OnboardingFragment(R.layout.fragment_update_password) {
     private val binding by viewBinding(FragmentUpdatePasswordBinding::bind)

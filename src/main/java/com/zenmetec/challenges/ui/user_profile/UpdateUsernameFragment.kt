@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentUpdateUsernameBinding
 import app.challenges.goal.OnboardingFragment
-import viewbinding.viewBinding
+import util.viewBinding
 
 class UpdateUsernameFragment : OnboardingFragment(R.layout.fragment_update_username) {
     private val binding by viewBinding(FragmentUpdateUsernameBinding::bind)

@@ -17,11 +17,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.challenges.goal.OnboardingFragment
-import viewbinding.viewBinding
+import app.fragment.providers.InjectableFragment
+import util.viewBinding
 
 @AndroidEntryPoint
-class UserProfileFragment : OnboardingFragment(R.layout.fragment_user_profile, 4) {
+class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4) {
     private val binding by viewBinding(FragmentUserProfileBinding::bind)
     private val userProfileViewModel: UserProfileViewModel by viewModels()
     private val integratedSystemsViewModel: IntegratedSystemsViewModel by viewModels()
@@ -54,7 +54,7 @@ class UserProfileFragment : OnboardingFragment(R.layout.fragment_user_profile, 4
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mobileAnalytics.trackEvent("Edit Profile")
+        UserAnalyticsTracker.trackEvent("Edit Profile")
 
         setupToolbar(R.string.edit_info_toolbar_title, onHomeButtonPressed = { findNavController().navigateUp() })
 
@@ -69,7 +69,7 @@ class UserProfileFragment : OnboardingFragment(R.layout.fragment_user_profile, 4
         // The fetch runs in the view model's scope, so it keeps going after the view is destroyed
         // and is cancelled only when the view model is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.profileLiveData.postValue(viewModel.userRepository.getUserProfile(true))
+            viewModel.profileLiveData.postValue(viewModel.userRepository.getUserProfile(true).getOrNull())
         }
 
         viewModel.profileLiveData.observe(viewLifecycleOwner) { profile ->
@@ -79,13 +79,13 @@ class UserProfileFragment : OnboardingFragment(R.layout.fragment_user_profile, 4
             val profileViewModel = getViewModel()
             // Logout runs in the view model's scope, so leaving the screen does not cancel it.
             profileViewModel.viewModelScope.launch {
-                profileViewModel.authenticationRepository.logout()
+                app.settings.lambdas.ClearUserDataJob(profileViewModel, requireContext()).run()
             }
         }
 
         // Observe loading status
         getViewModel().loadingStatusLiveData.observe(viewLifecycleOwner) { loading ->
-            binding.logoutButton.isEnabled = !loading
+            loading.onSuccess { startActivity(android.content.Intent(requireActivity(), com.zenmetec.challenges.ui.authentication.AuthenticationActivity::class.java)); requireActivity().finish() }
         }
 
         // Set up recycler view
@@ -96,7 +96,7 @@ class UserProfileFragment : OnboardingFragment(R.layout.fragment_user_profile, 4
 
         // Loading runs in the integrated systems view model's scope and is not tied to this view.
         integratedSystemsViewModel.viewModelScope.launch {
-            integratedSystemsViewModel.loadIntegratedSystems()
+            integratedSystemsViewModel.loadIntegratedSystems(false)
         }
 
         integratedSystemsViewModel.connectedSystems.observe(viewLifecycleOwner) { systems ->
@@ -104,7 +104,7 @@ class UserProfileFragment : OnboardingFragment(R.layout.fragment_user_profile, 4
         }
 
         // Any emission clears the refresh flag, whatever the emitted value.
-        integratedSystemsViewModel.refreshIntegratedSystems(false)
+        integratedSystemsViewModel.loadIntegratedSystems(false)
             .observe(viewLifecycleOwner) { isRefreshing.set(false) }
 
         // profileMessages is the same object as pendingProfileLiveData, so pending profiles also

@@ -15,10 +15,10 @@ import app.onboarding.OnboardingRepository
 @HiltViewModel
 class UserProfileViewModel @Inject constructor(
     val userRepository: OnboardingRepository,
-    private val cacheManager: CacheManager,
+    val cacheManager: CacheManager,
     val authenticationRepository: SessionManager,
-    private val googleFitManager: GoogleFitManager,
-    private val checkInReminderWorkManager: CheckInReminderWorkManager
+    val googleFitManager: GoogleFitManager,
+    val checkInReminderWorkManager: CheckInReminderWorkManager
 ) : ViewModel() {
     val profileLiveData: MutableLiveData<UserProfile> = MutableLiveData()
     val pendingProfileLiveData: MutableLiveData<UserProfile> = MutableLiveData()
@@ -28,7 +28,7 @@ class UserProfileViewModel @Inject constructor(
      */
     val profileMessages = pendingProfileLiveData
     val photoLiveData: MutableLiveData<Bitmap> = MutableLiveData()
-    private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val loadingLiveData: MutableLiveData<Result<Boolean>> = MutableLiveData()
     /**
      * This is the same instance as loadingLiveData.
      */
