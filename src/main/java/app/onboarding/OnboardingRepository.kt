@@ -1,6 +1,8 @@
 package app.onboarding
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.analytics.DataException
 import app.challenges.ChallengeCacheCleaner
 import app.challenges.repository.ChallengesRepository
@@ -39,6 +41,10 @@ class OnboardingRepository(
         } ?: Result.failure(DataException(null as String?))
     }
 
-    suspend fun uploadProfilePhoto(userProfile: UserProfile, bitmap: Bitmap) =
+    suspend fun uploadProfilePhoto(userProfile: UserProfile, bitmap: Bitmap?) =
         repository.updateProfile(userProfile, bitmap)
+
+    // One account change (the requested name, or the new value) checked against the current password.
+    suspend fun registerAccount(field: String, value: String): Result<Any?> =
+        withContext(Dispatchers.IO) { UpdateAccountInformation(repository, field, value)(this) }
 }

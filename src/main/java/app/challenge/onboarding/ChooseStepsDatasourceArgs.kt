@@ -8,9 +8,9 @@ import java.io.Serializable
 
 class ChooseStepsDatasourceToIntegrationDetails(
     val provider: IntegratedSystemDataProvider,
-) : app.challenges.ui2.A_2 {
+) : androidx.navigation.NavDirections {
     @Suppress("UNCHECKED_CAST")
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Checks the declared type, not the runtime instance, and prefers Parcelable when both
         // interfaces apply.
@@ -27,7 +27,7 @@ class ChooseStepsDatasourceToIntegrationDetails(
         return result
     }
 
-    override fun b(): Int = R.id.toIntegrationDetails
+    override val actionId: Int get() = R.id.toIntegrationDetails
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

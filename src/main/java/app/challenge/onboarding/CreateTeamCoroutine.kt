@@ -1,7 +1,7 @@
 package app.challenge.onboarding
 
 import androidx.lifecycle.LiveDataScope
-import app.logging.Logger
+import timber.log.Timber
 import com.zenmetec.challenges.data.ChallengeSummary
 import com.zenmetec.challenges.data.ChallengeTeamRequest
 import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
@@ -14,11 +14,11 @@ internal suspend fun LiveDataScope<Result<ChallengeSummary>>.createTeamCoroutine
 ) {
     // Raises the shared pending-request count; the matching decrement comes after emit, so
     // overlapping onboarding requests share one counter.
-    viewModel.progress.k(viewModel.pendingRequests.incrementAndGet())
+    viewModel.progress.postValue(viewModel.pendingRequests.incrementAndGet())
     val result = viewModel.challengeRepository.joinChallenge(
         challengeId, teamName, request,
     ).mapCatching { resp ->
-        val initialSettings = mapOf(
+        val initialSettings = linkedMapOf<String, Any>(
             "weight" to 180.0,
             "move_metric_type" to "steps"
         )
@@ -29,10 +29,10 @@ internal suspend fun LiveDataScope<Result<ChallengeSummary>>.createTeamCoroutine
             initialSettings
         ).fold(
             onSuccess = {
-                Logger.info("User settings updated successfully.")
+                Timber.i("User settings updated successfully.")
             },
             onFailure = {
-                Logger.error(
+                Timber.e(
                     it,
                     "Error updating user settings for challenge id: ${resp.id}"
                 )
@@ -41,5 +41,5 @@ internal suspend fun LiveDataScope<Result<ChallengeSummary>>.createTeamCoroutine
         resp
     }
     emit(result)
-    viewModel.progress.k(viewModel.pendingRequests.decrementAndGet())
+    viewModel.progress.postValue(viewModel.pendingRequests.decrementAndGet())
 }

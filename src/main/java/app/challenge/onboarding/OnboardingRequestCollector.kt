@@ -12,7 +12,7 @@ class OnboardingRequestCollector(
     private val id: String,
     private val viewModel: OnboardingViewModel
 ) {
-    suspend fun collect(emitter: LiveDataScope<Result<Unit>>) {
+    suspend fun collect(emitter: LiveDataScope<Result<Any?>>) {
         val result = viewModel.userRepository.submitOnboarding(
             OnboardingRequest(id, 0)
         )

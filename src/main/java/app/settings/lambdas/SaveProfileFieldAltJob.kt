@@ -12,6 +12,6 @@ class SaveProfileFieldAltJob(
         val liveData = viewModel.photoLiveData
         // The registerAccount result is bound to photoLiveData; profileLiveData is left untouched
         // here.
-        viewModel.userRepository.registerAccount(fieldName, fieldValue).bind(liveData)
+        liveData.postValue(viewModel.userRepository.registerAccount(fieldName, fieldValue))
     }
 }

@@ -11,6 +11,6 @@ class SaveProfileFieldJob(
     suspend fun run() {
         val liveData = viewModel.photoLiveData
         // Sends one name/value pair, and its result goes to photoLiveData, not profileLiveData.
-        viewModel.userRepository.registerAccount(fieldName, fieldValue).bind(liveData)
+        liveData.postValue(viewModel.userRepository.registerAccount(fieldName, fieldValue))
     }
 }

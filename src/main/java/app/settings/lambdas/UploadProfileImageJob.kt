@@ -10,7 +10,7 @@ class UploadProfileImageJob(
 ) {
     suspend fun run() {
         // The photo is uploaded once, and that single result is bound to both live data holders.
-        val result = viewModel.userRepository.uploadProfilePhoto(profile, viewModel.profileImage)
+        val result = viewModel.userRepository.uploadProfilePhoto(profile, viewModel.profileImage).map { it as UserProfile }
         result.bind(viewModel.profileLiveData)
         result.bind(viewModel.pendingProfileLiveData)
     }

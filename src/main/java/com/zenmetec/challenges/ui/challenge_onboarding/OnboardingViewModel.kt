@@ -15,18 +15,18 @@ import app.onboarding.OnboardingRepository
 import java.util.concurrent.atomic.AtomicInteger
 
 class OnboardingViewModel(
-    private val userRepository: OnboardingRepository,
-    private val challengeRepository: ChallengeRepository2,
-    private val challengeUserSettingsRepository: ChallengeSettingsRepository,
-    private val onboardingManager: OnboardingFlow
+    internal val userRepository: OnboardingRepository,
+    internal val challengeRepository: ChallengeRepository2,
+    internal val challengeUserSettingsRepository: ChallengeSettingsRepository,
+    internal val onboardingManager: OnboardingFlow
 ) : ViewModel() {
 
     /**
      * Counts requests in flight across both launchers, so the progress flag stays on until the
      * last one ends. For example, two overlapping calls move it through 1, 2, 1, 0.
      */
-    private val pendingRequests = AtomicInteger(0)
-    private val progress = MutableLiveData(0)
+    internal val pendingRequests = AtomicInteger(0)
+    internal val progress = MutableLiveData(0)
     /**
      * True while at least one request is pending.
      */

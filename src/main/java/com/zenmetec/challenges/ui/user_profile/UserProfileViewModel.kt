@@ -27,7 +27,7 @@ class UserProfileViewModel @Inject constructor(
      * profileMessages.
      */
     val profileMessages = pendingProfileLiveData
-    val photoLiveData: MutableLiveData<Bitmap> = MutableLiveData()
+    val photoLiveData: MutableLiveData<Any?> = MutableLiveData()
     val loadingLiveData: MutableLiveData<Result<Boolean>> = MutableLiveData()
     /**
      * This is the same instance as loadingLiveData.
