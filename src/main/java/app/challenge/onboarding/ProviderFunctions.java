@@ -6,7 +6,7 @@ import provider.state.ProviderStatus;
  * Two stateless functions chosen by switching_field. A value of 0 maps a ProviderStatus to its
  * label; any other value tests an Integer.
  */
-public final class ProviderFunctions extends Z7.l implements Y7.k {
+public final class ProviderFunctions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProviderFunctions PROVIDER_LABEL = new ProviderFunctions(1, 0);
 
     public static final ProviderFunctions IS_POSITIVE = new ProviderFunctions(1, 1);
@@ -23,12 +23,12 @@ public final class ProviderFunctions extends Z7.l implements Y7.k {
         switch (this.switching_field) {
             case 0:
                 ProviderStatus providerStatus = (ProviderStatus) obj;
-                Z7.j_2.f(providerStatus, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerStatus, "it");
                 return providerStatus.getProviderLabel();
             default:
                 Integer num = (Integer) obj;
                 // A null Integer fails this check. Zero and negative values give false.
-                Z7.j_2.c(num);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                 return Boolean.valueOf(num.intValue() > 0);
         }
     }

@@ -1,6 +1,7 @@
 package com.zenmetec.challenges.ui.challenge_onboarding
 
 import app.challenges.list.ChallengeListAdapter2
+import app.challenge.onboarding.ChooseStepsDataSourceHandler
 import app.analytics.UserAnalyticsTracker as MobileAnalytics
 import android.os.Bundle
 import android.view.View
@@ -22,7 +23,7 @@ import util.viewBinding
 class ChooseStepsDataSourceFragment : InjectableFragment(R.layout.fragment_choose_steps_datasource, 17) {
     @Inject
     lateinit var mobileAnalytics: MobileAnalytics
-    private val binding by viewBinding(FragmentChooseStepsDatasourceBinding::bind)
+    val binding by viewBinding(FragmentChooseStepsDatasourceBinding::bind)
     /**
      * Scoped to this fragment, unlike googleFitViewModel, which is shared with the activity and
      * its other fragments.
@@ -33,7 +34,7 @@ class ChooseStepsDataSourceFragment : InjectableFragment(R.layout.fragment_choos
      * Built once per fragment instance, so the same adapter is reattached to each new RecyclerView
      * after the view is recreated.
      */
-    private val adapter = ChallengeListAdapter2(this::onStepsDataSourceClicked)
+    @JvmField val adapter = ChallengeListAdapter2(ChooseStepsDataSourceHandler(this, 0))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,19 +52,19 @@ class ChooseStepsDataSourceFragment : InjectableFragment(R.layout.fragment_choos
         // Runs in viewModelScope, so the refresh continues if the view is destroyed and stops only
         // when the view model is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.refreshIntegratedSystems(true)
+            viewModel.loadIntegratedSystems(true)
         }
 
         // Both observers use viewLifecycleOwner, so they are removed with the view and are not
         // added twice when it is recreated.
         viewModel.connectedSystems.observe(
             viewLifecycleOwner,
-            this::hydrateSystemsAndIntegrationsList
+            ChooseStepsDataSourceHandler(this, 1)::invoke
         )
 
-        viewModel.refreshResult(true).observe(
+        viewModel.refreshResult.observe(
             viewLifecycleOwner,
-            this::onIntegratedSystemsUpdated
+            ChooseStepsDataSourceHandler(this, 2)::invoke
         )
     }
 }

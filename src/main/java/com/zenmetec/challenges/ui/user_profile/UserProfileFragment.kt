@@ -100,7 +100,7 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
         }
 
         integratedSystemsViewModel.connectedSystems.observe(viewLifecycleOwner) { systems ->
-            adapter.submitList(systems)
+            adapter.apply { data = systems }.notifyDataSetChanged()
         }
 
         // Any emission clears the refresh flag, whatever the emitted value.
