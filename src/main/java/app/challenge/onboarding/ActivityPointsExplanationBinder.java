@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.ActivityWebViewBinding;
-import databinding.FragmentActivityPointsExplanationBinding;
+import com.zenmetec.challenges.databinding.ActivityWebViewBinding;
+import com.zenmetec.challenges.databinding.FragmentActivityPointsExplanationBinding;
 
 /**
  * Binds the activity-points explanation layout. Only the root and the MaterialButton are kept.
  */
-public final class ActivityPointsExplanationBinder extends Z7.h_2 implements Y7.k {
+public final class ActivityPointsExplanationBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final ActivityPointsExplanationBinder BINDER;
 
@@ -28,17 +28,17 @@ public final class ActivityPointsExplanationBinder extends Z7.h_2 implements Y7.
     @Override // Y7.k
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Z7.j_2.f(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         // i2 follows each lookup, so the error names the first missing view.
         int i2 = 2131230996;
-        MaterialButton materialButton = (MaterialButton) J9.l.q(view, 2131230996);
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230996);
         if (materialButton != null) {
             i2 = 2131231595;
-            if (((TextView) J9.l.q(view, 2131231595)) != null) {
+            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231595)) != null) {
                 i2 = 2131231596;
-                if (((TextView) J9.l.q(view, 2131231596)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231596)) != null) {
                     i2 = 2131231625;
-                    View viewQ = J9.l.q(view, 2131231625);
+                    View viewQ = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231625);
                     if (viewQ != null) {
                         // Binding the include only validates it; the result is unused.
                         ActivityWebViewBinding.bind(viewQ);

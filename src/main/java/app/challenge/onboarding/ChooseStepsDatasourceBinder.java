@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.ActivityWebViewBinding;
-import databinding.FragmentChooseStepsDatasourceBinding;
+import com.zenmetec.challenges.databinding.ActivityWebViewBinding;
+import com.zenmetec.challenges.databinding.FragmentChooseStepsDatasourceBinding;
 
 /**
  * Binds the data-source chooser layout. It keeps the root, the continue button and the
  * RecyclerView; the title text is only checked.
  */
-public final class ChooseStepsDatasourceBinder extends Z7.h_2 implements Y7.k {
+public final class ChooseStepsDatasourceBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final ChooseStepsDatasourceBinder BINDER;
 
@@ -30,19 +30,19 @@ public final class ChooseStepsDatasourceBinder extends Z7.h_2 implements Y7.k {
     @Override // Y7.k
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Z7.j_2.f(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         // This button ID differs from the other onboarding layouts. i2 tracks each lookup so the
         // error names the first view missing.
         int i2 = 2131230997;
-        MaterialButton materialButton = (MaterialButton) J9.l.q(view, 2131230997);
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230997);
         if (materialButton != null) {
             i2 = 2131231166;
-            RecyclerView recyclerView = (RecyclerView) J9.l.q(view, 2131231166);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231166);
             if (recyclerView != null) {
                 i2 = 2131231539;
-                if (((TextView) J9.l.q(view, 2131231539)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231539)) != null) {
                     i2 = 2131231625;
-                    View viewQ = J9.l.q(view, 2131231625);
+                    View viewQ = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231625);
                     if (viewQ != null) {
                         // The include is bound only to validate it.
                         ActivityWebViewBinding.bind(viewQ);

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenmetec.challenges.databinding.ActivityWebViewBinding;
 import com.zenmetec.challenges.databinding.FragmentFruitAndVegExplanationBinding;
 
-import lang.functions.Function1;
-import lang.jvm.FunctionReference;
-import views.ViewFinder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Turns a root view into the fruit-and-veg explanation binding. BINDER is the single shared
  * instance, used as a view-to-binding function.
  */
-public final class FruitAndVegExplanationBinder extends FunctionReference implements Function1 {
+public final class FruitAndVegExplanationBinder extends FunctionReferenceImpl implements Function1 {
   public static final FruitAndVegExplanationBinder BINDER = new FruitAndVegExplanationBinder(1, FragmentFruitAndVegExplanationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentFruitAndVegExplanationBinding;", 0);
 
   @Override
@@ -27,13 +27,13 @@ public final class FruitAndVegExplanationBinder extends FunctionReference implem
       int i;
       // Required children are looked up in order. The first one missing sets i and ends the
       // search, so the error names only that view.
-      Button button = ViewFinder.findChildViewById(view, 2131230996);
+      Button button = ViewBindings.findChildViewById(view, 2131230996);
       if (button != null) {
-          ImageView imageView = ViewFinder.findChildViewById(view, 2131231148);
+          ImageView imageView = ViewBindings.findChildViewById(view, 2131231148);
           if (imageView != null) {
-              TextView textView = ViewFinder.findChildViewById(view, 2131231597);
+              TextView textView = ViewBindings.findChildViewById(view, 2131231597);
               if (textView != null) {
-                  View view2 = ViewFinder.findChildViewById(view, 2131231625);
+                  View view2 = ViewBindings.findChildViewById(view, 2131231625);
                   if (view2 != null) {
                       // Only the root and the button go into the returned binding. The other
                       // lookups only check that those views are present.

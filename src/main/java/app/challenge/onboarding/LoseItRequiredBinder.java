@@ -11,15 +11,15 @@ import com.zenmetec.challenges.R;
 import com.zenmetec.challenges.databinding.ActivityWebViewBinding;
 import com.zenmetec.challenges.databinding.FragmentLoseItRequiredBinding;
 
-import lang.functions.Function1;
-import lang.jvm.FunctionReference;
-import views.ViewFinder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Turns a root view into the lose-it-required binding. Lookup order is button_1, button_2,
  * image_motivate, text_subtitle, then the web view child.
  */
-public final class LoseItRequiredBinder extends FunctionReference implements Function1 {
+public final class LoseItRequiredBinder extends FunctionReferenceImpl implements Function1 {
 	public static final LoseItRequiredBinder BINDER = new LoseItRequiredBinder(1, FragmentLoseItRequiredBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zenmetec/challenges/databinding/FragmentLoseItRequiredBinding;", 0);
 
 	public final Object invoke(Object obj) {
@@ -27,15 +27,15 @@ public final class LoseItRequiredBinder extends FunctionReference implements Fun
 		// Despite its name, this ends up holding the ID of whichever of the five views is missing
 		// first, not only a button.
 		int buttonId;
-		Button button = (Button) ViewFinder.findChildViewById(view, R.id.button_1);
+		Button button = (Button) ViewBindings.findChildViewById(view, R.id.button_1);
 		if (button != null) {
-			Button button2 = (Button) ViewFinder.findChildViewById(view, R.id.button_2);
+			Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.button_2);
 			if (button2 != null) {
-				ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.image_motivate);
+				ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_motivate);
 				if (imageView != null) {
-					TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.text_subtitle);
+					TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_subtitle);
 					if (textView != null) {
-						View view2 = ViewFinder.findChildViewById(view, 2131231625);
+						View view2 = ViewBindings.findChildViewById(view, 2131231625);
 						if (view2 != null) {
 							ActivityWebViewBinding.bind(view2);
 							// Only the root and the two buttons go into the binding. The image,

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.ActivityWebViewBinding;
-import databinding.FragmentOnboardingSplashBinding;
+import com.zenmetec.challenges.databinding.ActivityWebViewBinding;
+import com.zenmetec.challenges.databinding.FragmentOnboardingSplashBinding;
 
 /**
  * Binds the onboarding splash layout, keeping only the root and the button. BINDER is the shared
  * instance.
  */
-public final class OnboardingSplashBinder extends Z7.h_2 implements Y7.k {
+public final class OnboardingSplashBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final OnboardingSplashBinder BINDER;
 
@@ -29,18 +29,18 @@ public final class OnboardingSplashBinder extends Z7.h_2 implements Y7.k {
     @Override // Y7.k
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Z7.j_2.f(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         // i2 is updated before each lookup, so a failure names the first missing view in this
         // order.
         int i2 = 2131230996;
-        MaterialButton button = (MaterialButton) J9.l.q(view, 2131230996);
+        MaterialButton button = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230996);
         if (button != null) {
             i2 = 2131231595;
-            if (((TextView) J9.l.q(view, 2131231595)) != null) {
+            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231595)) != null) {
                 i2 = 2131231596;
-                if (((TextView) J9.l.q(view, 2131231596)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231596)) != null) {
                     i2 = 2131231625;
-                    View viewQ = J9.l.q(view, 2131231625);
+                    View viewQ = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231625);
                     if (viewQ != null) {
                         // Binding the included view only checks it; the result is discarded.
                         ActivityWebViewBinding.bind(viewQ);

@@ -1,7 +1,7 @@
 package app.challenge.onboarding;
 
-import databinding.ActivityWebViewBinding;
-import databinding.FragmentVerifyLoseItSyncingBinding;
+import com.zenmetec.challenges.databinding.ActivityWebViewBinding;
+import com.zenmetec.challenges.databinding.FragmentVerifyLoseItSyncingBinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binds the sync-verification layout. It checks eleven views in order but keeps only the root and
  * two buttons.
  */
-public final class VerifyLoseItSyncingBinder extends Z7.h_2 implements Y7.k {
+public final class VerifyLoseItSyncingBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final VerifyLoseItSyncingBinder BINDER;
 
@@ -29,31 +29,31 @@ public final class VerifyLoseItSyncingBinder extends Z7.h_2 implements Y7.k {
     @Override // Y7.k
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Z7.j_2.f(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         // i2 is set before each lookup, so the exception names the first missing ID in this order.
         int i2 = 2131230996;
-        Button button = (Button) J9.l.q(view, 2131230996);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230996);
         if (button != null) {
             i2 = 2131231149;
             // The image and text views are only checked for presence; no references to them are
             // kept.
-            if (((ImageView) J9.l.q(view, 2131231149)) != null) {
+            if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231149)) != null) {
                 i2 = 2131231150;
-                if (((ImageView) J9.l.q(view, 2131231150)) != null) {
+                if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231150)) != null) {
                     i2 = 2131231152;
-                    if (((ImageView) J9.l.q(view, 2131231152)) != null) {
+                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231152)) != null) {
                         i2 = 2131231598;
-                        if (((TextView) J9.l.q(view, 2131231598)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231598)) != null) {
                             i2 = 2131231599;
-                            if (((TextView) J9.l.q(view, 2131231599)) != null) {
+                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231599)) != null) {
                                 i2 = 2131231600;
-                                if (((TextView) J9.l.q(view, 2131231600)) != null) {
+                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231600)) != null) {
                                     i2 = 2131231601;
-                                    if (((TextView) J9.l.q(view, 2131231601)) != null) {
+                                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231601)) != null) {
                                         i2 = 2131231602;
-                                        if (((TextView) J9.l.q(view, 2131231602)) != null) {
+                                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231602)) != null) {
                                             i2 = 2131231625;
-                                            View viewQ = J9.l.q(view, 2131231625);
+                                            View viewQ = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231625);
                                             if (viewQ != null) {
                                                 // The included view is bound only for validation,
                                                 // and its result is dropped.
@@ -61,7 +61,7 @@ public final class VerifyLoseItSyncingBinder extends Z7.h_2 implements Y7.k {
                                                 i2 = 2131231659;
                                                 // The second button is checked after the include, so
                                                 // a missing include is reported first.
-                                                Button button2 = (Button) J9.l.q(view, 2131231659);
+                                                Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231659);
                                                 if (button2 != null) {
                                                     return new FragmentVerifyLoseItSyncingBinding((ConstraintLayout) view, button, button2);
                                                 }
