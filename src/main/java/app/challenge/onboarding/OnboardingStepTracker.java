@@ -1,8 +1,8 @@
 package app.challenge.onboarding;
 
 import app.analytics.UserAnalyticsTracker;
-import lang.ChallengeDetailsState;
-import lang.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -19,8 +19,8 @@ public final class OnboardingStepTracker {
      */
     public void trackOnboardingStep(String eventName, String challengeId, OnboardingStep onboardingStep) {
         Map<String, String> eventContext = MapsKt.mapOf(
-                new ChallengeDetailsState("challenge-id", challengeId),
-                new ChallengeDetailsState("challenge-onboarding-step", onboardingStep.toString())
+                new Pair("challenge-id", challengeId),
+                new Pair("challenge-onboarding-step", onboardingStep.toString())
         );
         this.analytics.trackEventWithAttributes(eventName, eventContext);
     }
