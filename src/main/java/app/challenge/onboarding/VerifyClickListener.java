@@ -24,35 +24,33 @@ public final class VerifyClickListener implements android.view.View.OnClickListe
         VerifyLoseItSyncingFragment verifyLoseItSyncingFragment = this.this$0;
         switch (this.switching_field) {
             case 0:
-                f8.s_2[] kPropertyArr = VerifyLoseItSyncingFragment.delegatedProperties;
-                Z7.j_2.f(verifyLoseItSyncingFragment, "this$0");
-                verifyLoseItSyncingFragment.d0().h();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyLoseItSyncingFragment, "this$0");
+                verifyLoseItSyncingFragment.getOnboardingManager().next();
                 break;
             default:
-                f8.s_2[] kPropertyArr2 = VerifyLoseItSyncingFragment.delegatedProperties;
-                Z7.j_2.f(verifyLoseItSyncingFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyLoseItSyncingFragment, "this$0");
                 // Each applicationUI null check ends in a throw, so an unset field stops the click
                 // before anything opens.
                 if (verifyLoseItSyncingFragment.applicationUI == null) {
-                    Z7.j_2.l("applicationUI");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("applicationUI");
                     throw null;
                 }
                 // If the package is installed, its apps-and-devices screen opens; otherwise its
                 // market listing opens. d0().h() runs afterwards in both cases.
-                if (ChallengeShareHelper.isPackageInstalled(verifyLoseItSyncingFragment.X(), "com.zenmetec.loseit")) {
+                if (ChallengeShareHelper.isPackageInstalled(verifyLoseItSyncingFragment.requireContext(), "com.zenmetec.loseit")) {
                     if (verifyLoseItSyncingFragment.applicationUI == null) {
-                        Z7.j_2.l("applicationUI");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("applicationUI");
                         throw null;
                     }
-                    ChallengeShareHelper.openAppsAndDevices(verifyLoseItSyncingFragment.X());
+                    ChallengeShareHelper.openAppsAndDevices(verifyLoseItSyncingFragment.requireContext());
                 } else {
                     if (verifyLoseItSyncingFragment.applicationUI == null) {
-                        Z7.j_2.l("applicationUI");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("applicationUI");
                         throw null;
                     }
-                    ChallengeShareHelper.openMarketListing(verifyLoseItSyncingFragment.X(), "com.zenmetec.loseit");
+                    ChallengeShareHelper.openMarketListing(verifyLoseItSyncingFragment.requireContext(), "com.zenmetec.loseit");
                 }
-                verifyLoseItSyncingFragment.d0().h();
+                verifyLoseItSyncingFragment.getOnboardingManager().next();
                 break;
         }
     }
