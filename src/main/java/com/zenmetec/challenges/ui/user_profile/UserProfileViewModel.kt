@@ -15,10 +15,10 @@ import app.onboarding.OnboardingRepository
 @HiltViewModel
 class UserProfileViewModel @Inject constructor(
     val userRepository: OnboardingRepository,
-    private val cacheManager: CacheManager,
+    val cacheManager: CacheManager,
     val authenticationRepository: SessionManager,
-    private val googleFitManager: GoogleFitManager,
-    private val checkInReminderWorkManager: CheckInReminderWorkManager
+    val googleFitManager: GoogleFitManager,
+    val checkInReminderWorkManager: CheckInReminderWorkManager
 ) : ViewModel() {
     val profileLiveData: MutableLiveData<UserProfile> = MutableLiveData()
     val pendingProfileLiveData: MutableLiveData<UserProfile> = MutableLiveData()
@@ -27,8 +27,8 @@ class UserProfileViewModel @Inject constructor(
      * profileMessages.
      */
     val profileMessages = pendingProfileLiveData
-    val photoLiveData: MutableLiveData<Bitmap> = MutableLiveData()
-    private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val photoLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val loadingLiveData: MutableLiveData<Result<Boolean>> = MutableLiveData()
     /**
      * This is the same instance as loadingLiveData.
      */
