@@ -4,14 +4,16 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.analytics.UserAnalyticsTracker
-import app.analytics.hideKeyboard
-import app.analytics.showKeyboard
+import app.analytics.FoodHelpers.hideKeyboard
+import app.analytics.FoodHelpers.showKeyboard
 import util.viewBinding
+import app.dialogs.ErrorDialog
 import app.fragment.providers.InjectableFragment
-import app.ui.setupToolbar
+import ui.setupToolbar
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.ChallengeSummary
 import com.zenmetec.challenges.databinding.FragmentJoinChallengeBinding
@@ -33,8 +35,8 @@ class JoinChallengeFragment : InjectableFragment(R.layout.fragment_join_challeng
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(
-            2131558404,
-            onNavigationClick = { getNavigationState()?.popBackStack() }
+            2131558404, true,
+            onMenuItemClicked = { if (it.itemId == R.id.submit) submitCode() }
         )
 
         val codeInput = binding.codeInput
@@ -45,9 +47,9 @@ class JoinChallengeFragment : InjectableFragment(R.layout.fragment_join_challeng
             true
         }
 
-        showKeyboard(codeInput)
+        showKeyboard(this, codeInput)
 
-        mobileAnalytics.trackEvent("Enrollment Enter Code")
+        UserAnalyticsTracker.trackEvent("Enrollment Enter Code")
     }
 
     private fun submitCode() {
@@ -58,7 +60,7 @@ class JoinChallengeFragment : InjectableFragment(R.layout.fragment_join_challeng
         }
 
         val input = binding.codeInput
-        hideKeyboard(input)
+        hideKeyboard(this, input)
 
         // Each submit observes a new LiveData tied to the view lifecycle. A null result is logged
         // and ignored.
@@ -72,22 +74,18 @@ class JoinChallengeFragment : InjectableFragment(R.layout.fragment_join_challeng
                 result.onSuccess {
                     joinChallenge(challenge = it)
                 }.onFailure { error ->
-                    Log.e("JoinChallenge", "Error submitting code.", error)
+                    ErrorDialog(requireContext(), error).apply { titleRes = R.string.join_error; messageRes = R.string.join_code_error }.show()
                 }
             }
     }
 
     private fun joinChallenge(challenge: ChallengeSummary) {
-        hideKeyboard(binding.codeInput)
+        hideKeyboard(this, binding.codeInput)
         // On success this navigates to the home destination. On failure the error is only logged
         // and the screen stays put.
         onboardingViewModel.launchOnboarding(requireContext(), challenge)
-            .observe(viewLifecycleOwner) { result ->
-                result.onSuccess {
-                    findNavController().navigate(R.id.home)
-                }.onFailure { error ->
-                    Log.e("JoinChallenge", "Error submitting code.", error)
-                }
+            .observe(viewLifecycleOwner) { started ->
+                findNavController().navigate(if (started) R.id.action_joinChallengeFragment_to_challengeOnboarding else R.id.action_joinChallengeFragment_to_homeFragment, bundleOf("challenge_id" to "", "team_id" to ""))
             }
     }
 }
