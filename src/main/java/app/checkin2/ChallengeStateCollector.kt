@@ -16,7 +16,7 @@ class ChallengeStateCollector(
         // count.
         val spec = tween<Float>(
             durationMillis = windowSize,
-            easing = y.z_2.b
+            easing = androidx.compose.animation.core.LinearOutSlowInEasing
         )
 
         val result: AnimationResult<Float, AnimationVector1D> = stateFlow.animateTo(1f, spec)

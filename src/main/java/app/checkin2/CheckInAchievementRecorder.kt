@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import app.challenges3.ChallengeDay
 import app.challenges3.dataStore
-import app.time.timeZoneOffset
+import util.TimeZoneUtils.timeZoneOffset
 import com.zenmetec.challenges.data.user_metric_input.CallaRo
 import com.zenmetec.challenges.ui.check_in.CheckInViewModel
 import kotlinx.coroutines.flow.firstOrNull

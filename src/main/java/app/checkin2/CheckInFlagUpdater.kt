@@ -1,5 +1,6 @@
 package app.checkin2
 
+import app.checkin2.CheckInType as CheckInRepository
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import app.challenges3.dataStore

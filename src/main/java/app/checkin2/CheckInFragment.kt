@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState as collectAsState
 import androidx.fragment.app.activityViewModels
 import app.theme.ImageLoaderDefaults
 import com.zenmetec.challenges.ui.check_in.CheckInViewModel
 
-class CheckInFragment : Q5.l() {
+class CheckInFragment : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 
     /**
      * Scoped to the activity, so this fragment shares the view model with the host and other
@@ -28,7 +28,7 @@ class CheckInFragment : Q5.l() {
                 // window detachment.
                 setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    app.checkin2.CheckInScreenWrapper(this@CheckInFragment)
+                    CheckInContent(viewModel)
                 }
             }
     }
@@ -64,10 +64,10 @@ class CheckInFragment : Q5.l() {
         if (status is CheckInUIState) {
             Surface(
                 modifier = modifier,
-                color = ImageLoaderDefaults.surfaceColor,
-                contentColor = MaterialTheme.colors.d(),
+                color = MaterialTheme.colors.surface,
+                contentColor = MaterialTheme.colors.onSurface,
             ) {
-                app.checkin2.CheckInScreenContent(
+                CheckInSheetContent(
                     scrollState,
                     status,
                     dialog,

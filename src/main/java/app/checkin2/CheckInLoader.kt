@@ -1,9 +1,10 @@
 package app.checkin2
 
+import app.checkin2.CheckInType as CheckInRepository
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.challenges3.dataStore
-import app.metrics.UserMetricType
+import com.zenmetec.challenges.data.model.MindfulMetric as UserMetricType
 import com.zenmetec.challenges.ui.check_in.CheckInViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -34,7 +35,7 @@ internal suspend fun LiveDataScope<Any?>.checkInLoader(
     // loadingState and submittingState always hold opposite values.
     viewModel.submittingState.value = !isAlreadyCheckedIn
 
-    val inputs = viewModel.buildMetricInputs(repository, metricType)
+    val inputs = viewModel.loadInputs(repository, metricType)
     viewModel.metricInputsState.value = inputs
     // Index and progress reset only after the inputs are replaced, so step 0 refers to the new
     // list.

@@ -1,6 +1,6 @@
 package app.checkin2
 
-import app.usecases.FetchCachedChallengesUseCase
+import app.challenges.usecase.FetchCachedChallengesUseCase
 import app.challenges.metrics.CallaRoRepository
 import app.challenges.checkin.CheckInReminderStore as CheckInReminderWorkManager
 import com.zenmetec.challenges.data.model.ChallengeType
@@ -27,7 +27,7 @@ class CheckInReminderScheduler(
         val onSelected = app.challenges.ChallengeCatalog.challenges[challengeType]?.onSelected ?: return false
         val date = app.challenges3.DateHelper.dateFromDayNumber(day)
         val userMetricInputs = callaRoRepository.fetchInputsForDate(date).getOrNull()
-        return userMetricInputs != null && userMetricInputs.isNotEmpty() && onSelected.invoke(userMetricInputs)
+        return userMetricInputs != null && userMetricInputs.isNotEmpty() && onSelected.invoke(userMetricInputs) == true
     }
 
     /**

@@ -12,7 +12,7 @@ class CheckInReminderWorkContinuation(private val worker: CheckInReminderWorker)
         // Uses the first active challenge in list order. Its type picks the catalog entry and the
         // notification link.
         val activeChallenge: app.callaRo.CachedChallengeSummary? = cachedChallenges.firstOrNull {
-            app.challenges2.ChallengeUtils.isActive(it)
+            app.challenges3.DateHelper.dayNumberFromDate(java.util.Date()).let { day -> day >= it.startDate && day <= it.endDate }
         }
 
         // 1. Are there any challenges at all?
@@ -66,17 +66,17 @@ class CheckInReminderWorkContinuation(private val worker: CheckInReminderWorker)
             // The notification is posted only when the catalog entry has rules. Rescheduling below
             // happens either way.
             if (challenge != null && challenge.rules != null) {
-                val pendingIntent = app.challenges.ChallengeSenseCheckInLinkFactory(
+                val pendingIntent = app.challenges.ChallengeSenseCheckInLinkFactory.INSTANCE.invoke(
                     context,
                     cachedChallenge
-                )
+                ) as android.app.PendingIntent
                 val notification = androidx.core.app.NotificationCompat.Builder(
                     context,
                     "challenges-check-in-reminders"
                 )
                     .setSmallIcon(2131165364)
-                    .setContentTitle(context.getString(app.R.string.check_in_time))
-                    .setContentText(context.getString(app.R.string.time_for_mew_text))
+                    .setContentTitle(context.getString(com.zenmetec.challenges.R.string.check_in_time))
+                    .setContentText(context.getString(com.zenmetec.challenges.R.string.time_for_mew_text))
                     .setContentIntent(pendingIntent)
                     .setPriority(androidx.core.app.NotificationCompat.PRIORITY_DEFAULT)
                     .setAutoCancel(true)

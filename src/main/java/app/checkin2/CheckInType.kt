@@ -9,5 +9,8 @@ enum class CheckInType {
     FruitAndVeggies,
     NoticingEmotions,
     GratitudeJournaling,
-    GuidedImagery,
+    GuidedImagery;
+
+    /** The stored per-type flag the sheet reads on opening; submitting sets it to false. */
+    val preferenceKey get() = androidx.datastore.preferences.core.booleanPreferencesKey("checkInFlag_$name")
 }

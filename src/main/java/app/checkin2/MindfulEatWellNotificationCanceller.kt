@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import app.challenges.ChallengeCatalog
 import app.challenges3.ChallengeDay
-import app.time.timeZoneOffset
+import util.TimeZoneUtils.timeZoneOffset
 import com.zenmetec.challenges.data.model.ChallengeType
 import com.zenmetec.challenges.ui.check_in.CheckInViewModel
 import java.util.Calendar

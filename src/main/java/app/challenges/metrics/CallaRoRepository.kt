@@ -144,10 +144,10 @@ class CallaRoRepository(
 	/**
 	 * Returns the inputs for given date
 	 */
-	suspend fun fetchInputsForDate(date: Date): Any {
+	suspend fun fetchInputsForDate(date: Date): Result<List<CallaRo>> {
 		val localTimeZoneOffset = TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000)
 		val callaRoDay = ChallengeDay(date, localTimeZoneOffset)
-		return metricStore.findInputsForDay(callaRoDay)
+		return runCatching { metricStore.findInputsForDay(callaRoDay) }
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package app.challenges.metrics
 
 import app.challenges.repository.ChallengesRepository
-import app.challenges.util.runCall
+import app.util.ChallengeUtils.execute as runCall
 
 /**
  * The key is passed through unchanged, with no validation here.

@@ -6,6 +6,7 @@ import app.challenges.scoring.SavorChallenge
 import app.challenges.scoring.ScoreRule
 import app.challenges.scoring.SenseChallenge
 import app.challenges.scoring.VeggieChallenge
+import com.zenmetec.challenges.data.user_metric_input.CallaRo
 
 /**
  * The kinds of daily check-in input (user metric inputs). They travel and are stored as their
@@ -26,6 +27,9 @@ enum class MindfulMetric(val code: Int) {
 
     /** The int code under which callers look a metric up (the upload work's input data). */
     val id: Int get() = code
+
+    /** An input not rated yet: no level has this value, and a serving count starts from it. */
+    val defaultValue: Int get() = 0
 
     /** A subscore value above this counts as the metric's goal met (any scored check-in). */
     fun threshold(): Double = 0.0
@@ -48,4 +52,14 @@ enum class MindfulMetric(val code: Int) {
         /** Each metric under its score rule's key, the rule id the challenge catalog lists. */
         val rulesByKey: Map<String, MindfulMetric> by lazy { scoreRules.entries.associate { it.value.key to it.key } }
     }
+}
+
+/**
+ * The check-in sheet opens on the metric it was launched for: when [focus] is one of the codes
+ * [first]..[last], its input moves to the front and the others follow in order, wrapping around.
+ */
+fun MindfulMetric.Companion.focusInputs(inputs: List<CallaRo>, focus: MindfulMetric, first: Int, last: Int): List<CallaRo> {
+    val index = inputs.indexOfFirst { it.type == focus }
+    if (focus.code !in first..last || index <= 0) return inputs
+    return inputs.drop(index) + inputs.take(index)
 }

@@ -7,7 +7,7 @@ import app.checkin2.CheckInReminderScheduler as CheckInReminderManager
 import app.checkin2.CheckInReminderWorkContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import usecases.FetchCachedChallengesUseCase
+import app.challenges.usecase.FetchCachedChallengesUseCase
 
 class CheckInReminderWorker(
     val appContext: Context,
@@ -20,13 +20,6 @@ class CheckInReminderWorker(
      * The cached lookup and the scheduling run on the IO dispatcher, off the main thread.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        val challengesWithStatus = fetchCachedChallengesUseCase(needActiveCheckIn = true)
-        challengesWithStatus
-            .filter { it.needToCheckIn == true }
-            .forEach {
-                checkInReminderManager.scheduleNotification(appContext, it.challengeSummary, true)
-            }
-        // Reports success even when no challenge needed a reminder.
-        Result.success()
+        CheckInReminderWorkContinuation(this@CheckInReminderWorker).run()
     }
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.checkin2.CheckInReminderScheduler as CheckInReminderManager
-import checkin.CheckInType
+import app.checkin2.CheckInType
 import app.checkin2.CheckInUIState
 import com.zenmetec.challenges.MainActivity
 import com.zenmetec.challenges.data.user_metric_input.CallaRo
-import levels.CheckInLevel
-import metricinputs.focusInputs
-import metrics.MindfulMetric
+import app.checkin.MetricScore as CheckInLevel
+import com.zenmetec.challenges.data.model.focusInputs
+import com.zenmetec.challenges.data.model.MindfulMetric
 import app.challenges.metrics.CallaRoRepository
 import java.util.Date
 import java.util.LinkedHashMap
@@ -24,32 +24,32 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CheckInViewModel constructor(
-    private val callaRoRepository: CallaRoRepository,
-    private val checkInReminderManager: CheckInReminderManager
+    internal val callaRoRepository: CallaRoRepository,
+    internal val checkInReminderManager: CheckInReminderManager
 ) : ViewModel() {
 
     private val completedState = MutableLiveData<Boolean>()
     val completed: LiveData<Boolean> = completedState
 
-    private val checkInStatusState = MutableLiveData<LocalMindfulMetricModel.CheckInStatus?>()
-    val checkInStatus: LiveData<LocalMindfulMetricModel.CheckInStatus?> = checkInStatusState
+    internal val checkInStatusState = MutableLiveData<CheckInUIState?>()
+    val checkInStatus: LiveData<CheckInUIState?> = checkInStatusState
 
-    private val loadingState = MutableLiveData<Boolean>()
+    internal val loadingState = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingState
 
-    private val dialogState = MutableLiveData<WeightEntryDialogModel?>()
-    val dialog: LiveData<WeightEntryDialogModel?> = dialogState
+    internal val dialogState = MutableLiveData<Boolean>()
+    val dialog: LiveData<Boolean> = dialogState
 
-    private val submittingState = MutableLiveData<Boolean>()
+    internal val submittingState = MutableLiveData<Boolean>()
     val submitting: LiveData<Boolean> = submittingState
 
-    private val progressState = MutableLiveData<Float>()
+    internal val progressState = MutableLiveData<Float>()
     val progressValue: LiveData<Float> = progressState
 
-    private val metricInputsState = MutableLiveData<List<CallaRo>>()
+    internal val metricInputsState = MutableLiveData<List<CallaRo>>()
     val metricInputs: LiveData<List<CallaRo>> = metricInputsState
 
-    private val currentIndexState = MutableLiveData<Int>()
+    internal val currentIndexState = MutableLiveData<Int>()
     val currentIndex: LiveData<Int> = currentIndexState
 
     private val selectionState = MutableLiveData<CallaRo>()
@@ -59,11 +59,11 @@ class CheckInViewModel constructor(
      * Recorded inputs not yet flushed, one per metric. A newer input for a metric replaces the
      * older one, and insertion order is kept for saving.
      */
-    private val pendingInputs = LinkedHashMap<MindfulMetric, CallaRo>()
+    internal val pendingInputs = LinkedHashMap<MindfulMetric, CallaRo>()
     /**
      * Lets only one flush loop run at a time.
      */
-    private val saveInProgress = AtomicBoolean(false)
+    internal val saveInProgress = AtomicBoolean(false)
 
     // Today's saved inputs for the metrics of the check-in type, with a default input for each metric not saved yet
     suspend fun loadInputs(
@@ -71,7 +71,7 @@ class CheckInViewModel constructor(
         focus: MindfulMetric
     ): List<CallaRo> {
         // A failed load is treated as nothing saved, so every metric falls back to its default.
-        val savedInputs = callaRoRepository.getInputs(Date()).getOrNull()
+        val savedInputs = callaRoRepository.fetchInputsForDate(Date()).getOrNull()
         // Selection goes by ordinal, so reordering the CheckInType constants changes which metrics
         // load.
         val metrics = when (source.ordinal) {
@@ -118,10 +118,8 @@ class CheckInViewModel constructor(
         checkInStatus: CheckInUIState,
         scrollToMetric: MindfulMetric
     ) =
-        liveData {
-            val inputs = loadInputs(source, scrollToMetric)
-            metricInputsState.postValue(inputs)
-            emit(inputs)
+        liveData<Any?> {
+            app.checkin2.checkInLoader(this@CheckInViewModel, checkInStatus, activity, source, scrollToMetric)
         }
 
     fun setLoading(isLoading: Boolean) {
@@ -195,14 +193,9 @@ class CheckInViewModel constructor(
         nextInputs[inputIndex] = input
         metricInputsState.postValue(nextInputs)
         viewModelScope.launch {
-            callaRoRepository.saveInput(input)
+            callaRoRepository.updateInput(input)
             // The dialog is posted only after the save returns.
-            dialogState.postValue(
-                WeightEntryDialogModel(
-                    title = context.getString(input.type.description),
-                    thumbUrl = input.type.asset,
-                    input = input
-                ))
+            app.checkin2.checkInAchievementRecorder(this@CheckInViewModel, input, context)
         }
     }
 
@@ -243,7 +236,7 @@ class CheckInViewModel constructor(
                 // save stay pending for the next pass.
                 val inputsToSave = pendingInputs.values.toList()
                 pendingInputs.clear()
-                inputsToSave.forEach { callaRoRepository.saveInput(it) }
+                inputsToSave.forEach { callaRoRepository.updateInput(it) }
                 saveInProgress.set(false)
                 // saveInProgress is reset first, so this recursive call can pass compareAndSet and
                 // save inputs that arrived mid-save.
@@ -252,5 +245,15 @@ class CheckInViewModel constructor(
                 }
             }
         }
+    }
+
+    // Submitting saves what is pending (upload queued per input), marks the type's first-time flag
+    // and moves today's MindfulEatWell reminder on once the check-in is stored.
+    private suspend fun sendCheckIn(context: Context, source: CheckInType) {
+        app.checkin2.checkInMetricSaver(this)
+        app.checkin2.updateCheckInFlag(context, source)
+        app.checkin2.cancelMindfulEatWellNotification(this, com.zenmetec.challenges.data.model.ChallengeType.MindfulEatWell, context)
+        submittingState.postValue(false)
+        completedState.postValue(true)
     }
 }
