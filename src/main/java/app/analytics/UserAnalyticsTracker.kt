@@ -56,6 +56,7 @@ class UserAnalyticsTracker(private val userRepository: OnboardingRepository) {
 
 
     companion object {
+        @JvmStatic
         fun trackEvent(event: String?) {
             val event_map: Map<String, Any> = HashMap()
 

@@ -56,7 +56,7 @@ public final class ChallengeDialogClickListener implements View.OnClickListener 
                 // the navigation action.
                 androidx.fragment.app.Fragment fromFragment = (androidx.fragment.app.Fragment) this.context;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fromFragment, "$fromFragment");
-                app.challenges.ui2.A_2 action = (app.challenges.ui2.A_2) this.challengeSummary;
+                androidx.navigation.NavDirections action = (androidx.navigation.NavDirections) this.challengeSummary;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$action");
                 androidx.appcompat.app.AppCompatDialog dialog2 = this.dialog;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog2, "$dialog");

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.analytics.UserAnalyticsTracker;
-import app.challenges.databinding.LayoutNudgeDialogBinding;
-import app.challenges.user.ChallengeTypeMappings;
-import app.fragment.providers.FragmentBase;
+import com.zenmetec.challenges.databinding.LayoutNudgeDialogBinding;
+import app.userdetail.ChallengeTypeOrdinalMap;
+import androidx.fragment.app.Fragment;
 import com.zenmetec.challenges.R;
 import com.zenmetec.challenges.data.model.ChallengeType;
 import com.zenmetec.challenges.ui.user_detail.UserDetailViewModel;
@@ -25,7 +25,7 @@ public final class NudgeDialogPresenter {
      * analytics.
      */
     public NudgeDialogPresenter(UserAnalyticsTracker mobileAnalytics) {
-        Z7.j_2.f(mobileAnalytics, "mobileAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileAnalytics, "mobileAnalytics");
         this.analytics = mobileAnalytics;
     }
 
@@ -33,16 +33,16 @@ public final class NudgeDialogPresenter {
      * Shows up to five random nudge texts plus a custom-message slot for one user; nothing is
      * shown when fewer than five texts are available.
      */
-    public final void showNudgeDialog(Context context, FragmentBase fromFragment, app.challenges.ui2.A_2 action, UserDetailViewModel viewModel, int userId, String name, String challengeName, ChallengeType challengeType) {
-        Z7.j_2.f(fromFragment, "fromFragment");
-        Z7.j_2.f(name, "name");
-        Z7.j_2.f(challengeName, "challengeName");
-        Z7.j_2.f(challengeType, "challengeType");
+    public final void showNudgeDialog(Context context, Fragment fromFragment, androidx.navigation.NavDirections action, UserDetailViewModel viewModel, int userId, String name, String challengeName, ChallengeType challengeType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fromFragment, "fromFragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeName, "challengeName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeType, "challengeType");
         // Both switches read the same mapping slot. Slots 1 to 4 are supported; any other slot
         // logs an error and keeps the initial nudges value.
-        int[] switchMap = ChallengeTypeMappings.$SwitchMap$com$zenmetec$challenges$data$model$ChallengeType;
+        int[] switchMap = ChallengeTypeOrdinalMap.$SwitchMap$com$zenmetec$challenges$data$model$ChallengeType;
         int typeIndex = switchMap[challengeType.ordinal()];
-        List nudges = M7.y_2.a;
+        List nudges = kotlin.collections.CollectionsKt.emptyList();
         List personalizedNudges;
         switch (typeIndex) {
             case 1:
@@ -51,21 +51,15 @@ public final class NudgeDialogPresenter {
             case 4:
                 // Personalized texts take the user's name; one of them is placed first in the
                 // selection.
-                personalizedNudges = M7.r_2.S(new Integer[]{2131821300, 2131821319, 2131821398, 2131821259, 2131821247, 2131821334,
+                personalizedNudges = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131821300, 2131821319, 2131821398, 2131821259, 2131821247, 2131821334,
                         2131821370});
                 break;
             default: {
                 // Writes the unsupported type to the crash log
-                D6.d_2 crashlytics = D6.d_2.a();
-                String message = com.google.android.material.datepicker.g_2.n("Unrecognized/unsupported challenge type: ",
-                        challengeType.name());
-                H6.r_2 core = crashlytics.a;
-                core.getClass();
-                long timestamp = System.currentTimeMillis() - core.d;
-                H6.o_2 controller = core.g;
-                controller.getClass();
-                H6.l logTask = new H6.l(controller, timestamp, message);
-                controller.e.z(logTask);
+                com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
+                String message = "Unrecognized/unsupported challenge type: " +
+                        challengeType.name();
+                crashlytics.log(message);
                 personalizedNudges = nudges;
                 break;
             }
@@ -74,7 +68,7 @@ public final class NudgeDialogPresenter {
         switch (switchMap[challengeType.ordinal()]) {
             case 1:
             case 2:
-                nudges = M7.r_2.S(new Integer[]{2131821314, 2131821341, 2131821280, 2131821320, 2131821268, 2131821350,
+                nudges = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131821314, 2131821341, 2131821280, 2131821320, 2131821268, 2131821350,
                         2131821238, 2131821231, 2131821326, 2131821236, 2131821400, 2131821348, 2131821251, 2131821343,
                         2131821233, 2131821324, 2131821252, 2131821290, 2131821366, 2131821306, 2131821304, 2131821273,
                         2131821257, 2131821263, 2131821305, 2131821360, 2131821293, 2131821285, 2131821294, 2131821397,
@@ -90,61 +84,55 @@ public final class NudgeDialogPresenter {
                         2131821401, 2131821363, 2131821351, 2131821323, 2131821331, 2131821399, 2131821258});
                 break;
             case 3:
-                nudges = M7.r_2.S(new Integer[]{2131821233, 2131821252, 2131821290, 2131821305, 2131821361, 2131821307,
+                nudges = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131821233, 2131821252, 2131821290, 2131821305, 2131821361, 2131821307,
                         2131821373, 2131821318, 2131821363, 2131821331, 2131821317, 2131821237, 2131821301, 2131821272,
                         2131821288, 2131821362, 2131821299, 2131821404, 2131821266, 2131821283, 2131821345, 2131821340,
                         2131821367, 2131821249, 2131821369, 2131821372, 2131821309, 2131821232});
                 break;
             case 4:
-                nudges = M7.r_2.S(new Integer[]{2131821250, 2131821284, 2131821289, 2131821357, 2131821403, 2131821256,
+                nudges = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131821250, 2131821284, 2131821289, 2131821357, 2131821403, 2131821256,
                         2131821358, 2131821275, 2131821356, 2131821270, 2131821303, 2131821333, 2131821374, 2131821260,
                         2131821359, 2131821271, 2131821315});
                 break;
             default: {
                 // Writes the unsupported type to the crash log
-                D6.d_2 crashlytics = D6.d_2.a();
-                String message = com.google.android.material.datepicker.g_2.n("Unrecognized/unsupported challenge type: ",
-                        challengeType.name());
-                H6.r_2 core = crashlytics.a;
-                core.getClass();
-                long timestamp = System.currentTimeMillis() - core.d;
-                H6.o_2 controller = core.g;
-                controller.getClass();
-                H6.l logTask = new H6.l(controller, timestamp, message);
-                controller.e.z(logTask);
+                com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
+                String message = "Unrecognized/unsupported challenge type: " +
+                        challengeType.name();
+                crashlytics.log(message);
                 break;
             }
         }
         ArrayList selectedNudges = new ArrayList<>();
         // At most one personalized nudge is chosen, and only when that list is not empty.
         if (!((Collection) personalizedNudges).isEmpty()) {
-            c8.c_2 random = c8.d_2.a;
+            kotlin.random.Random.Default random = kotlin.random.Random.Default;
             int size = personalizedNudges.size();
             random.getClass();
-            selectedNudges.add(personalizedNudges.get(c8.d_2.b.c(0, size)));
+            selectedNudges.add(personalizedNudges.get(random.nextInt(0, size)));
         }
-        ArrayList remainingNudges = M7.q_2.b1((Collection) nudges);
+        ArrayList remainingNudges = new ArrayList<>(nudges);
         // Fills up to min(5, generic count - 1) entries, drawing without repeats. Example: 17
         // generic ids and one personalized give 1 + 4 = 5 selections.
         while (selectedNudges.size() < Math.min(5, nudges.size() - 1)) {
-            c8.c_2 random = c8.d_2.a;
+            kotlin.random.Random.Default random = kotlin.random.Random.Default;
             int size = remainingNudges.size();
             random.getClass();
-            int index = c8.d_2.b.c(0, size);
+            int index = random.nextInt(0, size);
             selectedNudges.add(remainingNudges.get(index));
             // Removing each pick keeps a generic nudge from appearing twice.
             remainingNudges.remove(index);
         }
-        ArrayList nudgeTexts = new ArrayList<>(M7.s_2.h0(selectedNudges));
+        ArrayList nudgeTexts = new ArrayList<>(selectedNudges.size());
         for (Number number : (ArrayList<Number>) selectedNudges) {
             int intValue = number.intValue();
             // Personalized nudges take the name as a format argument
             nudgeTexts.add(personalizedNudges.contains(Integer.valueOf(intValue)) ? context.getString(intValue, name) : context.getString(intValue));
         }
-        Q5.k bottomSheetDialog = new Q5.k(context);
-        View root = LayoutNudgeDialogBinding.inflate(LayoutInflater.from(context)).rootView;
-        Z7.j_2.e(root, "getRoot(...)");
-        List nudgeViewIds = M7.r_2.S(new Integer[]{R.id.nudge1, R.id.nudge2, R.id.nudge3, R.id.nudge4, R.id.nudge5, R.id.nudge_custom});
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(context);
+        View root = LayoutNudgeDialogBinding.inflate(LayoutInflater.from(context)).getRoot();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        List nudgeViewIds = kotlin.collections.CollectionsKt.listOf(new Integer[]{R.id.nudge1, R.id.nudge2, R.id.nudge3, R.id.nudge4, R.id.nudge5, R.id.nudge_custom});
         // Five texts are needed for the five nudge slots; the last view id is the custom slot.
         // Example: 3 generic ids give min(5, 2) = 2 texts, so the dialog is skipped.
         if (nudgeTexts.size() < ((Collection) nudgeViewIds).size() - 1) {
@@ -152,7 +140,7 @@ public final class NudgeDialogPresenter {
             message.append(nudgeTexts.size());
             message.append(" for challenge type: ");
             message.append(challengeType);
-            U9.d_2.a.a(message.toString());
+            timber.log.Timber.e(message.toString());
             return;
         }
         int size = nudgeViewIds.size();

@@ -20,9 +20,9 @@ public final class UserNudgeClickListener implements View.OnClickListener {
     public final int nudgeIndex;
     public final int userId;
     public final String challengeName;
-    public final Q5.k dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public UserNudgeClickListener(NudgeDialogPresenter presenter, UserDetailViewModel viewModel, ArrayList randomNudges, int nudgeIndex, int userId, String challengeName, Q5.k dialog) {
+    public UserNudgeClickListener(NudgeDialogPresenter presenter, UserDetailViewModel viewModel, ArrayList randomNudges, int nudgeIndex, int userId, String challengeName, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.presenter = presenter;
         this.viewModel = viewModel;
         this.randomNudges = randomNudges;
@@ -35,23 +35,23 @@ public final class UserNudgeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NudgeDialogPresenter this$0 = this.presenter;
-        Z7.j_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         UserDetailViewModel viewModel = this.viewModel;
-        Z7.j_2.f(viewModel, "$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         List<String> randomNudges = this.randomNudges;
-        Z7.j_2.f(randomNudges, "$randomNudges");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(randomNudges, "$randomNudges");
         String challengeName = this.challengeName;
-        Z7.j_2.f(challengeName, "$challengeName");
-        j.A_2 dialog = this.dialog;
-        Z7.j_2.f(dialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeName, "$challengeName");
+        androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         this$0.analytics.getClass();
         UserAnalyticsTracker.trackEvent("Nudge Sent To User");
         // An out-of-range nudgeIndex throws here, after the event has already been tracked, so
         // nothing is sent.
         String body = randomNudges.get(this.nudgeIndex);
-        Z7.j_2.f(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
         // The dialog closes right after the send is started, not when it completes.
-        r9.E_2.w(androidx.lifecycle.g0_2.k(viewModel), null, 0, new UserNudgeContinuation(viewModel, body, this.userId, challengeName, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserNudgeContinuation(viewModel, body, this.userId, challengeName, null));
         dialog.dismiss();
     }
 }

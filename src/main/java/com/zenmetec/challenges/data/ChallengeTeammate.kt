@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ChallengeTeammate(
-    val id: Int,
-    val name: String,
-    @Json(name = "short_name") val shortName: String,
-    @Json(name = "image_url") val imageUrl: String,
-    @Json(name = "image_token") val imageToken: String,
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @Json(name = "short_name") @JvmField val shortName: String,
+    @Json(name = "image_url") @JvmField val imageUrl: String,
+    @Json(name = "image_token") @JvmField val imageToken: String,
     val score: ChallengeRank,
     val subscores: List<ChallengeSubScore>,
     val role: String,

@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ChallengeTeammateCollection(
     @Json(name = "challenge_id") val challengeId: String,
-    @Json(name = "challenge_name") val challengeName: String,
+    @Json(name = "challenge_name") @JvmField val challengeName: String,
     @Json(name = "team_id") val teamId: String,
-    @Json(name = "team_name") val teamName: String,
-    val teammates: List<ChallengeTeammate>,
+    @Json(name = "team_name") @JvmField val teamName: String,
+    @JvmField val teammates: List<ChallengeTeammate>,
 )

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ConversationResponse(
-    @Json(name = "conversation_statuses") val conversationStatuses: List<ConversationStatus>
+    @Json(name = "conversation_statuses") @JvmField val conversationStatuses: List<ConversationStatus>
 )

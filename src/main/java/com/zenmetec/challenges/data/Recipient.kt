@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Recipient(
-    val challengeNames: List<String>,
-    val teamNames: List<String>,
-    val userId: Int,
+    @JvmField val challengeNames: List<String>,
+    @JvmField val teamNames: List<String>,
+    @JvmField val userId: Int,
     val name: String?,
-    val shortName: String?,
+    @JvmField val shortName: String?,
     val imageUrl: String,
     val imageToken: String
 )

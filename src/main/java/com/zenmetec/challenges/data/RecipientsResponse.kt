@@ -11,5 +11,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RecipientsResponse(
   @Json(name = "active_teammates")
-  val activeTeammates: List<ChallengeTeammateCollection>
+  @JvmField val activeTeammates: List<ChallengeTeammateCollection>
 )
