@@ -45,6 +45,10 @@ class ChallengeRepository(
         }
     }
 
+    // Team search shows the rows as returned.
+    suspend fun searchTeams(challengeId: String, query: String?) =
+        withContext(Dispatchers.IO) { challengesService.searchTeams(challengeId, query) }
+
     suspend fun refreshChallenges() =
         withContext(Dispatchers.IO) {
             challengesService.submitSyncBucket()
@@ -238,6 +242,9 @@ class ChallengeRepository(
         withContext(Dispatchers.IO) {
             ChallengeUtils.safeCall { challengesService.getChallengeDetails(challengeId) }
         }
+
+    override suspend fun fetchUserDetails(userId: Int, challengeId: String): Result<ChallengeDetails> =
+        withContext(Dispatchers.IO) { ChallengeUtils.safeCall { challengesService.getUserStats(userId.toString(), challengeId) } }
 
     override fun syncChallengeDetails(challengeId: String): Flow<Result<ChallengeDetails>> =
         flow<Result<ChallengeDetails>>(EmitChallengeFlow(this, challengeId))

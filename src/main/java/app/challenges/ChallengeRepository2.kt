@@ -3,6 +3,7 @@ package app.challenges
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import achievements.ChallengeAchievementCache
+import com.zenmetec.challenges.ui.achievements.ChallengeAchievement
 import app.health.ChallengeDataException
 import app.analytics.UserAnalyticsTracker
 import app.challenges.repository.ArenaRepository
@@ -59,7 +60,7 @@ class ChallengeRepository2(
     private val arenaRepository: ArenaRepository,
     private val callaRoRepository: CallaRoRepository,
     internal val challengeOnboardingStepsSeenDao: ChallengeStepsDao,
-    private val applicationIOScope: CoroutineScope
+    internal val applicationIOScope: CoroutineScope
 ) : CacheListener {
 
     private var syncJob: Job? = null
@@ -186,6 +187,9 @@ class ChallengeRepository2(
     suspend fun fetchChallengeProgress(bucketId: String, type: Int, arenaId: String) =
         remoteSource.loadConversation(bucketId, type, arenaId)
 
+    // The goal choices of a challenge are its cached achievements.
+    suspend fun getGoalsSummary(challengeId: String) = runCatching { challengeAchievementCache.getAchievementsFor(challengeId) as List<ChallengeAchievement> }
+
     /** Fetches leaderboard data for a challenge. */
     suspend fun fetchChallengeLeaders(bucketId: String) =
         remoteSource.fetchChallengeLeaderboard(bucketId)
@@ -230,6 +234,9 @@ class ChallengeRepository2(
         val cached = memoryCache.detailsById[challengeId]
         return if (cached != null) Result.success(cached) else Result.failure(ChallengeDataException(null))
     }
+
+    /** Another participant's details in a challenge (the user detail screen). */
+    suspend fun userChallengeDetails(userId: Int, challengeId: String) = remoteSource.fetchUserDetails(userId, challengeId)
 
     /** Joins a challenge for an individual or team and logs the result. */
     suspend fun joinChallenge(bucketId: String, challengeId: String, request: ChallengeTeamRequest): Result<ChallengeSummary> {
