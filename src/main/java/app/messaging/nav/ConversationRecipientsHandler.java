@@ -76,10 +76,10 @@ public final class ConversationRecipientsHandler extends Lambda implements Funct
                     FragmentLookup fragmentLookup = new FragmentLookup(20, fragment = this.fragment);
                     // The view model owner is resolved lazily through fragmentLookup. Nothing is
                     // created until viewModelLazy.getValue() is called below.
-                    Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerLambda(fragmentLookup, 13));
+                    Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentLookup);
                     ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                             Reflection.getOrCreateKotlinClass(UserDetailViewModel.class),
-                            new ViewModelStoreOwnerProvider(viewModelDelegate, 26), new ViewModelStoreOwnerProvider(viewModelDelegate, 27),
+                            new StoreOwnerLambda(viewModelDelegate, 0), new StoreOwnerLambda(viewModelDelegate, 1),
                             new ViewModelFactoryProvider(fragment, viewModelDelegate, 27));
                     String empty = "";
                     String shortName = recipient.shortName;

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.checkin2.CheckInReminderScheduler as CheckInReminderManager
 import app.checkin2.CheckInType
 import app.checkin2.CheckInUIState
+import app.checkin2.checkInLoader
 import com.zenmetec.challenges.MainActivity
 import com.zenmetec.challenges.data.user_metric_input.CallaRo
 import app.checkin.MetricScore as CheckInLevel
@@ -119,7 +120,7 @@ class CheckInViewModel constructor(
         scrollToMetric: MindfulMetric
     ) =
         liveData<Any?> {
-            app.checkin2.checkInLoader(this@CheckInViewModel, checkInStatus, activity, source, scrollToMetric)
+            checkInLoader(this@CheckInViewModel, checkInStatus, activity, source, scrollToMetric)
         }
 
     fun setLoading(isLoading: Boolean) {
