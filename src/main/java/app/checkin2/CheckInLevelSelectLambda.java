@@ -2,7 +2,7 @@ package app.checkin2;
 
 import com.zenmetec.challenges.ui.check_in.CheckInViewModel;
 import app.checkin.MetricScore;
-import app.metrics.MindfulMetric;
+import com.zenmetec.challenges.data.model.MindfulMetric;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import java.util.TimeZone
 @JsonClass(generateAdapter = true)
 data class CallaRo(
     val type: MindfulMetric,
-    val value: Int,
+    @JvmField val value: Int,
     @InstantWithUTCTimeZoneAndUSLocale
     @Json(name = "logged_timestamp")
     val loggedTimestamp: Instant,

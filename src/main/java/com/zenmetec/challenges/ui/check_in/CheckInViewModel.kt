@@ -38,7 +38,7 @@ class CheckInViewModel constructor(
     internal val loadingState = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingState
 
-    internal val dialogState = MutableLiveData<Boolean>()
+    @JvmField internal val dialogState = MutableLiveData<Boolean>()
     val dialog: LiveData<Boolean> = dialogState
 
     internal val submittingState = MutableLiveData<Boolean>()
