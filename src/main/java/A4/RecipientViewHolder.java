@@ -1,6 +1,6 @@
 package A4;
 
-import N3.ActionBinding;
+import app.challenges.databinding.ActionBinding;
 
 import android.widget.GridLayout;
 
