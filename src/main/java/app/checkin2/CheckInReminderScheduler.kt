@@ -27,7 +27,7 @@ class CheckInReminderScheduler(
         val onSelected = app.challenges.ChallengeCatalog.challenges[challengeType]?.onSelected ?: return false
         val date = app.challenges3.DateHelper.dateFromDayNumber(day)
         val userMetricInputs = callaRoRepository.fetchInputsForDate(date).getOrNull()
-        return userMetricInputs != null && userMetricInputs.isNotEmpty() && onSelected.invoke(userMetricInputs)
+        return userMetricInputs != null && userMetricInputs.isNotEmpty() && onSelected.invoke(userMetricInputs) == true
     }
 
     /**
