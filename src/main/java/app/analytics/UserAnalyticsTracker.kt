@@ -56,12 +56,14 @@ class UserAnalyticsTracker(private val userRepository: OnboardingRepository) {
 
 
     companion object {
+        @JvmStatic
         fun trackEvent(event: String?) {
             val event_map: Map<String, Any> = HashMap()
 
             sendEventToAnalytics(event, event_map)
         }
 
+        @JvmStatic
         fun trackEventWithAttributes(event: String?, attributes: Map<String, Any>) {
             sendEventToAnalytics(event, attributes)
         }

@@ -12,7 +12,7 @@ import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
 
-import app.logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +89,7 @@ public final class DailyMetricsStore implements CacheListener {
             Object current = dailyMetrics.containsKey(metricKey) ? MapsKt.getValue(dailyMetrics, metricKey) : null;
             Double oldValue = current instanceof Double ? (Double) current : null;
             double oldVal = oldValue != null ? oldValue : 0.0;
-            Logger2.INSTANCE.log(metricKey + " - Old value: " + oldVal + " New value: " + newValue);
+            Timber.d(metricKey + " - Old value: " + oldVal + " New value: " + newValue);
             return isDailyMetricValuesChangedSignificantly(oldVal, newValue);
         }
         // An uncached date always counts as a change.

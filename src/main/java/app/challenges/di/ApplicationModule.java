@@ -41,7 +41,7 @@ public final class ApplicationModule implements HiltWrapper_ActivityRetainedComp
     public final Provider<app.account.AccountSession> accountSessionProvider; // 6
     public final Provider<CoroutineScope> applicationScopeProvider; // 7
     public final Provider<app.auth2.AuthCancelTracker> authCancelTrackerProvider; // 8
-    public final Provider<app.challenges.cache.CacheManager> cacheManagerProvider; // 9
+    public final Provider<app.cache.CacheManager> cacheManagerProvider; // 9
     public final Provider<WorkerAssistedFactory<? extends ListenableWorker>> cacheWorkerProvider; // 10
     public final Provider<app.challenges.ChallengeRepository2> challengeRepositoryProvider; // 11
     public final Provider<app.callaRo.ChallengeDao> challengeDaoProvider; // 12

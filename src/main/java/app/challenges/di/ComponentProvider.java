@@ -140,7 +140,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                         // UserRepository gets its own ChallengesRepository built with 2. Its
                         // ChallengeCacheCleaner takes the CacheManager in its constructor, unlike
                         // the field-initialised cleaner in id 11.
-                        return new app.onboarding.OnboardingRepository(new ChallengesRepository((ChallengesService) applicationModule.challengesServiceProvider.get(), 2), new ChallengeCacheCleaner((CacheManager) applicationModule.cacheManagerProvider.get()));
+                        return new app.onboarding.OnboardingRepository(new ChallengesRepository((ChallengesService) applicationModule.challengesServiceProvider.get()), new ChallengeCacheCleaner((CacheManager) applicationModule.cacheManagerProvider.get()));
                     }
                     case 2: {
                         ApplicationModule applicationModule = this.singletonComponent;
@@ -313,7 +313,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                         // Each ChallengesRepository in this class gets a different integer: 0
                         // here, 1 for integrated systems (id 40), 2 for UserRepository (id 1), 3
                         // for metric input (id 17).
-                        ChallengesRepository challengeRepository = new ChallengesRepository(challengesService, 0);
+                        ChallengesRepository challengeRepository = new ChallengesRepository(challengesService);
                         Context applicationContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule.contextModule);
                         dagger.internal.Preconditions.checkNotNullFromProvides(applicationContext);
                         ArenaPreferences arenaPreferences = new ArenaPreferences(applicationContext);
@@ -322,7 +322,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                     case 17: {
                         ApplicationModule applicationModule = this.singletonComponent;
                         ChallengesService challengesService = (ChallengesService) applicationModule.challengesServiceProvider.get();
-                        ChallengesRepository challengeRepository = new ChallengesRepository(challengesService, 3);
+                        ChallengesRepository challengeRepository = new ChallengesRepository(challengesService);
                         CallaRoDao callaRoValuesDao = (CallaRoDao) applicationModule.callaRoDaoProvider.get();
                         // The same O6.c_2 type is filled with this DAO here, with
                         // IntegratedSystems in id 40, and with ValueApi in id 46.
@@ -458,7 +458,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                     case 40: {
                         ApplicationModule applicationModule = this.singletonComponent;
                         ChallengesService challengesService = (ChallengesService) applicationModule.challengesServiceProvider.get();
-                        ChallengesRepository challengeRepository = new ChallengesRepository(challengesService, 1);
+                        ChallengesRepository challengeRepository = new ChallengesRepository(challengesService);
                         O6.c_2 metricStore = new O6.c_2();
                         // IntegratedSystems starts with an empty list, never null.
                         ArrayList systems = new ArrayList<>();
@@ -501,8 +501,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                         dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         PreferencesLocalSource localSource = new PreferencesLocalSource(cacheManager, context);
                         ChallengesService challengesService = (ChallengesService) applicationModule.challengesServiceProvider.get();
-                        // ChallengeSettingsRemote is built with 1 here and with 0 in id 45.
-                        ChallengeSettingsRemote settingsRemote = new ChallengeSettingsRemote(challengesService, 1);
+                        ChallengeSettingsRemote settingsRemote = new ChallengeSettingsRemote(challengesService);
                         return new PreferencesRepository(localSource, settingsRemote);
                     }
                     case 45: {
@@ -510,7 +509,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                         CacheManager cacheManager = (CacheManager) applicationModule.cacheManagerProvider.get();
                         // The cache and the remote are new on every call; only CacheManager and
                         // ChallengesService come from providers.
-                        return new ChallengeSettingsRepository(new ChallengeSettingsCache(cacheManager), new ChallengeSettingsRemote((ChallengesService) applicationModule.challengesServiceProvider.get(), 0));
+                        return new ChallengeSettingsRepository(new ChallengeSettingsCache(cacheManager), new ChallengeSettingsRemote((ChallengesService) applicationModule.challengesServiceProvider.get()));
                     }
                     case 46: {
                         ApplicationModule applicationModule = this.singletonComponent;

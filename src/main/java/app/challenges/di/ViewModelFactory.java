@@ -232,7 +232,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
             result = new TeamDetailViewModel((OnboardingRepository)module.repositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
             break;
          case 30:
-            result = new TeamSearchViewModel((ChallengeRepository2)module.challengeRepositoryProvider.get());
+            result = new TeamSearchViewModel(new app.challenges.ChallengeRepository((ChallengesService)module.challengesServiceProvider.get()));
             break;
          case 31:
             result = new UserDetailViewModel((OnboardingRepository)module.repositoryProvider.get(), (ChallengeRepository2)module.challengeRepositoryProvider.get());
