@@ -63,6 +63,7 @@ class UserAnalyticsTracker(private val userRepository: OnboardingRepository) {
             sendEventToAnalytics(event, event_map)
         }
 
+        @JvmStatic
         fun trackEventWithAttributes(event: String?, attributes: Map<String, Any>) {
             sendEventToAnalytics(event, attributes)
         }
