@@ -19,18 +19,18 @@ import com.zenmetec.challenges.data.ChallengeDetails
 import com.zenmetec.challenges.data.model.ChallengeCompetitionType
 import com.zenmetec.challenges.databinding.ChallengeCardBinding
 import com.zenmetec.challenges.ui.achievements.ChallengeAchievement
-import common.ViewComponentImpl
-import common.getTimeZoneOffset
-import contracts.ActivityContract
+import app.challenges.di.ViewComponentImpl
+import util.TimeZoneUtils.timeZoneOffset as getTimeZoneOffset
+import dagger.hilt.internal.GeneratedComponentManager as ActivityContract
 import app.challenges3.ChallengeDay
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import drawables.ProgressDrawable
+import com.zenmetec.challenges.views.ProgressDrawable
 import java.text.NumberFormat
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.floor
-import theme.ContextColors
-import widgets.AnimationVector
+import androidx.core.content.ContextCompat as ContextColors
+import dagger.hilt.android.components.ViewComponent as AnimationVector
 import app.webview.ConnectListener
 import app.webview.MetricType
 import app.webview.ValueSuffix
@@ -41,7 +41,7 @@ import app.webview.ValueSuffix
 internal class AllTimeView constructor(
     context: Context,
     attrs: AttributeSet?
-) : LinearLayout(context, attrs), ActivityContract {
+) : LinearLayout(context, attrs), ActivityContract<Any> {
 
     private val binding: ChallengeCardBinding
     private val progressDrawable: ProgressDrawable
@@ -57,7 +57,7 @@ internal class AllTimeView constructor(
             injected = true
             challengeAchievementCache =
                 ((generatedComponent() as AnimationVector) as ViewComponentImpl)
-                    .componentHolder.cacheProvider.get()
+                    .componentHolder.achievementCacheProvider.get()
         }
         progressDrawable = ProgressDrawable(context)
 
@@ -96,8 +96,8 @@ internal class AllTimeView constructor(
     ) {
         val challengeSummary = details.summary
 
-        val individualPoints = challengeSummary.individualScoreValue
-        val challengeKey = details.summary.challengeId
+        val individualPoints = challengeSummary.getIndividualScoreValue()
+        val challengeKey = details.summary.id
 
         // Without the cached flag, achievements are rebuilt and their progress updated with the
         // current score before use.
@@ -105,14 +105,14 @@ internal class AllTimeView constructor(
             if (cachedAchievements) {
                 challengeAchievementCache.getAchievementsFor(challengeKey)
             } else {
-                val achievements = challengeAchievementCache.buildAchievements(challengeSummary)
-                challengeAchievementCache.updateProgress(challengeSummary.individualScoreValue, achievements)
+                val achievements = ChallengeAchievementCache.buildAchievements(challengeSummary) as ArrayList<ChallengeAchievement>
+                ChallengeAchievementCache.updateProgress(challengeSummary.getIndividualScoreValue(), achievements)
                 achievements
             }
 
-        binding.scoreHeader.setPrimaryValueSuffix(ValueSuffix.Points)
+        binding.scoreHeader.primaryValueSuffix = ValueSuffix.Points
         val secondaryMetricType = MetricType.LabelOnly
-        binding.scoreHeader.setSecondaryMetricType(secondaryMetricType)
+        binding.scoreHeader.secondaryMetricType = secondaryMetricType
 
         val teamsParticipant =
             if (challengeSummary.isTeamBased) ChallengeCompetitionType.Teams else ChallengeCompetitionType.Individual
@@ -141,7 +141,7 @@ internal class AllTimeView constructor(
         val percentTime: Float = -1F
         if (includeScoreHeaderText) {
             cardLabel = context.getString(R.string.alltime_score_label_text)
-            binding.scoreHeader.setSecondaryMetricType(secondaryMetricType)
+            binding.scoreHeader.secondaryMetricType = secondaryMetricType
         }
 
         binding.scoreHeader.setScores(
@@ -151,7 +151,7 @@ internal class AllTimeView constructor(
             cardLabel
         )
 
-        val points = challengeSummary.individualScoreValue
+        val points = challengeSummary.getIndividualScoreValue()
 
         val today = ChallengeDay(Date(), getTimeZoneOffset(Calendar.getInstance().timeZone, 3600000))
 
@@ -332,12 +332,12 @@ internal class AllTimeView constructor(
      */
     override fun generatedComponent(): Any {
         if (componentManager == null) {
-            componentManager = ViewComponentManager(this)
+            componentManager = ViewComponentManager(this, false)
         }
         return componentManager!!.generatedComponent()
     }
 
     fun setScoreHeaderSelectedListener(connectListener: ConnectListener) {
-        binding.scoreHeader.setOnScoreHeaderSelectedListener(connectListener)
+        binding.scoreHeader.onScoreHeaderSelectedListener = connectListener
     }
 }

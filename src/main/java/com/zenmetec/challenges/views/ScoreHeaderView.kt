@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.challenges.ui.ClickDispatcher
-import colors.ContextColors
-import databinding.ChallengeCardBinding
+import com.zenmetec.challenges.R
+import androidx.core.content.ContextCompat as ContextColors
+import com.zenmetec.challenges.databinding.ViewScoreHeaderBinding as ChallengeCardBinding
 import app.webview.ConnectListener
 import app.webview.MetricType
 import app.webview.ValueSuffix
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import java.text.Format
 import java.text.NumberFormat
 import java.util.Locale
@@ -61,7 +61,7 @@ class ScoreHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     init {
         // The layout must be inflated into this view before the child lookups below. A missing
         // child throws NullPointerException naming the resource.
-        LayoutInflater.from(context).inflate(R.layout.challenge_card, this)
+        LayoutInflater.from(context).inflate(R.layout.view_score_header, this)
         val primaryDescriptionView = ViewUtils.findChildViewById(this, 2131231462) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131231462))
         val primaryValueView = ViewUtils.findChildViewById(this, 2131231463) as TextView?
@@ -100,7 +100,7 @@ class ScoreHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         )
 
         // A new click listener replaces the previous one on every setScores call.
-        setOnClickListener(ClickDispatcher(this, 2))
+        setOnClickListener { onScoreHeaderSelectedListener?.onConnected() }
         updateViews()
     }
 
