@@ -14,30 +14,30 @@ class LoadSummaryCoroutine(viewModel: SelectGoalViewModel, challengeId: String) 
   }
   suspend fun run() {
     // Loading is raised before the fetch, and every exit path below lowers it again.
-    this.viewModel.loading.value = (true)
+    this.viewModel.selectedGoal.value = (true)
     // getOrNull folds a failed fetch into null, so errors and a missing summary both end in the
     // same failure state.
-    val summary = this.viewModel.challengeRepository.fetchSummary(this.challengeId).getOrNull()
+    val summary = this.viewModel.challengeRepository.getChallengeSummary(this.challengeId).getOrNull()
     val cache = this.viewModel.challengeAchievementCache
 
     if (summary == null) {
-      this.viewModel.loading.value = (false)
-      this.viewModel.state.value = Result.failure(
+      this.viewModel.selectedGoal.value = (false)
+      this.viewModel.goals.value = Result.failure(
         ChallengeDataException("ChallengeSummary is null in SelectGoalViewModel. challengeId: ${this.challengeId}"))
       return
     }
 
-    var achievements = cache.achievements.filter { it.challengeId == summary.challengeId }
+    var achievements = cache.achievements.filter { it.challengeId == summary.id }
     // The cache is filled and progress computed only when it holds nothing for this challenge.
     // Then the list is read again so the new entries are seen.
     if (achievements.isEmpty()) {
-      val profile = summary.individualScoreValue
+      val profile = summary.getIndividualScoreValue()
       cache.addChallenge(summary)
       ChallengeAchievementCache.updateProgress(profile,
-        cache.getAchievementsFor(summary.challengeId)
+        cache.getAchievementsFor(summary.id)
       )
 
-      achievements = cache.achievements.filter { it.challengeId == summary.challengeId }
+      achievements = cache.achievements.filter { it.challengeId == summary.id }
     }
     // Only achievements with positive goal points can be offered or chosen as the goal.
     val points = achievements.filter { it.goalPoints > 0 }
@@ -47,11 +47,11 @@ class LoadSummaryCoroutine(viewModel: SelectGoalViewModel, challengeId: String) 
       // Without a chosen goal, the achievement with the lowest goal value becomes the goal
       points.firstOrNull { it.isGoal } ?: points.reduce { lowest, new -> lowest.takeIf { it.goalValue < new.goalValue } ?: new }.also { it.isGoal = true }
       // The whole filtered list is published, with exactly one entry flagged as the goal.
-      this.viewModel.state.value = Result.success(points)
+      this.viewModel.goals.value = Result.success(points)
     } else {
-      this.viewModel.state.value = Result.failure(
+      this.viewModel.goals.value = Result.failure(
         ChallengeDataException("Achievements is empty in SelectGoalViewModel. challengeId: ${this.challengeId}"))
     }
-    this.viewModel.loading.value = (false)
+    this.viewModel.selectedGoal.value = (false)
   }
 }
