@@ -17,7 +17,7 @@ import com.zenmetec.challenges.data.ChallengeParticipant;
 import app.recyclerview.tasks.C_2;
 import app.recyclerview.tasks.Z_2;
 
-import app.challenges2.ChallengeDispatcher;
+import kotlin.jvm.functions.Function4;
 
 import challenges.ui.ParticipantViewHolder;
 
@@ -26,13 +26,13 @@ import challenges.ui.ParticipantViewHolder;
  */
 public final class ParticipantAdapter extends RecyclerView.Adapter {
 
-    public final Y7.p_2 listener;
+    public final Function4 listener;
     // 0 shows the favorites list, any other value the overall list.
     public final int viewType;
     public ChallengeLeaderboard leaderboard;
     public ChallengeDetails details;
 
-    public ParticipantAdapter(ChallengeDispatcher challengeDispatcher, int viewType) {
+    public ParticipantAdapter(Function4 challengeDispatcher, int viewType) {
         super();
         this.viewType = viewType;
         this.listener = challengeDispatcher;

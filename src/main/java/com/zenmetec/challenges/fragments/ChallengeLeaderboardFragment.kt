@@ -10,9 +10,9 @@ import util.viewBinding
 import app.challenges.goal.LeaderboardClickListener
 import app.challenges.goal.LeaderboardObserver
 import app.challenges.list.ParticipantAdapter
-import app.challenges2.ChallengeDispatcher
+import app.challenges2.LeaderboardParticipantClick as ChallengeDispatcher
 import app.fragment.providers.InjectableFragment
-import app.challenges2.ChallengeDispatcher as ParticipantClickHandler
+import app.challenges2.LeaderboardParticipantClick as ParticipantClickHandler
 import com.zenmetec.challenges.ChallengeLeaderboardViewModel
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentChallengeLeaderboardBinding
@@ -27,7 +27,7 @@ class ChallengeLeaderboardFragment : InjectableFragment(R.layout.fragment_challe
     private val binding by viewBinding(FragmentChallengeLeaderboardBinding::bind)
     private val viewModel by viewModels<ChallengeLeaderboardViewModel>()
 
-    private val dispatcher by lazy { ChallengeDispatcher(this, 1) }
+    private val dispatcher by lazy { ChallengeDispatcher(this) }
 
     private val teamsAdapter: ParticipantAdapter
     private val usersAdapter: ParticipantAdapter
@@ -38,7 +38,7 @@ class ChallengeLeaderboardFragment : InjectableFragment(R.layout.fragment_challe
      */
     init {
         // Both lists share one click handler
-        val participantClickHandler = ParticipantClickHandler(this, 1)
+        val participantClickHandler = ParticipantClickHandler(this)
         teamsAdapter = ParticipantAdapter(participantClickHandler, 1)
         usersAdapter = ParticipantAdapter(participantClickHandler, 0)
     }
