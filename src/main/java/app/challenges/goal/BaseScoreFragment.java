@@ -315,7 +315,7 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
    /**
     * Subclasses turn the metric list into the totals used by the last row.
     */
-   public abstract ScoreSet buildSummary(List scores);
+   public abstract ScoreSet buildSummary(List<MetricScoreData> scores);
 
    /**
     * Throws if read before onViewCreated has assigned the view.
