@@ -22,7 +22,7 @@ import app.challenges3.SyncUrls
 import app.googlefit.StartQueriesCoroutine
 import app.handlers.SwitchingCallback
 import app.integrations.GoogleFitDiagnosticsAction
-import app.logging.Logger2
+import timber.log.Timber as Logger2
 import app.navigation.isCurrentDestination
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel
@@ -141,9 +141,9 @@ class ActionClickListener(val owner: RowAdapter, val position: Int, val actionVi
                         // load returns. The result is cast to List<*>, so any other return type
                         // throws ClassCastException.
                         runBlocking(
-                            Dispatchers.a,
-                            ChallengeDetailsLoadCoroutine(challengeDetailsViewModel, details2, null)
-                        ) as List<*>
+                            Dispatchers.IO) {
+                            ChallengeDetailsLoadCoroutine(challengeDetailsViewModel, details2).invoke()
+                        } as List<*>
                     } else {
                         emptyList<Any>()
                     }
@@ -154,7 +154,7 @@ class ActionClickListener(val owner: RowAdapter, val position: Int, val actionVi
                 val diagnosticsViewModel = challengeDetailsFragment.googleFitDiagnosticsViewModel.value
                 // Observing with viewLifecycleOwner drops the diagnostics result once the
                 // fragment's view is destroyed.
-                liveData(Dispatchers.b, block = GoogleFitDiagnosticsAction(diagnosticsViewModel, null))
+                liveData(Dispatchers.IO) { with(GoogleFitDiagnosticsAction(diagnosticsViewModel)) { invoke() } }
                     .observe(
                         challengeDetailsFragment.viewLifecycleOwner,
                         FunctionObserver(24, SwitchingCallback(itemActionBinding, challengeDetailsFragment, fields, 17))
@@ -179,11 +179,11 @@ class ActionClickListener(val owner: RowAdapter, val position: Int, val actionVi
             }
             9 -> {
                 val googleFitViewModel: GoogleFitViewModel = challengeDetailsFragment.googleFitViewModel
-                Logger2.getInstance().info("<GoogleFit>: Querying Fit from GoogleFitViewModel")
+                Logger2.i("<GoogleFit>: Querying Fit from GoogleFitViewModel")
                 // The query runs in viewModelScope, so it can outlive this view and is cancelled
                 // only when the view model is cleared.
                 googleFitViewModel.viewModelScope
-                    .launch(block = StartQueriesCoroutine(googleFitViewModel, null))
+                    .launch(block = StartQueriesCoroutine(googleFitViewModel))
             }
             10 -> {
                 val inviteToken: String? =
