@@ -153,6 +153,10 @@ interface ChallengesService {
     @GET("challenges/{id}/search")
     suspend fun searchTeams(@Path("id") challengeId: String, @Query("query") query: String?): List<com.zenmetec.challenges.data.ChallengeParticipantSearchResult>
 
+    // The open teams of a challenge with room left, narrowed to names holding the query when one is given.
+    @GET("challenges/{id}/teams")
+    suspend fun getAvailableTeams(@Path("id") challengeId: String, @Query("query") query: String?): List<com.zenmetec.challenges.data.ChallengeAvailableTeams>
+
     // Per-challenge user settings; 404 while none are stored.
     @GET("challenges/{id}/settings")
     suspend fun getSettings(@Path("id") challengeId: String): ChallengeUserSettings

@@ -7,9 +7,10 @@ import app.challenges.goal.OnboardingFragment;
 import com.zenmetec.challenges.ui.create_challenge.CreateChallengeFragment;
 import com.zenmetec.challenges.ui.join_challenge.CreateTeamFragment;
 
-import enums.UnboxedEnums;
-import image.request.ImageRequestListener;
-import image.target.LoadTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -17,7 +18,7 @@ import kotlin.reflect.KProperty;
  * Swaps the placeholder and close button when an image loads or fails. It is shared by the
  * create-challenge and create-team screens.
  */
-public final class FragmentImageLoadListener implements ImageRequestListener {
+public final class FragmentImageLoadListener implements RequestListener<Drawable> {
     /**
      * Kind 0 expects a CreateChallengeFragment and any other value a CreateTeamFragment. A
      * mismatch throws ClassCastException.
@@ -31,19 +32,19 @@ public final class FragmentImageLoadListener implements ImageRequestListener {
     }
 
     @Override // image.request.ImageRequestListener
-    public final boolean onResourceReady(Object obj, Object model, LoadTarget target, int dataSource, boolean z) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean z) {
         OnboardingFragment onboardingFragment = this.onboardingFragment;
         Drawable resource = (Drawable) obj;
         Intrinsics.checkNotNullParameter(model, "model");
-        UnboxedEnums.checkNotNull(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // On success the placeholder is hidden (GONE) and the close button shown, so the user can
         // clear the image.
         switch (this.kind) {
             case 0:
                 KProperty[] kPropertyArr = CreateChallengeFragment.bindingProperties;
                 CreateChallengeFragment createChallengeFragment = (CreateChallengeFragment) onboardingFragment;
-                createChallengeFragment.getBinding().placeholderImage.setVisibility(8);
-                createChallengeFragment.getBinding().closeButton.setVisibility(0);
+                createChallengeFragment.getBinding().bannerImage.setVisibility(8);
+                createChallengeFragment.getBinding().bannerCloseButton.setVisibility(0);
                 break;
             default:
                 KProperty[] kPropertyArr2 = CreateTeamFragment.delegatedProperties;
@@ -57,7 +58,7 @@ public final class FragmentImageLoadListener implements ImageRequestListener {
     }
 
     @Override // image.request.ImageRequestListener
-    public final void onLoadFailed(LoadTarget target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         int i = this.kind;
         OnboardingFragment onboardingFragment = this.onboardingFragment;
         Intrinsics.checkNotNullParameter(target, "target");
@@ -67,8 +68,8 @@ public final class FragmentImageLoadListener implements ImageRequestListener {
             case 0:
                 KProperty[] kPropertyArr = CreateChallengeFragment.bindingProperties;
                 CreateChallengeFragment createChallengeFragment = (CreateChallengeFragment) onboardingFragment;
-                createChallengeFragment.getBinding().placeholderImage.setVisibility(0);
-                createChallengeFragment.getBinding().closeButton.setVisibility(8);
+                createChallengeFragment.getBinding().bannerImage.setVisibility(0);
+                createChallengeFragment.getBinding().bannerCloseButton.setVisibility(8);
                 break;
             default:
                 KProperty[] kPropertyArr2 = CreateTeamFragment.delegatedProperties;
@@ -77,5 +78,7 @@ public final class FragmentImageLoadListener implements ImageRequestListener {
                 createTeamFragment.getBinding().closeButton.setVisibility(8);
                 break;
         }
+        // Glide goes on to show its error drawable.
+        return false;
     }
 }

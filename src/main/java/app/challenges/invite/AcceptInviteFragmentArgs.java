@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.challenges.di.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,15 +23,15 @@ public final class AcceptInviteFragmentArgs implements NavArgs {
     }
 
     /**
-     * Missing keys give null rather than throwing. team_id is checked through
-     * BundleArgs.hasArgument, the others with containsKey. A key present with a null value also
+     * Missing keys give null rather than throwing. Each key is checked with containsKey
+     * first. A key present with a null value also
      * yields null.
      */
     public static final AcceptInviteFragmentArgs fromBundle(Bundle bundle) {
         String teamId;
         String eligibilityCode = null;
         String challengeId;
-        if (BundleArgs.hasArgument(bundle, "bundle", AcceptInviteFragmentArgs.class, "team_id")) {
+        if (bundle.containsKey("team_id")) {
             teamId = bundle.getString("team_id");
         } else {
             teamId = null;

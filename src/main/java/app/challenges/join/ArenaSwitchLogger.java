@@ -1,6 +1,6 @@
 package app.challenges.join;
 
-import app.logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,12 +29,12 @@ public final class ArenaSwitchLogger extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Boolean switched = (Boolean) p1;
-                Logger2.INSTANCE.log("Switched to new arena: " + switched);
+                Timber.d("Switched to new arena: " + switched);
                 return Unit.INSTANCE;
             }
             default: {
                 Boolean switched = (Boolean) p1;
-                Logger2.INSTANCE.log("Switched to new arena: " + switched);
+                Timber.d("Switched to new arena: " + switched);
                 return Unit.INSTANCE;
             }
         }

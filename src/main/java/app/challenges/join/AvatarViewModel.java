@@ -2,12 +2,12 @@ package app.challenges.join;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Plain mutable holder; avatar starts null and avatarLoaded false.
  */
-public final class AvatarViewModel extends l0_2 {
+public final class AvatarViewModel extends ViewModel {
 
     public Bitmap avatar;
     public boolean avatarLoaded;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.challenges.di.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +18,7 @@ public final class CreateTeamFragmentArgs implements NavArgs {
 
     public static final CreateTeamFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a null value throw with different messages.
-        if (!BundleArgs.hasArgument(bundle, "bundle", CreateTeamFragmentArgs.class, "challenge_id")) {
+        if (!bundle.containsKey("challenge_id")) {
             throw new IllegalArgumentException("Required argument \"challenge_id\" is missing and does not have an android:defaultValue");
         }
         String challengeId = bundle.getString("challenge_id");

@@ -197,7 +197,8 @@ class Routes(private val s: BackendState) {
         route("GET", "challenges/{id}/teams") { c ->
             val ch = s.challenge(c.v("id"))
             listOf(mapOf("challenge_id" to ch.id, "available_teams" to s.teams.values
-                .filter { it.challengeId == ch.id && it.isOpen && it.members.size < BackendState.MAX_TEAM_SIZE }.map { s.teamJson(it, c.user) }))
+                .filter { it.challengeId == ch.id && it.isOpen && it.members.size < BackendState.MAX_TEAM_SIZE }
+                .filter { t -> c.query["query"].let { it == null || t.name.contains(it, ignoreCase = true) } }.map { s.teamJson(it, c.user) }))
         }
         route("GET", "challenges/{id}/search") { c ->
             val ch = s.challenge(c.v("id"))

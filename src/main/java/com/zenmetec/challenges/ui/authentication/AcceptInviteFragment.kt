@@ -13,20 +13,19 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.ChallengeSummary
 import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
 
-import databinding.FragmentAcceptInviteBinding
+import com.zenmetec.challenges.databinding.FragmentAcceptInviteBinding
 import deeplink.DeeplinkLogger
-import errors.ErrorDialog
+import app.dialogs.ErrorDialog
 import app.fragment.providers.InjectableFragment
 import app.challenges.invite.AcceptInviteFragmentArgs
 import loading.LoadingDialog
-import toolbar.setupToolbar
 import app.challenge.onboarding.OnboardingAnalytics
-import viewbinding.viewBinding
+import util.viewBinding
 
 import javax.inject.Inject
 
@@ -59,8 +58,8 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
 
     val loadingDialog = LoadingDialog()
 
-    override fun S(view: View, bundle: Bundle?) {
-        super.S(view, bundle)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
         viewModel.apply {
             // Arguments win; otherwise keep the values the view model already holds
             teamId = this@AcceptInviteFragment.teamId ?: teamId
@@ -69,7 +68,7 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
             challengeId = this@AcceptInviteFragment.challengeId ?: challengeId
         }
 
-        setupToolbar(null, null, false, 2131165381, null, null)
+        setupToolbar(2131165381)
 
         // Log the join attempt for the deeplink that opened this screen
         when {
@@ -113,7 +112,7 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
                 val model = viewModel
                 liveData {
                     emit(model.userRepository.getLeaderboardPreview(code, teamJoinNewMode = true))
-                }.e(w()) { challengeSummary ->
+                }.observe(viewLifecycleOwner) { challengeSummary ->
                     bindChallengeSummary(challengeSummary)
                 }
             }
@@ -137,20 +136,20 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
             }
         }
         // Observe Error
-        viewModel.error.e(w()) { error ->
-            ErrorDialog(X(), error).show()
+        viewModel.error.observe(viewLifecycleOwner) { error ->
+            ErrorDialog(requireContext(), error).show()
         }
 
         // Observe navigation to the challenge
-        viewModel.navigateToChallenge.e(w()) {
-            (X() as? Activity)?.finish()
+        viewModel.navigateToChallenge.observe(viewLifecycleOwner) {
+            (requireActivity() as? Activity)?.finish()
         }
 
         // Observe join Success
-        viewModel.joinSuccess.e(w(), ::handleJoinResult)
+        viewModel.joinSuccess.observe(viewLifecycleOwner, ::handleJoinResult)
 
         // Observe loading
-        viewModel.loading.e(w()) { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             binding.acceptInviteBtn.isEnabled = isLoading != true
         }
     }
@@ -163,15 +162,15 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
         result
             .onFailure { error ->
                 DeeplinkLogger.logDeeplinkFailure()
-                ErrorDialog(X(), error).apply {
+                ErrorDialog(requireContext(), error).apply {
                     titleRes = 2131820945
                     messageRes = 2131820740
-                    onPositiveClick = { (X() as? Activity)?.finish() }
+                    onPositiveClick = { (requireActivity() as? Activity)?.finish() }
                     show()
                 }
             }.onSuccess {
                 // The builder is configured but never shown
-                AlertDialog.Builder(X())
+                AlertDialog.Builder(requireContext())
                     .setTitle(2131820945)
                     .setMessage(2131820740)
                     .setPositiveButton(android.R.string.ok) { _, _ -> }
@@ -179,17 +178,16 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
     }
 
     fun bindChallengeSummary(challengeSummary: ChallengeSummary) {
-        b_2.b(q())
-            .c(this)
-            .e(challengeSummary.imageUrl)
-            .b()
-            .l(2131165361)
-            .D(binding.challengeInviteImage)
+        Glide.with(this)
+            .load(challengeSummary.imageUrl)
+            .centerCrop()
+            .placeholder(2131165361)
+            .into(binding.challengeInviteImage)
 
         binding.titleTv.text = challengeSummary.name
-        binding.descriptionTv.text = v(2131820658, challengeSummary.name)
+        binding.descriptionTv.text = getString(2131820658, challengeSummary.name)
 
-        binding.acceptInviteBtn.text = u(2131820571)
+        binding.acceptInviteBtn.text = getString(2131820571)
         // Every tap starts its own join with the argument eligibility code and replaces the
         // previous joinSuccess value.
         binding.acceptInviteBtn.setOnClickListener {

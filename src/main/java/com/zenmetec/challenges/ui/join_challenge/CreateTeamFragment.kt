@@ -1,19 +1,22 @@
 package com.zenmetec.challenges.ui.join_challenge
 
-import R1.M_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as M_2
 import android.annotation.SuppressLint
+import android.graphics.BitmapFactory
+import androidx.activity.result.ActivityResult
+import com.bumptech.glide.Glide
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.analytics.UserAnalyticsTracker
-import app.analytics.showKeyboard
+import app.analytics.FoodHelpers.showKeyboard
 import util.viewBinding
 import app.challenge.ui.FragmentImageLoadListener
-import app.challenges.invite.OnboardingStep
+import android.content.Intent
 import app.challenges.join.CreateTeamFragmentArgs
-import app.challenges.join.CreateTeamViewModel
+import app.challenges.join.AvatarViewModel as CreateTeamViewModel
 import app.fragment.providers.InjectableFragment
 import app.ui.setupToolbar
 import com.zenmetec.challenges.R
@@ -26,9 +29,11 @@ import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
  * when the view is created.
  */
 class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27) {
+    companion object { @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>() }
+
     lateinit var mobileAnalytics: UserAnalyticsTracker
 
-    private val binding by viewBinding(FragmentCreateTeamBinding::bind)
+    val binding by viewBinding(FragmentCreateTeamBinding::bind)
     private val onboardingViewModel by activityViewModels<OnboardingViewModel>()
     private val arenaViewModel by activityViewModels<ArenaViewModel>()
     /**
@@ -37,7 +42,7 @@ class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27)
     private val teamDetailsViewModel by viewModels<CreateTeamViewModel> { defaultViewModelProviderFactory }
     private val args by navArgs<CreateTeamFragmentArgs>()
 
-    private val viewModelLazy by lazy { OnboardingStep() }
+    private val viewModelLazy by lazy { args.challengeId }
 
     private val createTeamClickHandler = FragmentImageLoadListener(this, 1)
 
@@ -45,7 +50,7 @@ class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27)
      * Registered as a property initializer because AndroidX requires result launchers to be
      * registered before the fragment is created. Every result is passed to the team view model.
      */
-    private val imagePickerLauncher = registerForActivityResult(M_2(3)) { result ->
+    private val imagePickerLauncher = registerForActivityResult(M_2()) { result ->
         teamDetailsViewModel.onImageResult(result)
     }
 
@@ -65,16 +70,32 @@ class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27)
 
         // All three controls open the avatar editor with the same accent.
         binding.uploadPhotoButton.setOnClickListener {
-            getNavigationState()?.navigateToAvatarEditorFragment(ChallengeArenaAccent.TRANSPARENT)
+            pickTeamImage()
         }
         binding.avatarButton.setOnClickListener {
-            getNavigationState()?.navigateToAvatarEditorFragment(ChallengeArenaAccent.TRANSPARENT)
+            pickTeamImage()
         }
         binding.avatarImage.setOnClickListener {
-            getNavigationState()?.navigateToAvatarEditorFragment(ChallengeArenaAccent.TRANSPARENT)
+            pickTeamImage()
         }
-        showKeyboard(binding.teamNameInput)
+        showKeyboard(this, binding.teamNameInput)
 
         mobileAnalytics.trackEvent("Enrollment Create Team")
+    }
+
+    /** The team view model under the name the open/closed choice (AwaitResumedCoroutine) uses. */
+    internal val teamViewModel get() = teamDetailsViewModel
+
+    /** The avatar editor is the system's image chooser; imagePickerLauncher takes its result. */
+    private fun pickTeamImage() {
+        val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        imagePickerLauncher.launch(Intent.createChooser(intent, getString(2131820699)))
+    }
+
+    /** The picked image becomes the team's avatar and is shown in place of the placeholder. */
+    private fun CreateTeamViewModel.onImageResult(result: ActivityResult) {
+        val uri = result.data?.data ?: return
+        avatar = requireContext().contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream)
+        Glide.with(this@CreateTeamFragment).load(avatar).listener(createTeamClickHandler).into(binding.avatarImage)
     }
 }

@@ -14,9 +14,12 @@ import app.analytics.UserAnalyticsTracker
 import util.viewBinding
 import app.challenges.join.ActionJoinTeamToTeamDetailFragment
 import app.challenges.join.ArenaSwitchLogger
-import app.challenges.list.ChallengeListAdapter2
-import app.dialog.ErrorDialogBuilder
+import app.teams.TeamListAdapter
+import app.dialogs.ErrorDialog as ErrorDialogBuilder
 import app.fragment.providers.InjectableFragment
+import app.challenges.ChallengeRepository2
+import app.challenges.di.ApplicationModule
+import dagger.hilt.EntryPoints
 import app.team.TeamCallback
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.ChallengeSummary
@@ -35,7 +38,7 @@ class JoinTeamFragment : InjectableFragment(R.layout.fragment_join_team, 29),
     private val arenaViewModel by activityViewModels<ArenaViewModel>()
     private val teamViewModel by viewModels<JoinTeamViewModel>()
 
-    private val teamAdapter = ChallengeListAdapter2(1)
+    private val teamAdapter = TeamListAdapter(this)
 
     @SuppressLint("FragmentLiveDataObserve")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +69,7 @@ class JoinTeamFragment : InjectableFragment(R.layout.fragment_join_team, 29),
                 challengeType = summary.challengeType,
                 challengeId = summary.challengeId,
                 challengeName = summary.challengeName,
-                identifyingType = summary.identifyingType
+                challengeUrl = summary.moreInfoUrl
             )
             findNavController().navigate(detailsArgs)
         }
@@ -124,7 +127,7 @@ class JoinTeamFragment : InjectableFragment(R.layout.fragment_join_team, 29),
 
         result.fold(
             onSuccess = { challenge ->
-                arenaViewModel.getArenaDetailsAsync(challenge.arenaId).observe(viewLifecycleOwner, ArenaSwitchLogger.LOG_ARENA_SWITCH_ALT)
+                arenaViewModel.getArenaDetailsAsync(challenge.arenaId).observe(viewLifecycleOwner, ArenaSwitchLogger.LOG_ARENA_SWITCH_ALT::invoke)
                 getNavigationState().popBackStack()
             },
             onFailure = { error ->
@@ -142,7 +145,7 @@ class JoinTeamFragment : InjectableFragment(R.layout.fragment_join_team, 29),
             challengeType = summary.challengeType,
             challengeId = summary.challengeId,
             challengeName = summary.challengeName,
-            identifyingType = summary.identifyingType
+            challengeUrl = summary.moreInfoUrl
         )
         findNavController().navigate(detailsArgs)
     }
@@ -195,5 +198,16 @@ class JoinTeamFragment : InjectableFragment(R.layout.fragment_join_team, 29),
      */
     override fun onQueryTextChange(newText: String): Boolean {
         return false
+    }
+
+    /**
+     * The teams of a challenge that can still be joined, narrowed to names holding [query] when
+     * one is given.
+     */
+    private suspend fun ChallengeRepository2.searchTeams(challengeId: String, query: String?): Result<List<ChallengeTeamDetails>> {
+        val service = EntryPoints.get(requireContext().applicationContext, ApplicationModule::class.java).challengesServiceProvider.get()
+        return runCatching {
+            service.getAvailableTeams(challengeId, query).firstOrNull { it.challengeId == challengeId }?.availableTeams.orEmpty()
+        }
     }
 }

@@ -1,0 +1,47 @@
+package com.zenmetec.challenges.ui.join_challenge
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.navigation.fragment.findNavController
+import app.analytics.UserAnalyticsTracker
+import app.challenge.onboarding.OnboardingFlow
+import app.challenges.goal.OnboardingFragment
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.data.ChallengeSummary
+import com.zenmetec.challenges.data.ChallengeTeamDetails
+import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
+
+// What the join-team and create-team screens of onboarding work with.
+
+/**
+ * The onboarding flow as these screens see it: the challenge being joined ([summary], null when
+ * no flow runs) and the screen's navigation.
+ */
+class TeamNavigationState(private val fragment: OnboardingFragment, val summary: ChallengeSummary?) {
+    fun popBackStack() = fragment.findNavController().popBackStack()
+
+    /** A team's avatar is chosen on the create-team screen, so that is where this goes. */
+    fun navigateToAvatarEditorFragment(accent: Any?) {
+        val challengeId = summary?.id ?: return
+        fragment.findNavController().navigate(R.id.action_joinTeamFragment_to_createTeamFragment, bundleOf("challenge_id" to challengeId))
+    }
+}
+
+fun OnboardingFragment.getNavigationState() = TeamNavigationState(this, currentChallenge(onboardingManager))
+
+// OnboardingFlow keeps the challenge that buildSteps started the flow for in a private field.
+private fun currentChallenge(flow: OnboardingFlow): ChallengeSummary? =
+    OnboardingFlow::class.java.getDeclaredField("currentChallenge").apply { isAccessible = true }.get(flow) as ChallengeSummary?
+
+val ChallengeSummary.challengeId get() = id
+val ChallengeSummary.challengeType get() = type
+val ChallengeSummary.challengeName get() = name
+val ChallengeTeamDetails.teamId get() = id
+
+/** Joins the challenge in the given team; the reply is the joined challenge. */
+fun OnboardingViewModel.requestJoinTeam(challengeId: String, teamId: String): LiveData<Result<ChallengeSummary>> = liveData {
+    emit(challengeRepository.joinChallenge(challengeId, teamId, null))
+}
+
+fun UserAnalyticsTracker.trackEvent(event: String) = UserAnalyticsTracker.trackEvent(event)
