@@ -83,7 +83,7 @@ public final class AcceptInviteFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return com.google.android.material.datepicker.g_2.p(new StringBuilder("AcceptInviteFragmentArgs(teamId=")
-                .append(this.teamId).append(", eligibilityCode=").append(this.eligibilityCode).append(", challengeId="), this.challengeId, ")");
+        return new StringBuilder("AcceptInviteFragmentArgs(teamId=")
+                .append(this.teamId).append(", eligibilityCode=").append(this.eligibilityCode).append(", challengeId=").append(this.challengeId).append(")").toString();
     }
 }

@@ -58,7 +58,7 @@ public final class ActionAcceptInviteToHome implements NavDirections {
 
     @Override
     public final String toString() {
-        return com.google.android.material.datepicker.g_2.p(new StringBuilder("ActionAcceptInviteToHomeFragment(challengeId=")
-                .append(this.challengeId).append(", teamId="), this.teamId, ")");
+        return new StringBuilder("ActionAcceptInviteToHomeFragment(challengeId=")
+                .append(this.challengeId).append(", teamId=").append(this.teamId).append(")").toString();
     }
 }

@@ -1,13 +1,13 @@
 package app.challenges.join;
 
-import app.challenges.ui2.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 /**
  * Navigation action to destination 2131230838 carrying a challenge id and a team id.
  */
-public final class ActionJoinChallengeToHome implements A_2 {
+public final class ActionJoinChallengeToHome implements NavDirections {
     public final String challengeId;
     public final String teamId;
 
@@ -17,7 +17,7 @@ public final class ActionJoinChallengeToHome implements A_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Both keys are always written, whatever the field values.
         Bundle result = new Bundle();
         result.putString("challenge_id", this.challengeId);
@@ -26,7 +26,7 @@ public final class ActionJoinChallengeToHome implements A_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131230838;
     }
 
@@ -39,10 +39,10 @@ public final class ActionJoinChallengeToHome implements A_2 {
                 return false;
             }
             ActionJoinChallengeToHome other = (ActionJoinChallengeToHome) obj;
-            if (!Z7.j_2.a(this.challengeId, other.challengeId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.challengeId, other.challengeId)) {
                 return false;
             }
-            if (!Z7.j_2.a(this.teamId, other.teamId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.teamId, other.teamId)) {
                 return false;
             }
         }

@@ -1,13 +1,13 @@
 package app.challenges.join;
 
-import app.challenges.ui2.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 /**
  * Navigation action to destination 2131230839 carrying only the challenge id.
  */
-public final class ActionJoinTeamToCreateTeam implements A_2 {
+public final class ActionJoinTeamToCreateTeam implements NavDirections {
     public final String challengeId;
 
     public ActionJoinTeamToCreateTeam(String challengeId) {
@@ -15,14 +15,14 @@ public final class ActionJoinTeamToCreateTeam implements A_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("challenge_id", this.challengeId);
         return result;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131230839;
     }
 
@@ -35,7 +35,7 @@ public final class ActionJoinTeamToCreateTeam implements A_2 {
                 return false;
             }
             ActionJoinTeamToCreateTeam other = (ActionJoinTeamToCreateTeam) obj;
-            if (!Z7.j_2.a(this.challengeId, other.challengeId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.challengeId, other.challengeId)) {
                 return false;
             }
         }

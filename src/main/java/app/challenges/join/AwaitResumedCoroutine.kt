@@ -2,6 +2,8 @@ package app.challenges.join
 
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenmetec.challenges.ui.join_challenge.CreateTeamFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -11,6 +13,9 @@ import kotlin.coroutines.suspendCoroutine
 internal class AwaitResumedCoroutine(
     private val fragment: CreateTeamFragment,
 ) {
+    /** Starts [run] in the fragment's lifecycle scope without waiting for it (the choice button's click). */
+    fun start() = fragment.lifecycleScope.launch { run() }
+
     suspend fun run() {
         // repeatOnLifecycle reruns this block each time the fragment reaches RESUMED and cancels
         // it when it drops below, so the dialog is shown again on every resume.

@@ -3,13 +3,11 @@ package app.challenges.join;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
 
 import com.zenmetec.challenges.ui.join_challenge.CreateTeamFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import r9.E_2;
 
 /**
  * One listener class serves several buttons; kind picks the action.
@@ -31,7 +29,7 @@ public final class CreateTeamClickListener implements View.OnClickListener {
                 KProperty[] properties = CreateTeamFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // kind 0 starts AwaitResumedCoroutine on the fragment and does not wait for it.
-                E_2.w(g0_2.i(fragment), null, 0, new AwaitResumedCoroutine(fragment, null), 3);
+                new AwaitResumedCoroutine(fragment).start();
                 return;
             }
             // kind 1 and any other kind behave identically. Each opens a chooser limited to image

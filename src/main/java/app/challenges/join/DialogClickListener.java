@@ -2,8 +2,7 @@ package app.challenges.join;
 
 import android.view.View;
 
-import P7.k;
-import j.f_2;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -13,9 +12,9 @@ import kotlin.coroutines.Continuation;
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
     public final Continuation continuation;
-    public final f_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogClickListener(k continuation, f_2 dialog, int kind) {
+    public DialogClickListener(Continuation continuation, AlertDialog dialog, int kind) {
         this.kind = kind;
         this.continuation = continuation;
         this.dialog = dialog;

@@ -14,7 +14,7 @@ import app.analytics.UserAnalyticsTracker
 import app.analytics.FoodHelpers.showKeyboard
 import util.viewBinding
 import app.challenge.ui.FragmentImageLoadListener
-import android.content.Intent
+import app.challenges.join.CreateTeamClickListener
 import app.challenges.join.CreateTeamFragmentArgs
 import app.challenges.join.AvatarViewModel as CreateTeamViewModel
 import app.fragment.providers.InjectableFragment
@@ -50,7 +50,7 @@ class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27)
      * Registered as a property initializer because AndroidX requires result launchers to be
      * registered before the fragment is created. Every result is passed to the team view model.
      */
-    private val imagePickerLauncher = registerForActivityResult(M_2()) { result ->
+    @JvmField val imagePickerLauncher = registerForActivityResult(M_2()) { result ->
         teamDetailsViewModel.onImageResult(result)
     }
 
@@ -70,13 +70,13 @@ class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27)
 
         // All three controls open the avatar editor with the same accent.
         binding.uploadPhotoButton.setOnClickListener {
-            pickTeamImage()
+            CreateTeamClickListener(this, 1).onClick(it)
         }
         binding.avatarButton.setOnClickListener {
-            pickTeamImage()
+            CreateTeamClickListener(this, 1).onClick(it)
         }
         binding.avatarImage.setOnClickListener {
-            pickTeamImage()
+            CreateTeamClickListener(this, 1).onClick(it)
         }
         showKeyboard(this, binding.teamNameInput)
 
@@ -85,12 +85,6 @@ class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27)
 
     /** The team view model under the name the open/closed choice (AwaitResumedCoroutine) uses. */
     internal val teamViewModel get() = teamDetailsViewModel
-
-    /** The avatar editor is the system's image chooser; imagePickerLauncher takes its result. */
-    private fun pickTeamImage() {
-        val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-        imagePickerLauncher.launch(Intent.createChooser(intent, getString(2131820699)))
-    }
 
     /** The picked image becomes the team's avatar and is shown in place of the placeholder. */
     private fun CreateTeamViewModel.onImageResult(result: ActivityResult) {

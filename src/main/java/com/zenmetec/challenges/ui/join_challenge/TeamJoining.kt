@@ -1,13 +1,12 @@
 package com.zenmetec.challenges.ui.join_challenge
 
-import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.navigation.fragment.findNavController
 import app.analytics.UserAnalyticsTracker
 import app.challenge.onboarding.OnboardingFlow
+import app.challenges.join.ActionJoinTeamToCreateTeam
 import app.challenges.goal.OnboardingFragment
-import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.ChallengeSummary
 import com.zenmetec.challenges.data.ChallengeTeamDetails
 import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
@@ -24,7 +23,7 @@ class TeamNavigationState(private val fragment: OnboardingFragment, val summary:
     /** A team's avatar is chosen on the create-team screen, so that is where this goes. */
     fun navigateToAvatarEditorFragment(accent: Any?) {
         val challengeId = summary?.id ?: return
-        fragment.findNavController().navigate(R.id.action_joinTeamFragment_to_createTeamFragment, bundleOf("challenge_id" to challengeId))
+        fragment.findNavController().navigate(ActionJoinTeamToCreateTeam(challengeId))
     }
 }
 
