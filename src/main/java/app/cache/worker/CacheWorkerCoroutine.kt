@@ -2,9 +2,9 @@ package app.cache.worker
 
 import app.auth.SessionManager
 import com.zenmetec.challenges.ui.caching.CacheWorker
-import app.work.o_2
-import app.work.p_2
-import app.work.r_2
+import androidx.work.ListenableWorker.Result.Failure as o_2
+import androidx.work.ListenableWorker.Result.Retry as p_2
+import androidx.work.ListenableWorker.Result as r_2
 
 class CacheWorkerCoroutine(
     private val worker: CacheWorker
@@ -17,6 +17,6 @@ class CacheWorkerCoroutine(
 
         val refreshResult = worker.challengeRepository.refreshChallengeSummaries()
         // Any failed refresh maps to p_2. On success the refreshed value itself is dropped.
-        return if (refreshResult.isFailure) p_2() else r_2.a()
+        return if (refreshResult.isFailure) p_2() else r_2.success()
     }
 }

@@ -8,9 +8,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.integrations.IntegratedSystemDataProvider
-import databinding.FragmentIntegratedSystemDetailBinding
-import delegates.viewBinding
+import com.zenmetec.challenges.databinding.FragmentIntegratedSystemDetailBinding
+import util.viewBinding
 import extensions.setupToolbar
+import extensions.toolbar
 import app.fragment.providers.InjectableFragment
 import app.integrations.IntegratedSystemDetailFragmentArgs
 import javax.inject.Inject
@@ -26,7 +27,7 @@ class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_inte
     val binding: FragmentIntegratedSystemDetailBinding by viewBinding(FragmentIntegratedSystemDetailBinding::bind)
     val integratedSystemsViewModel: IntegratedSystemsViewModel by viewModels()
     val args: IntegratedSystemDetailFragmentArgs by navArgs()
-    val dataProvider: IntegratedSystemDataProvider by lazy { args.dataProvider }
+    val dataProvider: IntegratedSystemDataProvider by lazy { args.provider }
     /**
      * Remembered so the menu item keeps the last known visibility when the toolbar is rebuilt. It
      * is false until a refresh result arrives.
@@ -45,12 +46,12 @@ class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_inte
         // The toolbar was just set up, so the stored visibility is applied again.
         toolbar?.menu?.findItem(R.id.action_view_connected_apps)?.isVisible = menuVisible
 
-        binding.connectButton.setOnClickListener {
+        binding.button.setOnClickListener {
             findNavController().navigate(IntegratedSystemDetailFragmentDirections.actionDetailToConnect())
         }
         // Forces a cache refresh on every view creation.
         loadIntegrations()
-        mobileAnalytics.trackEvent("Integrated Systems Detail")
+        UserAnalyticsTracker.trackEvent("Integrated Systems Detail")
     }
 
     fun loadIntegrations() {
