@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableSet;
 /**
  * Per-activity component holding the activity and its three scoped providers.
  */
-public final class ActivityComponent implements ActivityInjector, AuthActivityInjector, DeepLinkActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class ActivityComponent implements ActivityInjector, AuthActivityInjector, DeepLinkActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
    public final ApplicationModule singletonComponent;
 
    /**
@@ -58,6 +58,12 @@ public final class ActivityComponent implements ActivityInjector, AuthActivityIn
    @Override
    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new ComponentBuilders.FragmentScope(singletonComponent, module, this);
+   }
+
+   // Hilt's view manager builds the component of an injected view (AllTimeView) from here.
+   @Override
+   public final dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+      return new ViewComponentImpl.Builder(singletonComponent);
    }
 
    @Override

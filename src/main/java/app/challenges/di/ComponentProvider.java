@@ -221,7 +221,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                         String webBaseUrl = SyncUrls.webBaseUrl;
                         // SessionConfig takes the core URL first and the web URL second. Both are
                         // Strings, so swapping them still compiles.
-                        return new AccountSession(applicationScope, new SessionConfig(coreBaseUrl, webBaseUrl), new b9.d_2(4));
+                        return new AccountSession(applicationScope, new SessionConfig(coreBaseUrl, webBaseUrl), new app.account.AccountRepository());
                     }
                     case 7: {
                         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
@@ -326,8 +326,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                         CallaRoDao callaRoValuesDao = (CallaRoDao) applicationModule.callaRoDaoProvider.get();
                         // The same O6.c_2 type is filled with this DAO here, with
                         // IntegratedSystems in id 40, and with ValueApi in id 46.
-                        O6.c_2 metricStore = new O6.c_2();
-                        metricStore.a_3 = callaRoValuesDao;
+                        app.challenges.store.MetricStore metricStore = new app.challenges.store.MetricStore(callaRoValuesDao);
                         return new CallaRoRepository(challengeRepository, metricStore, (CallaRoUploader) applicationModule.callaRoUploaderProvider.get(), (CacheManager) applicationModule.cacheManagerProvider.get());
                     }
                     case 18: {
@@ -445,7 +444,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                         ApplicationModule applicationModule = this.singletonComponent;
                         CacheManager cacheManager = (CacheManager) applicationModule.cacheManagerProvider.get();
                         ChallengeStepsDao challengeOnboardingStepsSeenDao = (ChallengeStepsDao) applicationModule.challengeStepsDaoProvider.get();
-                        I2.l stepsSeenStore = new I2.l();
+                        app.challenges.steps.StepsSeenStore stepsSeenStore = new app.challenges.steps.StepsSeenStore();
                         // The store gets the DAO and a fresh empty map on every call.
                         stepsSeenStore.a = challengeOnboardingStepsSeenDao;
                         stepsSeenStore.b = new LinkedHashMap<>();
@@ -459,10 +458,9 @@ public final class ComponentProvider implements javax.inject.Provider {
                         ApplicationModule applicationModule = this.singletonComponent;
                         ChallengesService challengesService = (ChallengesService) applicationModule.challengesServiceProvider.get();
                         ChallengesRepository challengeRepository = new ChallengesRepository(challengesService);
-                        O6.c_2 metricStore = new O6.c_2();
                         // IntegratedSystems starts with an empty list, never null.
                         ArrayList systems = new ArrayList<>();
-                        metricStore.a_3 = new IntegratedSystems(systems);
+                        IntegratedSystems metricStore = new IntegratedSystems(systems);
                         return new IntegratedSystemsRepository(challengeRepository, metricStore);
                     }
                     case 41: {

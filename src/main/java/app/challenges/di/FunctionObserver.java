@@ -2,9 +2,9 @@ package app.challenges.di;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import jvminternal.FunctionBase;
-import jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer that forwards each value to a wrapped function; equality follows the wrapped function.
 public final class FunctionObserver implements Observer, FunctionBase {
@@ -578,4 +578,8 @@ public final class FunctionObserver implements Observer, FunctionBase {
                 return this.function.hashCode();
         }
     }
+}
+
+// Kotlin's FunctionAdapter (what a Kotlin SAM lambda implements) under the name this file uses.
+interface FunctionBase extends FunctionAdapter {
 }
