@@ -76,7 +76,7 @@ class OnboardingFlow(
 
 
     private var steps = emptyList<OnboardingStep>()
-    private var currentChallenge: ChallengeSummary? = null
+    var currentChallenge: ChallengeSummary? = null
     var isActive: Boolean = false
         private set
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.navigation.fragment.findNavController
 import app.analytics.UserAnalyticsTracker
-import app.challenge.onboarding.OnboardingFlow
 import app.challenges.join.ActionJoinTeamToCreateTeam
 import app.challenges.goal.OnboardingFragment
 import com.zenmetec.challenges.data.ChallengeSummary
@@ -27,11 +26,7 @@ class TeamNavigationState(private val fragment: OnboardingFragment, val summary:
     }
 }
 
-fun OnboardingFragment.getNavigationState() = TeamNavigationState(this, currentChallenge(onboardingManager))
-
-// OnboardingFlow keeps the challenge that buildSteps started the flow for in a private field.
-private fun currentChallenge(flow: OnboardingFlow): ChallengeSummary? =
-    OnboardingFlow::class.java.getDeclaredField("currentChallenge").apply { isAccessible = true }.get(flow) as ChallengeSummary?
+fun OnboardingFragment.getNavigationState() = TeamNavigationState(this, onboardingManager.currentChallenge)
 
 val ChallengeSummary.challengeId get() = id
 val ChallengeSummary.challengeType get() = type
