@@ -14,9 +14,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 
-import base.BaseFragment
+import androidx.fragment.app.DialogFragment as BaseFragment
 import theme.ArenaSurfaceColor
-import app.clipboard.i0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Fragment whose whole view is a Compose surface holding a single close button.
@@ -28,7 +28,7 @@ class ArenaFragment : BaseFragment() {
         Surface(
             modifier = modifier,
             color = ArenaSurfaceColor,
-            contentColor = MaterialTheme.colors.d()
+            contentColor = MaterialTheme.colors.onSurface
         ) {
             IconButton(onClick = onClick) {
                 Icon(Icons.Default.Close, contentDescription = null)
@@ -36,9 +36,9 @@ class ArenaFragment : BaseFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         val view = ComposeView(requireContext())
-        view.setViewCompositionStrategy(i0_2.b)
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
             // Closing pops the parent manager's back stack.
             ArenaSurface(onClick = { parentFragmentManager.popBackStack() })

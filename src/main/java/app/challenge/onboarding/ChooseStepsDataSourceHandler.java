@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics.FoodHelpers;
 import app.analytics.UserAnalyticsTracker;
-import app.challenges.list.ChallengeListAdapter2;
+import app.challenges.list.IntegrationListAdapter;
 import com.zenmetec.challenges.databinding.FragmentChooseStepsDatasourceBinding;
 import provider.state.DataProviderType;
 
@@ -63,7 +63,7 @@ public final class ChooseStepsDataSourceHandler extends kotlin.jvm.internal.Lamb
                 Object obj2 = app.handlers.ResultBoxes.valueOrNull(obj);
                 if (app.handlers.ResultBoxes.errorOrNull(obj) == null) {
                     List providers = (List) obj2;
-                    ChallengeListAdapter2 adapter = chooseStepsDataSourceFragment.adapter;
+                    IntegrationListAdapter adapter = chooseStepsDataSourceFragment.adapter;
                     adapter.rows = providers;
                     adapter.notifyDataSetChanged();
                 } else {
@@ -95,7 +95,7 @@ public final class ChooseStepsDataSourceHandler extends kotlin.jvm.internal.Lamb
                 Object obj3 = app.handlers.ResultBoxes.valueOrNull(obj);
                 if (app.handlers.ResultBoxes.errorOrNull(obj) == null) {
                     List<IntegratedSystemDataProvider> list = (List) obj3;
-                    ChallengeListAdapter2 adapter2 = chooseStepsDataSourceFragment.adapter;
+                    IntegrationListAdapter adapter2 = chooseStepsDataSourceFragment.adapter;
                     adapter2.data = list;
                     adapter2.notifyDataSetChanged();
                     // With connected providers labelled A and B, this logs providerCount 2 and

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.challenges.list.RowAdapter;
+import app.challenges.list.RecipientListAdapter;
 
 import app.integrations.FragmentLookup;
 
@@ -158,7 +158,7 @@ public final class ConversationRecipientsHandler extends Lambda implements Funct
                                 }
                             }
                         }
-                        RowAdapter rowAdapter = fragment.recipientsAdapter;
+                        RecipientListAdapter rowAdapter = fragment.recipientsAdapter;
                         // If the adapter is null, this throws NullPointerException before its list
                         // is replaced.
                         rowAdapter.getClass();

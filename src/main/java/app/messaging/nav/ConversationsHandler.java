@@ -8,7 +8,7 @@ import com.zenmetec.challenges.ui.messaging.ConversationsFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.challenges.list.ChallengeRowAdapter;
+import app.challenges.list.ConversationListAdapter;
 
 import timber.log.Timber;
 
@@ -66,7 +66,7 @@ public final class ConversationsHandler extends Lambda implements Function1 {
                     // list.
                     if (ResultBoxes.errorOrNull(result) == null) {
                         ConversationResponse response = (ConversationResponse) value;
-                        ChallengeRowAdapter challengeRowAdapter = this.fragment.conversationsAdapter;
+                        ConversationListAdapter challengeRowAdapter = this.fragment.conversationsAdapter;
                         List conversationStatuses = response.conversationStatuses;
                         challengeRowAdapter.getClass();
                         // The adapter's list is replaced wholesale. A null list throws here,

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.ui.challenge_onboarding
 
-import app.challenges.list.ChallengeListAdapter2
+import app.challenges.list.IntegrationListAdapter as ChallengeListAdapter2
 import app.challenge.onboarding.ChooseStepsDataSourceHandler
 import app.analytics.UserAnalyticsTracker as MobileAnalytics
 import android.os.Bundle

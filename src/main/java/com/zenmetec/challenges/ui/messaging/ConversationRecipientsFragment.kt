@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.ui.messaging
 
-import app.challenges.list.RowAdapter
+import app.challenges.list.RecipientListAdapter as RowAdapter
 import app.analytics.UserAnalyticsTracker
 import android.os.Bundle
 import android.view.View

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.ui.messaging
 
-import app.challenges.list.ChallengeRowAdapter
+import app.challenges.list.ConversationListAdapter as ChallengeRowAdapter
 import app.analytics.UserAnalyticsTracker
 import android.os.Bundle
 import android.view.View
@@ -34,7 +34,7 @@ class ConversationsFragment : HiltBaseFragment(R.layout.fragment_conversations, 
     /**
      * Starts with an empty list so the view can bind before the fetch returns.
      */
-    @JvmField val conversationsAdapter = ChallengeRowAdapter(1).apply {
+    @JvmField val conversationsAdapter = ChallengeRowAdapter().apply {
         payload = arrayListOf<Any>()
     }
 

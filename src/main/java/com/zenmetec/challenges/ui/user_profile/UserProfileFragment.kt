@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.ui.user_profile
 
-import app.challenges.list.ChallengeListAdapter2
+import app.challenges.list.IntegrationListAdapter as ChallengeListAdapter2
 import app.analytics.UserAnalyticsTracker
 import android.graphics.BitmapFactory
 import android.os.Bundle
