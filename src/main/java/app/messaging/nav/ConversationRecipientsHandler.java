@@ -12,9 +12,6 @@ import com.zenmetec.challenges.ui.user_detail.UserDetailViewModel;
 
 import app.analytics.UserAnalyticsTracker;
 
-import app.challenges.invite.DialogClickListener;
-import app.challenges.invite.StoreOwnerLambda;
-import app.challenges.invite.ViewModelStoreOwnerProvider;
 
 import kotlin.collections.CollectionsKt;
 
@@ -27,7 +24,6 @@ import kotlin.LazyKt;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.fragment.providers.ViewModelFactoryProvider;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +35,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.challenges.list.RecipientListAdapter;
 
-import app.integrations.FragmentLookup;
 
 import app.challenges3.NudgeDialogPresenter;
 
@@ -73,14 +68,13 @@ public final class ConversationRecipientsHandler extends Lambda implements Funct
                     Recipient recipient = (Recipient) obj;
                     Intrinsics.checkNotNullParameter(recipient, "recipient");
                     ConversationRecipientsFragment fragment;
-                    FragmentLookup fragmentLookup = new FragmentLookup(20, fragment = this.fragment);
-                    // The view model owner is resolved lazily through fragmentLookup. Nothing is
+                    fragment = this.fragment;
+                    // The view model is this fragment's, as by viewModels(). Nothing is
                     // created until viewModelLazy.getValue() is called below.
-                    Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentLookup);
-                    ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment,
+                    Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                             Reflection.getOrCreateKotlinClass(UserDetailViewModel.class),
-                            new StoreOwnerLambda(viewModelDelegate, 0), new StoreOwnerLambda(viewModelDelegate, 1),
-                            new ViewModelFactoryProvider(fragment, viewModelDelegate, 27));
+                            fragment::getViewModelStore, fragment::getDefaultViewModelCreationExtras,
+                            fragment::getDefaultViewModelProviderFactory);
                     String empty = "";
                     String shortName = recipient.shortName;
                     // A null short name becomes "", so the action and the dialog always get a
@@ -167,11 +161,11 @@ public final class ConversationRecipientsHandler extends Lambda implements Funct
                         rowAdapter.notifyDataSetChanged();
                     } else {
                         // On failure an alert is shown. The positive button goes to
-                        // DialogClickListener variant 1, and the negative button has no listener.
+                        // fetch again (observeRecipients), and the negative button has no listener.
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.requireContext());
                         alertDialogBuilder.setTitle(2131821211);
                         alertDialogBuilder.setMessage(2131821210);
-                        alertDialogBuilder.setPositiveButton(2131821451, new DialogClickListener(fragment, 1));
+                        alertDialogBuilder.setPositiveButton(2131821451, (dialog, which) -> fragment.observeRecipients());
                         alertDialogBuilder.setNegativeButton(2131820643, null);
                         alertDialogBuilder.show();
                     }
