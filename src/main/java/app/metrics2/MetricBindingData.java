@@ -1,6 +1,5 @@
 package app.metrics2;
 
-import app.checkin.AssetFileLoader;
 
 import app.challenges.goal.MetricLabelType;
 
@@ -13,10 +12,10 @@ public final class MetricBindingData {
     public final MetricLabelType labelType;
     public final Integer labelResId;
     public final int colorResId;
-    public final AssetFileLoader progressItem;
+    public final Object progressItem;
 
     public MetricBindingData(MetricScoreData metricScoreData, MetricLabelType metricLabelType,
-                             Integer labelResId, int colorResId, AssetFileLoader progressItem) {
+                             Integer labelResId, int colorResId, Object progressItem) {
         this.metricScore = metricScoreData;
         this.labelType = metricLabelType;
         this.labelResId = labelResId;

@@ -25,6 +25,18 @@ public final class MetricScoreData {
         this(((mask & 1) != 0) ? 0.0d : current, 0.0d, 0.0d, 0.0d);
     }
 
+    /** One row's score for several metrics shown together: each figure is the sum of theirs. */
+    public static MetricScoreData sum(java.util.List<MetricScoreData> scores) {
+        MetricScoreData total = new MetricScoreData(0.0, 0.0, 0.0, 0.0);
+        for (MetricScoreData score : scores) {
+            total.current += score.current;
+            total.points += score.points;
+            total.goal += score.goal;
+            total.max += score.max;
+        }
+        return total;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

@@ -27,6 +27,7 @@ import app.metrics2.MetricScoreData;
 import app.metrics2.ScoreSet;
 
 import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel;
+import com.zenmetec.challenges.data.ChallengeSubScore;
 import com.zenmetec.challenges.views.ScoreHeaderView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -315,7 +316,7 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
    /**
     * Subclasses turn the metric list into the totals used by the last row.
     */
-   public abstract ScoreSet buildSummary(List<MetricScoreData> scores);
+   public abstract ScoreSet buildSummary(List<ChallengeSubScore> scores);
 
    /**
     * Throws if read before onViewCreated has assigned the view.

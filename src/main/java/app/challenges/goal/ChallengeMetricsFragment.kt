@@ -6,10 +6,20 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.liveData
 import app.challenges.TodayChallengeDetails
 import app.metrics2.MetricScoreData
+import com.zenmetec.challenges.data.ChallengeSubScore
 import app.metrics2.ScoreSet
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.ui.check_in.CheckInViewModel
 import kotlin.math.roundToInt
+import app.challenges.scoring.ChallengeStatus
+import app.decoration.SpacingItemDecoration
+import app.metrics2.MetricBindingData
+import app.scoring.MetricProgressConfig
+import app.scoring.MetricStyle
+import app.webview.MetricType
+import app.webview.ValueSuffix
+import com.zenmetec.challenges.data.model.MindfulMetric
+import java.util.Date
 
 class ChallengeMetricsFragment :
   BaseScoreFragment(R.layout.today_challenge_metrics_fragment) {
@@ -20,7 +30,7 @@ class ChallengeMetricsFragment :
       // Turns 8 dp into pixels, for example 22 px at density 2.75, so spacing looks the same on
       // every screen.
       val spacePx = (8.0 * resources.displayMetrics.density).roundToInt()
-      metricsRecyclerView.addItemDecoration(ItemSpacingDecoration(spacePx))
+      recyclerView.addItemDecoration(SpacingItemDecoration(0, spacePx, 0, 503))
     }
   }
 
@@ -28,15 +38,15 @@ class ChallengeMetricsFragment :
    * Uses the general ScoreSet.from rather than a challenge-specific builder and keeps the result
    * in scoreTotals.
    */
-  override fun buildSummary(subScores: List<MetricScoreData>): ScoreSet =
+  override fun buildSummary(subScores: List<ChallengeSubScore>): ScoreSet =
     ScoreSet.from(subScores).also { scoreTotals = it }
 
   override fun setupComponent(todayChallengeDetails: TodayChallengeDetails) {
-    val type = todayChallengeDetails.challengeDetails.challenge.type
+    val type = todayChallengeDetails.challengeDetails.summary.type
     val model = viewModel
-    liveData { emit(model.loadDailyCheckIns(type)) }
+    liveData { emit(model.callaRoRepository.fetchInputsForDate(Date()).getOrNull()) }
       .observe(viewLifecycleOwner) {
-        update(TodayChallengeMetricsData(it, todayChallengeDetails.dayProgress, todayChallengeDetails))
+        showScores(todayChallengeDetails.status)
       }
   }
 
@@ -44,4 +54,33 @@ class ChallengeMetricsFragment :
    * Activity-scoped, so this is the same instance the other fragments of this activity use.
    */
   private val viewModel: CheckInViewModel by activityViewModels()
+
+  // The Mindfulness rows once today's inputs are in: the three emotion check-ins as one row, then
+  // gratitude journaling and guided imagery; a row is marked while one of its inputs is pending.
+  private fun showScores(status: ChallengeStatus) {
+    scoreHeaderView.primaryValueSuffix = ValueSuffix.Points
+    scoreHeaderView.secondaryMetricType = MetricType.LabelOnly
+    val checkIns = MetricScoreData.sum(
+      listOf("mindfulness-morning-emotion", "mindfulness-noon-emotion", "mindfulness-evening-emotion")
+        .map { scoreTotals.getMetricScore(it) })
+    val checkInsPending = status.includesAny(
+      listOf(
+        MindfulMetric.NoticingEmotionsMorningValue,
+        MindfulMetric.NoticingEmotionsAfternoonValue,
+        MindfulMetric.NoticingEmotionsEveningValue))
+    val gratitude = scoreTotals.getMetricScore("mindfulness-gratitudejournaling")
+    val gratitudePending = status.includesAny(listOf(MindfulMetric.GratitudeJournalingValue))
+    val imagery = scoreTotals.getMetricScore("mindfulness-guidedimagery")
+    val imageryPending = status.includesAny(listOf(MindfulMetric.GuidedImageryValue))
+    val label = MetricLabelType.ProvidedByResource
+    populateScores(
+      listOf(
+        MetricBindingData(checkIns, label, 2131821215, 2131034959,
+          MetricProgressConfig(checkIns, MetricStyle.CheckOff, hasPendingInput = checkInsPending)),
+        MetricBindingData(gratitude, label, 2131820859, 2131034959,
+          MetricProgressConfig(gratitude, MetricStyle.CheckOff, hasPendingInput = gratitudePending)),
+        MetricBindingData(imagery, label, 2131820860, 2131034959,
+          MetricProgressConfig(imagery, MetricStyle.CheckOff, hasPendingInput = imageryPending))),
+      layoutStyle)
+  }
 }

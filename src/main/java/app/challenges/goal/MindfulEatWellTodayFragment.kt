@@ -5,25 +5,40 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.liveData
 import androidx.navigation.fragment.findNavController
-import app.checkin.CheckInActions
-import app.checkin2.CheckInDataModel
-import app.checkin.CheckInFooterActions
-import app.checkin.CheckInHeader
-import app.checkin.CheckInHeaderData
+import app.checkin2.CheckInToolbarUIModel as CheckInActions
+import app.checkin2.CheckInUIState as CheckInDataModel
+import app.checkin2.CheckInInstructionsUIModel as CheckInFooterActions
+import app.checkin2.ChallengeRow as CheckInHeader
+import app.checkin2.CheckInToolbarState as CheckInHeaderData
 import app.checkin2.CheckInInstructionsDataModel
-import app.checkin.CheckInQuestion
-import app.checkin.CheckInQuestionActions
-import app.checkin.CheckInType
+import app.checkin2.CheckInDataModel as CheckInQuestion
+import app.checkin2.DismissListener as CheckInQuestionActions
+import app.checkin2.CheckInType
 import app.checkin.openCheckInGuide
 import app.challenges.TodayChallengeDetails
-import app.metrics.MindfulMetric
+import com.zenmetec.challenges.data.model.MindfulMetric
 import app.metrics2.MetricScoreData
 import app.metrics2.ScoreSet
-import app.scoring.CheckInLevel
+import app.levels.PrimaryLevelScale as CheckInLevel
 import com.zenmetec.challenges.MainActivity
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentMindfulEatWellTodayBinding
 import com.zenmetec.challenges.ui.check_in.CheckInViewModel
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import androidx.lifecycle.viewModelScope
+import app.challenges.scoring.ChallengeStatus
+import app.checkin2.updateCheckInFlag
+import app.metrics2.MetricBindingData
+import app.scoring.MetricProgressConfig
+import app.scoring.MetricStyle
+import app.webview.MetricType
+import app.webview.ValueSuffix
+import com.zenmetec.challenges.data.ChallengeSubScore
+import java.util.Date
+import kotlinx.coroutines.launch
+import util.ChallengeUtils
+import util.viewBinding
 
 /**
  * Today's view for the mindful-eating challenge. It shares the activity-scoped CheckInViewModel,
@@ -40,25 +55,25 @@ class MindfulEatWellTodayFragment :
     // getContentIfNotHandled lets each dialog event open the check-in flow only once, so
     // re-observing after a view is recreated does not reopen it. A null state is ignored.
     viewModel.dialogState.observe(viewLifecycleOwner) {
-      it?.getContentIfNotHandled()?.let { showCheckInFlow(it) }
+      if (it == true) { viewModel.dialogState.postValue(false); showCheckInFlow(MindfulMetric.SenseValue) }
     }
   }
 
   /**
    * Storing the result in scoreTotals is how later reads of the totals see this day's set.
    */
-  override fun buildSummary(subScores: List<MetricScoreData>): ScoreSet =
+  override fun buildSummary(subScores: List<ChallengeSubScore>): ScoreSet =
       ScoreSet.mindfulEatDaily(subScores).also { scoreTotals = it }
 
   override fun setupComponent(todayChallengeDetails: TodayChallengeDetails) {
-    val type = todayChallengeDetails.challengeDetails.challenge.type
+    val type = todayChallengeDetails.challengeDetails.summary.type
     val model = viewModel
     // The builder runs loadDailyCheckIns in a coroutine and emits one result. Because it is
     // observed with viewLifecycleOwner, nothing is bound after the view is destroyed.
-    liveData { emit(model.loadDailyCheckIns(type)) }
+    liveData { emit(model.callaRoRepository.fetchInputsForDate(Date()).getOrNull()) }
         .observe(viewLifecycleOwner) { job ->
-          binding.update(
-              MindfulEatWellDashboardData(job, todayChallengeDetails, todayChallengeDetails.dayProgress))
+          showScores(
+              todayChallengeDetails)
         }
   }
 
@@ -78,31 +93,67 @@ class MindfulEatWellTodayFragment :
     val checkIn = CheckInDataModel(
         type,
         CheckInHeader(CheckInHeaderData(), 2131821063),
-        CheckInActions({ model.dismissCheckIn() }, { model.submitCheckIn() }),
+        CheckInActions({ model.finishCheckIn() }, { model.submitCheckIn(context, type) }),
         CheckInInstructionsDataModel(2131821063, 2131821069, 2131821077),
         CheckInFooterActions(
             { openCheckInGuide(context, navController) },
-            { model.skipCheckIn() },
-            { model.showCheckInHistory(context) }),
-        questions = listOf(
+            { model.setLoading(false) },
+            { model.viewModelScope.launch { updateCheckInFlag(context, type) }; model.setLoading(false) }),
+        null, listOf(
             CheckInQuestion(MindfulMetric.SenseValue, 2131821060, 2131821082, 2131821083, levels) to
                 CheckInQuestionActions(
-                    { level -> model.setSenseLevel(level) },
-                    { model.showSenseInfo() },
-                    { model.clearSenseLevel() }),
+                    { level -> model.recordCheckInLevel(level as CheckInLevel, MindfulMetric.SenseValue) },
+                    { model.moveToPrevious(MindfulMetric.SenseValue) },
+                    { model.moveToNext(MindfulMetric.SenseValue) }),
             CheckInQuestion(MindfulMetric.SavorValue, 2131821058, 2131821080, 2131821081, levels) to
                 CheckInQuestionActions(
-                    { level -> model.setSavorLevel(level) },
-                    { model.showSavorInfo() },
-                    { model.clearSavorLevel() }),
+                    { level -> model.recordCheckInLevel(level as CheckInLevel, MindfulMetric.SavorValue) },
+                    { model.moveToPrevious(MindfulMetric.SavorValue) },
+                    { model.moveToNext(MindfulMetric.SavorValue) }),
             CheckInQuestion(MindfulMetric.SatisfyValue, 2131821056, 2131821078, 2131821079, levels) to
                 CheckInQuestionActions(
-                    { level -> model.setSatisfyLevel(level) },
-                    { model.showSatisfyInfo() },
-                    { model.clearSatisfyLevel() })))
+                    { level -> model.recordCheckInLevel(level as CheckInLevel, MindfulMetric.SatisfyValue) },
+                    { model.moveToPrevious(MindfulMetric.SatisfyValue) },
+                    { model.moveToNext(MindfulMetric.SatisfyValue) })), 0)
     // Updates go to the activity only while this view is alive.
     viewModel.launchCheckIn(activity, type, checkIn, metric)
-        .observe(viewLifecycleOwner) { activity.onCheckInUpdated(it) }
+        .observe(viewLifecycleOwner) { activity.showCheckInSheet() }
+  }
+
+  // Today's rows once the day's inputs are in: the sense, savor and satisfy check-ins as one row,
+  // fruit, veggies and exercise; the check-in buttons show only while the challenge runs.
+  private fun showScores(details: TodayChallengeDetails) {
+    val summary = details.challengeDetails.summary
+    val running = ChallengeUtils.isStarted(summary) && !ChallengeUtils.isEnded(summary)
+    binding.primaryAction.visibility = if (running) VISIBLE else GONE
+    binding.primaryAction.setOnClickListener(if (running) View.OnClickListener { showCheckInFlow(MindfulMetric.SenseValue) } else null)
+    binding.secondaryAction.visibility = if (running) VISIBLE else GONE
+    binding.secondaryAction.setOnClickListener(
+        if (running) View.OnClickListener { openCheckInGuide(requireContext(), findNavController()) } else null)
+    scoreHeaderView.primaryValueSuffix = ValueSuffix.Points
+    scoreHeaderView.secondaryMetricType = MetricType.LabelOnly
+    val status: ChallengeStatus = details.status
+    val checkIns = MetricScoreData.sum(
+        listOf("mindful-sense", "mindful-savor", "mindful-satisfy").map { scoreTotals.getMetricScore(it) })
+    val checkInsPending = status.includesAny(
+        listOf(MindfulMetric.SenseValue, MindfulMetric.SavorValue, MindfulMetric.SatisfyValue))
+    val fruit = scoreTotals.getMetricScore("mindful-fruit")
+    val veggie = scoreTotals.getMetricScore("mindful-veggie")
+    // Exercise comes from the totals and is never marked pending.
+    val exercise = scoreTotals.getMetricScore("mindful-exercise")
+    populateScores(
+        listOf(
+            MetricBindingData(checkIns, MetricLabelType.CheckIn, null, 2131034851,
+                MetricProgressConfig(checkIns, MetricStyle.CheckOff, hasPendingInput = checkInsPending)),
+            MetricBindingData(fruit, MetricLabelType.Fruit, null, 2131034849,
+                MetricProgressConfig(fruit, MetricStyle.Metric, 2131034932, 2131034933, 2131820728,
+                    status.includesAny(listOf(MindfulMetric.FruitServing)))),
+            MetricBindingData(veggie, MetricLabelType.Veggies, null, 2131034853,
+                MetricProgressConfig(veggie, MetricStyle.Metric, 2131034932, 2131034933, 2131820733,
+                    status.includesAny(listOf(MindfulMetric.VegServing)))),
+            MetricBindingData(exercise, MetricLabelType.Steps, null, 2131034852,
+                MetricProgressConfig(exercise, MetricStyle.Metric, 2131034917, 2131034918))),
+        layoutStyle)
   }
 
   companion object

@@ -5,6 +5,7 @@ import app.googlefit.StepsMetricsUseCase
 import app.challenges.TodayChallengeDetails
 import app.metrics2.MetricBindingData
 import app.metrics2.MetricScoreData
+import com.zenmetec.challenges.data.ChallengeSubScore
 import app.metrics2.ScoreSet
 import app.scoring.MetricProgressConfig
 import app.scoring.MetricStyle
@@ -14,6 +15,7 @@ import com.zenmetec.challenges.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
+import util.TimeZoneUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -21,28 +23,28 @@ class MovementFragment : BaseScoreFragment(R.layout.movement_challenge_today_fra
   @Inject
   lateinit var moveMetricsUseCase: StepsMetricsUseCase
 
-  override fun buildSummary(subScores: List<MetricScoreData>): ScoreSet {
-    if (hasMoveMetrics) {
-      val today = ChallengeDay(Date(), ChallengeDay.offsetFor(Calendar.getInstance().timeZone, 3600000))
+  override fun buildSummary(subScores: List<ChallengeSubScore>): ScoreSet {
+    if (useCompactLabels) {
+      val today = ChallengeDay(Date(), TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000))
       val metricsStore = moveMetricsUseCase.metricsStore
       val achievementValues =
-        metricsStore.getMetricsFor(today.dayNumber, listOf("steps")) +
-          metricsStore.getMetricsFor(today.dayNumber, listOf("movement_points"))
+        metricsStore.getDailyMetricValues(today.dayNumber, listOf("steps")) +
+          metricsStore.getDailyMetricValues(today.dayNumber, listOf("movement_points"))
     }
     // The returned set is built from subScores alone.
     return ScoreSet.movementDaily(subScores).also { scoreTotals = it }
   }
 
   override fun setupComponent(todayChallengeDetails: TodayChallengeDetails) {
-    scoreSummaryView.primaryValueSuffix = ValueSuffix.Points
-    scoreSummaryView.secondaryMetricType = MetricType.LabelOnly
+    scoreHeaderView.primaryValueSuffix = ValueSuffix.Points
+    scoreHeaderView.secondaryMetricType = MetricType.LabelOnly
     // getValue throws if "app-movement" is absent. buildSummary must therefore have filled
     // scoreTotals with that key before this runs.
-    val movementScore = scoreTotals.getValue("app-movement")
+    val movementScore = scoreTotals.getMetricScore("app-movement")
     val movementProgress =
       MetricProgressConfig(movementScore, MetricStyle.Metric, 2131034917, 2131034918, 2131820731, false)
     val move = MetricBindingData(movementScore, MetricLabelType.Steps, null, 2131034958, movementProgress)
-    addScores(listOf(move), recyclerView)
+    populateScores(listOf(move), layoutStyle)
   }
 
 }

@@ -8,6 +8,7 @@ import app.googlefit.StepsMetricsUseCase
 import app.challenges.TodayChallengeDetails
 import app.metrics2.MetricBindingData
 import app.metrics2.MetricScoreData
+import com.zenmetec.challenges.data.ChallengeSubScore
 import app.metrics2.ScoreSet
 import app.scoring.MetricProgressConfig
 import app.scoring.MetricStyle
@@ -15,6 +16,11 @@ import app.webview.MetricType
 import app.webview.ValueSuffix
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentWellnessTodayBinding
+import com.google.android.material.snackbar.Snackbar
+import util.TimeZoneUtils
+import util.viewBinding
+import java.util.Calendar
+import java.util.Date
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -32,18 +38,18 @@ class WellnessTodayFragment : BaseScoreFragment(R.layout.wellness_challenge_toda
 
   private val binding by viewBinding(FragmentWellnessTodayBinding::bind)
 
-  override fun buildSummary(subScores: List<MetricScoreData>): ScoreSet {
+  override fun buildSummary(subScores: List<ChallengeSubScore>): ScoreSet {
     // Stays null when there are no move metrics, and wellnessDaily receives it that way.
-    var achievementValues: Map<String, Double>? = null
-    if (hasMoveMetrics) {
-      val today = ChallengeDay.today()
-      val mealValues = nutritionMetricsUseCase.healthRepository.readFoodHistory(today.dayNumber)
-      val today2 = ChallengeDay.today()
+    var achievementValues: Map<*, *>? = null
+    if (useCompactLabels) {
+      val today = ChallengeDay(Date(), TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000))
+      val mealValues = moveMetricsUseCase.metricsStore.getDailyMetrics(today.dayNumber)
+      val today2 = ChallengeDay(Date(), TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000))
       val metricsStore = moveMetricsUseCase.metricsStore
       // With map addition, a key present in both keeps the "movement_points" value.
       val mapping =
-        metricsStore.getMetricsFor(today2.dayNumber, listOf("steps")) +
-          metricsStore.getMetricsFor(today2.dayNumber, listOf("movement_points"))
+        metricsStore.getDailyMetricValues(today2.dayNumber, listOf("steps")) +
+          metricsStore.getDailyMetricValues(today2.dayNumber, listOf("movement_points"))
       // For the same reason, movement entries replace meal entries that share a key.
       achievementValues = mealValues + mapping
     }
@@ -54,25 +60,25 @@ class WellnessTodayFragment : BaseScoreFragment(R.layout.wellness_challenge_toda
     // Visibility and the listener are set on both branches, so the button never keeps a stale
     // click handler.
     binding.moveMetricsButton.apply {
-      if (hasMoveMetrics) {
+      if (useCompactLabels) {
         visibility = View.VISIBLE
         // Qualified this is needed because inside apply, this is the button.
-        setOnClickListener { shareHelper.share(this@WellnessTodayFragment) }
+        setOnClickListener { openNutritionApp() }
       } else {
         visibility = View.GONE
         setOnClickListener(null)
       }
     }
-    scoreSummaryView.primaryValueSuffix = ValueSuffix.Points
-    scoreSummaryView.secondaryMetricType = MetricType.LabelOnly
+    scoreHeaderView.primaryValueSuffix = ValueSuffix.Points
+    scoreHeaderView.secondaryMetricType = MetricType.LabelOnly
     // Each getValue throws if its key is missing. buildSummary must already have stored these
     // three keys.
-    val mealScore = scoreTotals.getValue("app-meal")
+    val mealScore = scoreTotals.getMetricScore("app-meal")
     val mealProgress = MetricProgressConfig(mealScore, MetricStyle.CheckOff)
-    val fruitScore = scoreTotals.getValue("app-fruit-and-veggie")
+    val fruitScore = scoreTotals.getMetricScore("app-fruit-and-veggie")
     val fruitProgress =
       MetricProgressConfig(fruitScore, MetricStyle.Metric, 2131034932, 2131034933, 2131820727, false)
-    val exerciseScore = scoreTotals.getValue("app-exercise")
+    val exerciseScore = scoreTotals.getMetricScore("app-exercise")
     val exerciseProgress =
       MetricProgressConfig(exerciseScore, MetricStyle.Metric, 2131034917, 2131034918, 2131820731, false)
     val meal = MetricBindingData(mealScore, MetricLabelType.Meals, null, 2131034957, mealProgress)
@@ -81,8 +87,21 @@ class WellnessTodayFragment : BaseScoreFragment(R.layout.wellness_challenge_toda
     val exercise =
       MetricBindingData(exerciseScore, MetricLabelType.Steps, null, 2131034958, exerciseProgress)
     // List order is the order the rows appear.
-    addScores(listOf(meal, fruit, exercise), recyclerView)
+    populateScores(listOf(meal, fruit, exercise), layoutStyle)
+  }
+
+  // The move-metrics button opens the nutrition app the challenge reads meals from, or says that
+  // it is not installed.
+  private fun openNutritionApp() {
+    val context = requireContext()
+    if (ChallengeShareHelper.isPackageInstalled(context, NUTRITION_APP)) {
+      context.packageManager.getLaunchIntentForPackage(NUTRITION_APP)?.let { context.startActivity(it) }
+    } else {
+      Snackbar.make(binding.root, getString(R.string.fitness_app_not_installed), Snackbar.LENGTH_LONG).show()
+    }
   }
 
   companion object
 }
+
+private const val NUTRITION_APP = "com.zenmetec.loseit"
