@@ -16,10 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.challenges.TodayChallengeDetails;
 import app.challenges.di.FunctionObserver;
-import app.challenges.list.ChallengeRowAdapter;
+import app.challenges.rows.ScoreRowAdapter;
 import app.challenges.rows.ScoreRow;
-import app.fragment.providers.FragmentProvider;
-import app.handlers.LambdaDispatch;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.listeners.MetricStore;
 import app.metrics2.BonusScoreData;
 import app.metrics2.MetricBindingData;
@@ -65,11 +64,11 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
     * Guards injectOnce, which both onAttach overloads call.
     */
    public boolean isInjected;
-   public final ChallengeRowAdapter scoreAdapter;
+   public final ScoreRowAdapter scoreAdapter;
    public boolean useCompactLabels;
    public final NumberFormat integerFormat;
    public final LayoutStyle layoutStyle;
-   public final A8.f_2 sharedViewModel$delegate;
+   public final kotlin.Lazy sharedViewModel$delegate;
    public boolean showDetailedTotals;
 
    public BaseScoreFragment(int contentLayoutId) {
@@ -78,7 +77,7 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
       this.isInjected = false;
       // Starts with an empty list so the adapter can be attached in onViewCreated before
       // populateScores has run.
-      ChallengeRowAdapter adapter = new ChallengeRowAdapter(3);
+      ScoreRowAdapter adapter = new ScoreRowAdapter();
       adapter.items = new ArrayList<>();
       this.scoreAdapter = adapter;
       this.integerFormat = NumberFormat.getIntegerInstance();
@@ -86,11 +85,11 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
       // Initial totals, so populateScores can read bonusData and fallbackBonus even if no summary
       // has been assigned yet.
       this.scoreTotals = new ScoreSet(kotlin.collections.MapsKt.emptyMap(), new BonusScoreData(), new BonusScoreData(), 0, 0.0D);
-      this.sharedViewModel$delegate = w6.b_2.n(
+      this.sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
               this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChallengeSharedViewModel.class),
-              new FragmentProvider(24, this),
-              new FragmentProvider(25, this),
-              new FragmentProvider(26, this));
+              () -> requireActivity().getViewModelStore(),
+              () -> requireActivity().getDefaultViewModelCreationExtras(),
+              () -> requireActivity().getDefaultViewModelProviderFactory());
       // When true, the vertical totals row shows both bonus and fallback figures. When false, it
       // shows only the bonus.
       this.showDetailedTotals = true;
@@ -140,12 +139,12 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
       Context context = this.requireContext();
       list.setLayoutManager(new LinearLayoutManager(context));
       list.setAdapter(this.scoreAdapter);
-      androidx.lifecycle.N_2 signal = ((ChallengeSharedViewModel) this.sharedViewModel$delegate.getValue()).mutableSignal;
+      androidx.lifecycle.MutableLiveData signal = ((ChallengeSharedViewModel) this.sharedViewModel$delegate.getValue()).mutableSignal;
       // The view's lifecycle owner is used, not the fragment, because the views assigned above are
       // replaced each time the view is recreated.
       LifecycleOwner owner = this.getViewLifecycleOwner();
-      LambdaDispatch dispatch = new LambdaDispatch(this, 28);
-      signal.e(owner, new FunctionObserver(8, dispatch));
+      androidx.lifecycle.Observer observer = today -> TodayScoresKt.bindToday(this, (TodayChallengeDetails) today);
+      signal.observe(owner, observer);
    }
 
    @Override
@@ -176,7 +175,7 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
          MetricBindingData binding = (MetricBindingData) iterator.next();
          MetricScoreData metricScore = binding.metricScore;
          // Cast to int so the plural quantity and the displayed number are the same value.
-         int scoreValue = (int) metricScore.score;
+         int scoreValue = (int) metricScore.points;
          String scoreText = this.getResources().getQuantityString(2131689487, scoreValue, this.integerFormat.format(Integer.valueOf(scoreValue)));
          MetricScoreData labelScore = binding.metricScore;
          MetricLabelType labelType = binding.labelType;
@@ -271,7 +270,7 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
          default:
             // Any ordinal past 7 throws, so a new MetricLabelType constant needs its own case
             // here.
-            throw new A0.e_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          rows.add(new ScoreRow(scoreText, label, binding.colorResId, binding.progressItem));
@@ -301,8 +300,8 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
       }
 
       // The totals row always uses the same color resource and carries no progress item.
-      ArrayList updatedRows = kotlin.collections.CollectionsKt.plus(rows, new ScoreRow(totalText, totalLabel, 2131034922, null));
-      ChallengeRowAdapter adapter = this.scoreAdapter;
+      List updatedRows = kotlin.collections.CollectionsKt.plus(rows, new ScoreRow(totalText, totalLabel, 2131034922, null));
+      ScoreRowAdapter adapter = this.scoreAdapter;
       adapter.items = updatedRows;
       // A full rebind: no per-item change notifications are sent.
       adapter.notifyDataSetChanged();
@@ -310,7 +309,7 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return android.support.v4.media.session.a_2.F(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -337,7 +336,7 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
          Context context = super.getContext();
          this.viewContext = FragmentComponentManager.createContextWrapper(context, this);
          // Computed only alongside the wrapper, never refreshed afterwards.
-         this.isContextValid = com.bumptech.glide.c_2.Q(super.getContext());
+         this.isContextValid = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
