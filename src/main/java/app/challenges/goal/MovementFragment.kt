@@ -38,7 +38,7 @@ class MovementFragment : BaseScoreFragment(R.layout.movement_challenge_today_fra
   override fun setupComponent(todayChallengeDetails: TodayChallengeDetails) {
     scoreHeaderView.primaryValueSuffix = ValueSuffix.Points
     scoreHeaderView.secondaryMetricType = MetricType.LabelOnly
-    // getValue throws if "app-movement" is absent. buildSummary must therefore have filled
+    // A key with no score yet reads as the metric's default. buildSummary must therefore have filled
     // scoreTotals with that key before this runs.
     val movementScore = scoreTotals.getMetricScore("app-movement")
     val movementProgress =

@@ -71,7 +71,7 @@ class WellnessTodayFragment : BaseScoreFragment(R.layout.wellness_challenge_toda
     }
     scoreHeaderView.primaryValueSuffix = ValueSuffix.Points
     scoreHeaderView.secondaryMetricType = MetricType.LabelOnly
-    // Each getValue throws if its key is missing. buildSummary must already have stored these
+    // A missing key reads as the metric's default score. buildSummary must already have stored these
     // three keys.
     val mealScore = scoreTotals.getMetricScore("app-meal")
     val mealProgress = MetricProgressConfig(mealScore, MetricStyle.CheckOff)
