@@ -10,20 +10,18 @@ import android.widget.Toast
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.challenges.di.FunctionObserver
 import app.challenges.navigation.ChallengeActionType
 import app.challenges.navigation.ChallengeDetailsLoadCoroutine
 import app.challenges.navigation.ChallengeDetailsToHowPointsDirections
 import app.challenges.navigation.ChallengeDetailsToNudgesDirections
 import app.challenges.navigation.ChallengeDialogClickListener
 import app.challenges.ui4.ConstraintLayoutViewHolder
-import app.challenges3.AppGoogleFitManager
+import app.challenges3.ChallengeShareHelper as AppGoogleFitManager
 import app.challenges3.SyncUrls
 import app.googlefit.StartQueriesCoroutine
-import app.handlers.SwitchingCallback
 import app.integrations.GoogleFitDiagnosticsAction
 import timber.log.Timber as Logger2
-import app.navigation.isCurrentDestination
+import app.analytics.FoodHelpers.isCurrentDestination
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel
 import com.zenmetec.challenges.data.model.ChallengeType
@@ -38,7 +36,7 @@ import kotlinx.coroutines.runBlocking
  * indexes owner.items as they were then. The casts throw ClassCastException unless the source is a
  * ChallengeDetailsFragment and the item is a ChallengeActionType.
  */
-class ActionClickListener(val owner: RowAdapter, val position: Int, val actionViewHolder: ConstraintLayoutViewHolder) : View.OnClickListener {
+class ActionClickListener(val owner: ActionRowAdapter, val position: Int, val actionViewHolder: ConstraintLayoutViewHolder) : View.OnClickListener {
     override fun onClick(v: View) {
         val challengeDetailsFragment = owner.source as ChallengeDetailsFragment
         val itemActionBinding = actionViewHolder.binding
@@ -127,11 +125,10 @@ class ActionClickListener(val owner: RowAdapter, val position: Int, val actionVi
             7 -> {
                 val challengeType3: ChallengeType? =
                     challengeDetailsFragment.challengeDetailsViewModel.detailsResult.value?.a?.summary?.type
-                // Only the daily mega step challenge builds fields from the loaded details. Every
-                // other type takes the pending nutrition inputs. For enum constants, === gives the
-                // same result as ==.
+                // Loaded details give the logged input lines for the mail; before they load it
+                // carries none.
                 val checkStepsField: Boolean =
-                    challengeType3 === ChallengeType.DAILY_MEGA_STEP_CHALLENGE
+                    challengeType3 != null
                 val fields: List<*>
                 if (checkStepsField) {
                     val challengeDetailsViewModel = challengeDetailsFragment.challengeDetailsViewModel
@@ -148,7 +145,7 @@ class ActionClickListener(val owner: RowAdapter, val position: Int, val actionVi
                         emptyList<Any>()
                     }
                 } else {
-                    fields = challengeDetailsFragment.nutritionMetricsUseCase.pendingInputs
+                    fields = emptyList<Any>()
                 }
                 itemActionBinding.actionLoading.visibility = View.VISIBLE
                 val diagnosticsViewModel = challengeDetailsFragment.googleFitDiagnosticsViewModel.value
@@ -157,11 +154,11 @@ class ActionClickListener(val owner: RowAdapter, val position: Int, val actionVi
                 liveData(Dispatchers.IO) { with(GoogleFitDiagnosticsAction(diagnosticsViewModel)) { invoke() } }
                     .observe(
                         challengeDetailsFragment.viewLifecycleOwner,
-                        FunctionObserver(24, SwitchingCallback(itemActionBinding, challengeDetailsFragment, fields, 17))
+                        DiagnosticsMailObserver(itemActionBinding, challengeDetailsFragment, fields)::invoke
                     )
             }
             8 -> {
-                challengeDetailsFragment.googleFitManager
+                challengeDetailsFragment.applicationUI
                 // If the Google Fit app is not installed, the tap does nothing.
                 if (AppGoogleFitManager.isPackageInstalled(
                         challengeDetailsFragment.requireContext(),
@@ -228,3 +225,6 @@ class ActionClickListener(val owner: RowAdapter, val position: Int, val actionVi
     }
 
 }
+
+// The details result is a Pair whose first component the rows read as a (its decompiled name).
+private val <A> Pair<A, *>.a: A get() = first

@@ -37,14 +37,20 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.googlefit.GoogleFitNutritionSync
 import app.challenges.ChallengeCatalog
-import rows.ChallengeRowListener
-import app.challenges.list.RowAdapter
+import app.challenges.list.ActionSelectedListener as ChallengeRowListener
+import app.challenges.list.ActionRowAdapter as RowAdapter
 import app.analytics.UserAnalyticsTracker
-import util.isCurrentDestination
-import viewbinding.viewBinding
+import app.analytics.FoodHelpers.isCurrentDestination
+import util.viewBinding
+import app.challenges.navigation.ActionToSelectGoalFragment
+import app.challenges.navigation.ChallengeDetailsClickListener
+import app.webview.ChallengeListener
+import app.webview.ConnectListener
+import com.zenmetec.challenges.data.ChallengeTeammate
+import kotlin.reflect.KProperty
 
 class ChallengeDetailsFragment :
-    InjectableFragment(R.layout.challenge_details_activity, 16), ChallengeRowListener {
+    InjectableFragment(R.layout.fragment_challenge_details, 16), ChallengeRowListener {
 
     @Inject
     lateinit var applicationUI: ChallengeShareHelper
@@ -59,7 +65,7 @@ class ChallengeDetailsFragment :
     lateinit var viewState: LogChallengeEventUseCase
 
     private val challengeViewModel: ChallengeSharedViewModel by activityViewModels()
-    private val googleFitViewModel: GoogleFitViewModel by activityViewModels()
+    val googleFitViewModel: GoogleFitViewModel by activityViewModels()
 
     override fun onResume() {
         super.onResume()
@@ -75,9 +81,9 @@ class ChallengeDetailsFragment :
      */
     private var initialTeamRequested = false
 
-    private val binding: FragmentChallengeDetailsBinding by viewBinding(FragmentChallengeDetailsBinding::bind)
+    val binding: FragmentChallengeDetailsBinding by viewBinding(FragmentChallengeDetailsBinding::bind)
     private val onboardingViewModel: OnboardingViewModel by activityViewModels()
-    private val checkInViewModel: CheckInViewModel by activityViewModels()
+    val checkInViewModel: CheckInViewModel by activityViewModels()
 
     /**
      * Scoped to the challengeDetailsFragment back-stack entry, so other destinations in that entry
@@ -86,28 +92,30 @@ class ChallengeDetailsFragment :
     private val detailsViewModel: ChallengeDetailsViewModel by viewModels(
         { findNavController().getBackStackEntry(R.id.challengeDetailsFragment) }
     )
+    val challengeDetailsViewModel: ChallengeDetailsViewModel get() = detailsViewModel
     lateinit var actionListAdapter: RowAdapter
-    private val googleFitDiagnosticsViewModel : GoogleFitDiagnosticsViewModel by viewModels(
+    val googleFitDiagnosticsViewModel = viewModels<GoogleFitDiagnosticsViewModel>(
         { findNavController().getBackStackEntry(R.id.challengeDetailsFragment) }
     )
 
     private val args: ChallengeDetailsFragmentArgs by navArgs()
 
-    private val id by lazy { args.challengeId }
+    @JvmField val challengeId = lazy { args.challengeId }
+    private val id by challengeId
     /**
      * Throws if the challengeType argument is absent.
      */
     val challengeType: ChallengeType by lazy { args.challengeType!! }
     private val teamId: String? by lazy { args.teamId }
 
-    private val checkInRequested: Boolean by lazy { args.checkInRequested }
-    private var actionList = arrayListOf<ChallengeConfigurationWarning>()
+    private val checkInRequested: Boolean by lazy { arguments?.getBoolean("showSenseCheckIn") ?: false }
+    @JvmField var actionList = arrayListOf<ChallengeConfigurationWarning>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         if (checkInRequested) {
-            checkInViewModel.selectionState.value = true
+            checkInViewModel.dialogState.value = true
         }
 
         checkInViewModel.completed.observe(viewLifecycleOwner, Observer {
@@ -130,34 +138,29 @@ class ChallengeDetailsFragment :
 
                 if (!detailsShown) {
                     detailsShown = true
-                    binding.progressOverlay.visibility = View.INVISIBLE
+                    binding.progressView.visibility = View.INVISIBLE
                 }
             }
         })
 
-        binding.scoreTypeSelector.scoreHeaderSelectedListener =
-            object : ScoreHeaderSelectedListener {
-                override fun scoreHeaderSelected(scoreHeader: ScoreType) {
-                    when (scoreHeader) {
-                        ScoreType.CURRENT -> {
-                            viewState.toggleChallengeRelevantStats()
-                        }
-                        ScoreType.TOTAL -> {
-                            viewState.goToTotalScore()
-                        }
-                        else -> error("Unknown score header")
-                    }
-                }
+        // A tap on the score header opens the goals of the loaded challenge.
+        binding.afterView.setScoreHeaderSelectedListener(ConnectListener {
+            val details = detailsViewModel.detailsResult.value?.first
+            if (details != null && isCurrentDestination(R.id.challengeDetailsFragment, this)) {
+                findNavController().navigate(ActionToSelectGoalFragment(details.summary.id))
             }
+        })
 
-        binding.statsView.teamRosterListener = object : TeamRosterListener {
-            override fun teamNavigationRequested(
-                team: Team,
-                challengeId: String,
-                challengeName: String
-            ) {
-                navigateToTeamRoster(team.id, challengeId, challengeName, team.avatarUrl)
+        // The team row opens the team's page and a member's profile row that profile.
+        binding.teamRoster.teamRosterListener = object : ChallengeListener {
+            override fun onChallengeSelected(details: ChallengeDetails) {
+                val team = details.teamSummary ?: return
+                navigateToTeamRoster(team.id, details.summary.id, details.summary.name, team.imageUrl)
             }
+            override fun onProfileSelected(profile: UserProfile) = navigateToUserProfile(profile, id)
+            override fun onTeammateSelected(teammate: ChallengeTeammate) {}
+            override fun onRetry() {}
+            override fun onDismiss() {}
         }
 
         detailsViewModel.events.observe(
@@ -170,35 +173,20 @@ class ChallengeDetailsFragment :
 
         actionListAdapter = RowAdapter(this)
 
-        binding.actionList.layoutManager = LinearLayoutManager(binding.actionList.context)
-        binding.actionList.adapter = actionListAdapter
+        binding.list.layoutManager = LinearLayoutManager(binding.list.context)
+        binding.list.adapter = actionListAdapter
 
-        binding.action.setOnClickListener {
-            showConfirmationDialog()
+        // The warning line acts on the first configuration warning.
+        binding.progressDescription.setOnClickListener(ChallengeDetailsClickListener(this, 0))
 
-            viewState.clickPrimaryAction()
-        }
-
-        binding.progressOverlay.visibility = View.INVISIBLE
-        binding.retryButton.visibility = View.INVISIBLE
-        binding.retryButton.setOnClickListener {
-            binding.retryButton.visibility = View.INVISIBLE
-            val retryModel = detailsViewModel
-            val retryChallengeId = id
-            retryModel.pollCount = 0L
-            // Launched in the view model's scope, so the load is not cancelled when the view is
-            // destroyed.
-            retryModel.viewModelScope.launch {
-                retryModel.challengeRepository.loadChallengeDetails(retryChallengeId)
-            }
-        }
+        binding.progressView.visibility = View.INVISIBLE
 
         // Reset polling and load the challenge in the view model's scope
         val model = detailsViewModel
         val challengeId = id
         model.pollCount = 0L
         model.viewModelScope.launch {
-            model.challengeRepository.loadChallengeDetails(challengeId)
+            model.challengeRepository.syncChallengeDetails(challengeId)
         }
 
         // Guarded by initialTeamRequested so returning from the roster does not reopen it.
@@ -208,7 +196,7 @@ class ChallengeDetailsFragment :
             navigateToTeamRoster(teamId!!, id, "", null)
         }
 
-        mobileAnalytics.trackEvent("Challenge Detail")
+        UserAnalyticsTracker.trackEvent("Challenge Detail")
     }
 
     override fun openChallengeSettings() {
@@ -229,7 +217,7 @@ class ChallengeDetailsFragment :
     }
 
     override fun openHelpSupport() {
-        mobileAnalytics.trackEvent("Help Support From Challenge Details")
+        UserAnalyticsTracker.trackEvent("Help Support From Challenge Details")
         val helpBaseUrl = SyncUrls.defaultUrl
         val defaultUrl = (ChallengeCatalog.challenges[challengeType]?.name
             ?: "https://help.example/article/445-getting-started-faq")
@@ -296,7 +284,7 @@ class ChallengeDetailsFragment :
     private fun updateActionList(details: ChallengeDetails?) {
         val actions = arrayListOf<ChallengeConfigurationWarning>()
 
-        if (!applicationUI.isPackageInstalled(requireContext(), "com.google.android.apps.fitness")) {
+        if (!ChallengeShareHelper.isPackageInstalled(requireContext(), "com.google.android.apps.fitness")) {
             actions.add(
                 ChallengeConfigurationWarning(
                     "fit-not-installed",
@@ -314,7 +302,7 @@ class ChallengeDetailsFragment :
             // added.
             when {
                 it.type == ChallengeType.TotalWellness &&
-                        !applicationUI.isPackageInstalled(requireContext(), "com.zenmetec.loseit") ->
+                        !ChallengeShareHelper.isPackageInstalled(requireContext(), "com.zenmetec.loseit") ->
                     actions.add(
                         ChallengeConfigurationWarning(
                             "foodtracker-not-installed",
@@ -340,10 +328,10 @@ class ChallengeDetailsFragment :
         // Only the first warning's text is shown on the button, and the button is hidden when
         // there are none.
         if (actionList.isEmpty()) {
-            binding.action.visibility = View.GONE
+            binding.progressDescription.visibility = View.GONE
         } else {
-            binding.action.visibility = View.VISIBLE
-            binding.action.text = actionList[0].text
+            binding.progressDescription.visibility = View.VISIBLE
+            binding.progressDescription.text = actionList[0].text
         }
     }
 
@@ -353,11 +341,13 @@ class ChallengeDetailsFragment :
             setMessage(getString(R.string.confirm_leave_challenge))
             setPositiveButton(
                 R.string.confirm_leave_challenge_action,
-                ChallengeDialogClickListener(this@ChallengeDetailsFragment)
+                ChallengeDialogClickListener(this@ChallengeDetailsFragment, 1)
             )
             // A null listener just lets the button dismiss the dialog.
             setNegativeButton(R.string.cancel, null)
         }
         alertDialog.show()
     }
+
+    companion object { @JvmField val kProperties = arrayOf<KProperty<*>>() }
 }
