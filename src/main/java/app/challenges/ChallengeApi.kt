@@ -38,6 +38,7 @@ interface ChallengeApi {
     suspend fun loadConversation(challengeId: String, maxMessages: Int, viewerId: String): Result<ChallengeLeaderboard>
     suspend fun fetchChallengeLeaderboard(challengeId: String?): Result<ChallengeLeaderboard>
     suspend fun fetchAccountInformation(challengeId: String): Result<AccountInformationResponse>
+    suspend fun leaveChallenge(challengeId: String): Result<Any?>
     suspend fun saveDependencies(bucket: ChallengeDependencyBucket): Result<Boolean>
     suspend fun fetchChallengeSummary(id: String, key: String?): Result<ConversationMessageBucket>
     suspend fun fetchAllChallenges(): Result<ConversationResponse>

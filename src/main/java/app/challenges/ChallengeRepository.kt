@@ -69,7 +69,7 @@ class ChallengeRepository(
             app.challenges.LoadTeamInfoAsync(this@ChallengeRepository, status, challengeId)(this)
         }
 
-    suspend fun leaveChallenge(challengeId: String) =
+    override suspend fun leaveChallenge(challengeId: String) =
         withContext(Dispatchers.IO) {
             app.challenges.LoadSummaryAsync(this@ChallengeRepository, challengeId)(this)
         }

@@ -236,6 +236,9 @@ class ChallengeRepository2(
     }
 
     /** Another participant's details in a challenge (the user detail screen). */
+    /** Leaves the challenge; the answer says whether the server let the user go. */
+    suspend fun leaveChallenge(challengeId: String) = remoteSource.leaveChallenge(challengeId)
+
     suspend fun userChallengeDetails(userId: Int, challengeId: String) = remoteSource.fetchUserDetails(userId, challengeId)
 
     /** Joins a challenge for an individual or team and logs the result. */

@@ -45,3 +45,16 @@ internal suspend fun cancelMindfulEatWellNotification(
         NotificationManagerCompat.from(context).cancel("mindfulEatWell", notificationId)
     }
 }
+
+/**
+ * cancelMindfulEatWellNotification as a coroutine body, for the details screen's check-in
+ * refresh, which launches it in the check-in view model's scope.
+ */
+class MindfulEatWellNotificationCanceller(
+    private val viewModel: CheckInViewModel,
+    private val challengeType: ChallengeType,
+    private val context: Context,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        cancelMindfulEatWellNotification(viewModel, challengeType, context)
+}

@@ -3,8 +3,9 @@ package app.challenges.navigation;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenmetec.challenges.R;
 import com.zenmetec.challenges.data.AccountInformationResponse;
@@ -25,7 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import r9.E_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.handlers.ResultBoxes;
 
 /**
  * LiveData callbacks for the details fragment, chosen by kind. 0 handles payment navigation, 1
@@ -59,7 +63,7 @@ public final class ChallengeDetailsObserver extends Lambda implements Function1 
                     // other destination the action id may not resolve and navigation would throw.
                     if (FoodHelpers.isCurrentDestination(R.id.challengeDetailsFragment, fragment)) {
                         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.selectPaymentFragment);
-                        a.a_2.n(fragment).p(directions);
+                        NavHostFragment.findNavController(fragment).navigate(directions);
                     }
                 }
                 return Unit.INSTANCE;
@@ -68,25 +72,25 @@ public final class ChallengeDetailsObserver extends Lambda implements Function1 
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     KProperty[] kPropertyArr2 = ChallengeDetailsFragment.kProperties;
 
-                    CheckInViewModel checkInViewModel = (CheckInViewModel) fragment.checkInViewModel.getValue();
+                    CheckInViewModel checkInViewModel = fragment.getCheckInViewModel();
                     Context requireContext = fragment.requireContext();
                     ChallengeType challengeType = fragment.getChallengeType();
                     Intrinsics.checkNotNullParameter(challengeType, "challengeType");
-                    E_2.w(g0_2.k(checkInViewModel), null, 0, new MindfulEatWellNotificationCanceller(checkInViewModel, challengeType, requireContext, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(checkInViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MindfulEatWellNotificationCanceller(checkInViewModel, challengeType, requireContext));
                     ChallengeDetailsViewModel challengeDetailsViewModel = fragment.getChallengeDetailsViewModel();
                     String str = (String) fragment.challengeId.getValue();
                     // challengeId is a lazy value that must resolve to non-null here, or the check
                     // throws.
                     Intrinsics.checkNotNullExpressionValue(str, "<get-id>(...)");
                     challengeDetailsViewModel.pollCount = 0L;
-                    E_2.w(g0_2.k(challengeDetailsViewModel), null, 0, new ChallengeDetailsRefreshLambda(challengeDetailsViewModel, str, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeDetailsRefreshLambda(challengeDetailsViewModel, str, null));
                 }
                 return Unit.INSTANCE;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 KProperty[] kPropertyArr3 = ChallengeDetailsFragment.kProperties;
 
-                View progressView = fragment.getBinding11().progressView;
+                View progressView = fragment.getBinding().progressView;
                 Intrinsics.checkNotNull(progressView);
                 Intrinsics.checkNotNull(bool2);
                 // 0 is VISIBLE and 8 is GONE. bringToFront keeps the progress view above sibling
@@ -95,19 +99,19 @@ public final class ChallengeDetailsObserver extends Lambda implements Function1 
                 progressView.bringToFront();
                 return Unit.INSTANCE;
             case 3:
-                L7.j_2 result = (L7.j_2) obj;
+                Object result = obj;
                 // A null result is skipped, so resetting the LiveData to null shows nothing.
                 if (result != null) {
-                    FoodHelpers.handleError(fragment, result.a, R.string.tooltip_error_message);
+                    FoodHelpers.handleError(fragment, result, R.string.tooltip_error_message);
                 }
                 return Unit.INSTANCE;
             case 4:
-                L7.j_2 result2 = (L7.j_2) obj;
+                Object result2 = obj;
                 Intrinsics.checkNotNull(result2);
-                Object value2 = result2.a;
+                Object value2 = ResultBoxes.valueOrNull(result2);
                 // A non-null throwable from L7.j_2.a takes the failure branch. Otherwise the value
                 // is cast to AccountInformationResponse.
-                Throwable exception = L7.j_2.a(value2);
+                Throwable exception = ResultBoxes.errorOrNull(result2);
                 if (exception == null) {
                     AccountInformationResponse accountInformationResponse = (AccountInformationResponse) value2;
                     if (accountInformationResponse.success) {
@@ -116,18 +120,18 @@ public final class ChallengeDetailsObserver extends Lambda implements Function1 
                         GoogleFitViewModel googleFitViewModel = fragment.getGoogleFitViewModel();
                         // Only this commitment branch launches SetupAfterLeaveCoroutine. Both
                         // leave branches pop the back stack on success.
-                        E_2.w(g0_2.k(googleFitViewModel), null, 0, new SetupAfterLeaveCoroutine(googleFitViewModel, null), 3);
-                        a.a_2.n(fragment).r();
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(googleFitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupAfterLeaveCoroutine(googleFitViewModel));
+                        NavHostFragment.findNavController(fragment).popBackStack();
                     } else {
                         OnboardingError onboardingError = accountInformationResponse.error;
-                        String str2 = onboardingError != null ? onboardingError.message : null;
+                        String str2 = onboardingError != null ? onboardingError.getMessage() : null;
                         // Falls back to the generic message. When the fragment is detached the
                         // context is null, and the dialog receives a null message.
                         if (str2 == null) {
                             Context context = fragment.getContext();
                             str2 = context != null ? context.getString(R.string.generic_message) : null;
                         }
-                        FoodHelpers.showErrorDialog(fragment, str2, R.string.leaving_commitment_challenge_message);
+                        FoodHelpers.showAlert(fragment, str2, R.string.leaving_commitment_challenge_message);
                     }
                 } else {
                     String message = exception.getLocalizedMessage();
@@ -136,28 +140,28 @@ public final class ChallengeDetailsObserver extends Lambda implements Function1 
                         Context context2 = fragment.getContext();
                         message = context2 != null ? context2.getString(R.string.generic_message) : null;
                     }
-                    FoodHelpers.showErrorDialog(fragment, message, R.string.leaving_commitment_challenge_message);
+                    FoodHelpers.showAlert(fragment, message, R.string.leaving_commitment_challenge_message);
                 }
                 return Unit.INSTANCE;
             default:
-                L7.j_2 result3 = (L7.j_2) obj;
+                Object result3 = obj;
                 Intrinsics.checkNotNull(result3);
-                Object value3 = result3.a;
-                Throwable exception2 = L7.j_2.a(value3);
+                Object value3 = ResultBoxes.valueOrNull(result3);
+                Throwable exception2 = ResultBoxes.errorOrNull(result3);
                 if (exception2 == null) {
                     AccountInformationResponse accountInformationResponse2 = (AccountInformationResponse) value3;
                     if (accountInformationResponse2.success) {
                         // Same flow as kind 4, but with the plain leaving-challenge title and no
                         // follow-up setup.
-                        a.a_2.n(fragment).r();
+                        NavHostFragment.findNavController(fragment).popBackStack();
                     } else {
                         OnboardingError onboardingError2 = accountInformationResponse2.error;
-                        String str3 = onboardingError2 != null ? onboardingError2.message : null;
+                        String str3 = onboardingError2 != null ? onboardingError2.getMessage() : null;
                         if (str3 == null) {
                             Context context3 = fragment.getContext();
                             str3 = context3 != null ? context3.getString(R.string.generic_message) : null;
                         }
-                        FoodHelpers.showErrorDialog(fragment, str3, R.string.leaving_challenge_message);
+                        FoodHelpers.showAlert(fragment, str3, R.string.leaving_challenge_message);
                     }
                 } else {
                     String message2 = exception2.getLocalizedMessage();
@@ -165,7 +169,7 @@ public final class ChallengeDetailsObserver extends Lambda implements Function1 
                         Context context4 = fragment.getContext();
                         message2 = context4 != null ? context4.getString(R.string.generic_message) : null;
                     }
-                    FoodHelpers.showErrorDialog(fragment, message2, R.string.leaving_challenge_message);
+                    FoodHelpers.showAlert(fragment, message2, R.string.leaving_challenge_message);
                 }
                 return Unit.INSTANCE;
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks the repository to refresh one challenge, passing true. It never
  * suspends before returning.
  */
-public final class ChallengeDetailsRefreshLambda extends SuspendLambda implements Function2 {
+public final class ChallengeDetailsRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String challengeId;
     public final ChallengeDetailsViewModel model;
 
@@ -39,8 +39,8 @@ public final class ChallengeDetailsRefreshLambda extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o0.c_2.S(obj);
-        this.model.challengeRepository.refresh(this.challengeId, true);
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.model.getChallengeRepository().observeChallenge(this.challengeId, true);
         return Unit.INSTANCE;
     }
 }

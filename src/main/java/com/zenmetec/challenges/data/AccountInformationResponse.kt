@@ -3,4 +3,4 @@ package com.zenmetec.challenges.data
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class AccountInformationResponse(val success: Boolean, val error: OnboardingError?)
+data class AccountInformationResponse(@JvmField val success: Boolean, @JvmField val error: OnboardingError?)

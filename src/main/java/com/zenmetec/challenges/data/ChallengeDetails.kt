@@ -6,11 +6,11 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ChallengeDetails(
-    val summary: ChallengeSummary,
+    @JvmField val summary: ChallengeSummary,
     @Json(name = "individual_subscores")
     val individualSubscores: List<ChallengeSubScore>,
     @Json(name = "team_summary")
-    val teamSummary: ChallengeTeamDetails?,
+    @JvmField val teamSummary: ChallengeTeamDetails?,
     @Json(name="user_profile")
     val userProfile: UserProfile
 ) {

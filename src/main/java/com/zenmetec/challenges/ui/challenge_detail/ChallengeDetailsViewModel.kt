@@ -30,6 +30,6 @@ class ChallengeDetailsViewModel @ViewModelInject constructor(
     /**
      * Set back to zero by the fragment before each load and after a check-in.
      */
-    var pollCount = 0L
+    @JvmField var pollCount = 0L
     var isLoaded = false
 }
