@@ -1,8 +1,8 @@
 package challenges.ui;
 
-import databinding.TeamRowBinding;
+import com.zenmetec.challenges.databinding.LeaderboardRowBinding;
 
-import Y7.p_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,18 +17,18 @@ import com.zenmetec.challenges.data.ChallengeRank;
 
 import java.util.Arrays;
 
-import app.recyclerview.tasks.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row for one challenge participant. The click callback is required at construction and reused for
  * every bind.
  */
-public final class ParticipantViewHolder extends Z_2 {
-    public final TeamRowBinding binding;
-    public final p_2 participantClickListener;
+public final class ParticipantViewHolder extends RecyclerView.ViewHolder {
+    public final LeaderboardRowBinding binding;
+    public final Function4 participantClickListener;
 
-    public ParticipantViewHolder(TeamRowBinding binding, p_2 function4) {
-        super(binding.root);
+    public ParticipantViewHolder(LeaderboardRowBinding binding, Function4 function4) {
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(function4, "onParticipantClicked");
         this.binding = binding;
         this.participantClickListener = function4;
@@ -38,29 +38,29 @@ public final class ParticipantViewHolder extends Z_2 {
         int i;
         int i2;
         Intrinsics.checkNotNullParameter(participant, "participant");
-        TeamRowBinding teamRowBinding = this.binding;
-        teamRowBinding.name.setText(participant.b);
-        String url = participant.c;
-        // Falls back to participant.d when participant.c is null.
+        LeaderboardRowBinding teamRowBinding = this.binding;
+        teamRowBinding.name.setText(participant.getName());
+        String url = participant.getImageUrl();
+        // Falls back to the image token when the image URL is null.
         if (url == null) {
-            url = participant.d;
+            url = participant.getImageToken();
         }
-        ((RequestBuilder) Glide.with(teamRowBinding.root).load(url).b()).into(teamRowBinding.image);
+        ((RequestBuilder) Glide.with(teamRowBinding.getRoot()).load(url).circleCrop()).into(teamRowBinding.image);
         TextView rank = teamRowBinding.rank;
         TextView totalPoints = teamRowBinding.totalPoints;
-        View view = this.a;
+        View view = this.itemView;
         // Rank and points are filled only when z is true. Otherwise both views are set to GONE, so
         // they are hidden and take no layout space.
         if (z) {
-            ChallengeRank rank2 = participant.g;
+            ChallengeRank rank2 = participant.getScore();
             // A missing rank shows as 0 points and rank 0 instead of failing.
             if (rank2 != null) {
-                i = rank2.b;
+                i = rank2.getScore();
             } else {
                 i = 0;
             }
             if (rank2 != null) {
-                i2 = rank2.a;
+                i2 = rank2.getRank();
             } else {
                 i2 = 0;
             }
@@ -76,6 +76,8 @@ public final class ParticipantViewHolder extends Z_2 {
         }
         // The listener is replaced on every bind, so a recycled row reports its current
         // participant.
-        view.setOnClickListener(new ParticipantClickListener(details, this, participant, 0));
+        // ParticipantClickListener's kind 0 at the call (that shared dispatch class can't compile): the
+        // participant with the challenge's id, name and info URL, "" when it has none.
+        view.setOnClickListener(v -> participantClickListener.invoke(participant, details.summary.getId(), details.summary.getName(), details.summary.getMoreInfoUrl() != null ? details.summary.getMoreInfoUrl() : ""));
     }
 }

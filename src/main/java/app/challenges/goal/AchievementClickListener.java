@@ -10,6 +10,7 @@ import com.zenmetec.challenges.ui.achievements.ChallengeAchievement;
 
 import achievements.LevelTier;
 import app.analytics.UserAnalyticsTracker;
+import app.handlers.ResultBoxes;
 
 import java.util.List;
 
@@ -26,15 +27,15 @@ public final class AchievementClickListener implements AdapterView.OnItemClickLi
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         KProperty[] properties = SelectGoalFragment.bindingDelegates;
         SelectGoalFragment fragment = this.fragment;
-        SelectGoalViewModel selectGoalViewModel = (SelectGoalViewModel) fragment.viewModel.getValue();
-        L7.j_2 result = (L7.j_2) selectGoalViewModel.goals.d();
+        SelectGoalViewModel selectGoalViewModel = fragment.getViewModel();
+        Object result = selectGoalViewModel.getGoals().getValue();
         if (result != null) {
-            Object value = result.a;
+            Object value = ResultBoxes.valueOrNull(result);
             List list = (List) (value instanceof kotlin.Result.Failure ? null : value);
             if (list != null) {
                 ChallengeAchievement challengeAchievement = (ChallengeAchievement) kotlin.collections.CollectionsKt.getOrNull(list, position);
                 if (challengeAchievement != null) {
-                    String levelId = challengeAchievement.achievementLevelDataId;
+                    String levelId = challengeAchievement.getAchievementLevelDataId();
                     LevelTier tier;
                     if (kotlin.text.StringsKt.contains(levelId, "bronze", true)) {
                         tier = LevelTier.Bronze;
@@ -63,14 +64,14 @@ public final class AchievementClickListener implements AdapterView.OnItemClickLi
                         }
                     }
                     if (loggingString != null) {
-                        selectGoalViewModel.mobileAnalytics.getClass();
+                        selectGoalViewModel.getMobileAnalytics().getClass();
                         UserAnalyticsTracker.trackEvent(loggingString);
                     }
                     for (Object item : list) {
-                        ((ChallengeAchievement) item).isGoal = false;
+                        ((ChallengeAchievement) item).setGoal(false);
                     }
-                    challengeAchievement.isGoal = true;
-                    selectGoalViewModel.challengeAchievementCache.invalidate();
+                    challengeAchievement.setGoal(true);
+                    selectGoalViewModel.getChallengeAchievementCache().saveToFile();
                 }
             }
         }

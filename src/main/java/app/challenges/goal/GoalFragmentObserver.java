@@ -1,14 +1,13 @@
 package app.challenges.goal;
 
 import android.content.Context;
-import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import com.zenmetec.challenges.fragments.SelectGoalFragment;
 
 import app.challenges.list.AchievementAdapter;
-import app.databinding.FragmentSelectGoalBinding;
+import app.handlers.ResultBoxes;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.List;
 
@@ -44,30 +43,25 @@ public final class GoalFragmentObserver extends Lambda implements Function1 {
         SelectGoalFragment selectGoalFragment = this.fragment;
         KProperty[] properties = SelectGoalFragment.bindingDelegates;
         selectGoalFragment.getClass();
-        KProperty property = SelectGoalFragment.bindingDelegates[0];
-        View view = ((FragmentSelectGoalBinding) selectGoalFragment.binding.getValue(selectGoalFragment, property)).loading;
+        View view = selectGoalFragment.getBinding().progressBar;
         view.setVisibility(isLoading.booleanValue() ? 0 : 8);
     }
 
     private void onGoalsResult(Object value) {
-        L7.j_2 result = (L7.j_2) value;
-        Object outcome = result.a;
-        Throwable error = L7.j_2.a(outcome);
+        Object outcome = ResultBoxes.valueOrNull(value);
+        Throwable error = ResultBoxes.errorOrNull(value);
         if (error == null) {
             List list = (List) outcome;
             AchievementAdapter achievementAdapter = this.fragment.goalListAdapter;
-            achievementAdapter.achievements = list;
+            achievementAdapter.setAchievements(list);
             achievementAdapter.notifyDataSetChanged();
             return;
         }
         timber.log.Timber.Forest.e(error, "Failed to get achievements in the select goal fragment");
         SelectGoalFragment selectGoalFragment = this.fragment;
-        Context context = selectGoalFragment.X();
-        int theme = j.f_2.h(context, 0);
-        Context themedContext = new ContextThemeWrapper(context, j.f_2.h(context, theme));
-        LayoutInflater inflater = (LayoutInflater) themedContext.getSystemService("layout_inflater");
-        themedContext.getText(2131820797);
-        selectGoalFragment.v(2131820796, selectGoalFragment.u(android.R.string.ok));
-        themedContext.getText(android.R.string.ok);
+        Context context = selectGoalFragment.requireContext();
+        new MaterialAlertDialogBuilder(context).setTitle(2131820797)
+                .setMessage(selectGoalFragment.getString(2131820796, selectGoalFragment.getString(android.R.string.ok)))
+                .setPositiveButton(android.R.string.ok, null).show();
     }
 }

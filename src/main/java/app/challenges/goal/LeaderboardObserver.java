@@ -2,14 +2,15 @@ package app.challenges.goal;
 
 import android.icu.text.MessageFormat;
 import android.os.BaseBundle;
+import android.os.Bundle;
+import androidx.navigation.fragment.NavHostFragment;
+import app.analytics.UserAnalyticsTracker;
 import android.view.View;
 import android.widget.TextView;
 
-import app.alerts.ErrorAlerts;
+import app.analytics.FoodHelpers;
 import app.challenges.di.Pagination;
 import app.challenges.list.ParticipantAdapter;
-import app.challenges.util.ChallengeUtils;
-import A4.DispatchClickListener;
 
 import com.zenmetec.challenges.ChallengeLeaderboardViewModel;
 import com.zenmetec.challenges.data.ChallengeDetails;
@@ -68,14 +69,14 @@ public final class LeaderboardObserver extends Lambda implements Function1 {
                boolean showHeaderOnly = args != null ? args.getBoolean("show_header_only", false) : false;
                // For an inactive challenge the teams list is always GONE, but the leaderboard list
                // is hidden only when show_header_only is set.
-               if (!ChallengeUtils.isActive(summary)) {
+               if (!summary.isOngoing()) {
                   if (showHeaderOnly) {
                      fragment.getBinding().leaderboardList.setVisibility(8);
                   }
                   fragment.getBinding().teamsList.setVisibility(8);
                }
 
-               if (!summary.isTeamBased) {
+               if (!summary.isTeamBased()) {
                   // Nothing here makes the link visible again, so once hidden it stays GONE.
                   fragment.getBinding().teamsLink.setVisibility(8);
                }
@@ -86,10 +87,10 @@ public final class LeaderboardObserver extends Lambda implements Function1 {
                if (currentDetails != null) {
                   ChallengeSummary currentSummary = currentDetails.summary;
                   if (currentSummary != null) {
-                     if (currentSummary.isTeamBased) {
-                        count = currentLeaderboard.totalTeams;
+                     if (currentSummary.isTeamBased()) {
+                        count = currentLeaderboard.getTotalTeams();
                      } else {
-                        count = currentLeaderboard.totalParticipants;
+                        count = currentLeaderboard.getTotalParticipants();
                      }
                   }
                }
@@ -97,7 +98,7 @@ public final class LeaderboardObserver extends Lambda implements Function1 {
                if (currentDetails != null) {
                   ChallengeSummary currentSummary = currentDetails.summary;
                   if (currentSummary != null) {
-                     if (currentSummary.isTeamBased) {
+                     if (currentSummary.isTeamBased()) {
                         // android.icu MessageFormat takes named arguments from a map. The keys
                         // team_count and player_count must match the placeholder names in the
                         // strings.
@@ -144,15 +145,23 @@ public final class LeaderboardObserver extends Lambda implements Function1 {
       case 2: {
          ChallengeDetails details = (ChallengeDetails) value;
          if (details != null) {
-            fragment.getBinding().teamsLink.setOnClickListener(new DispatchClickListener(5, fragment, details));
+            // DispatchClickListener's kind 5 at the call (that shared dispatch class can't compile):
+            // "Find Participant" opens the search of this challenge's participants.
+            fragment.getBinding().teamsLink.setOnClickListener(v -> {
+               UserAnalyticsTracker.trackEvent("Find Participant");
+               Bundle bundle = new Bundle();
+               bundle.putString("challenge_id", fragment.getViewModel().challengeId);
+               bundle.putString("challenge_name", details.summary.getName());
+               NavHostFragment.findNavController(fragment).navigate(2131230824, bundle, null);
+            });
             fragment.teamsAdapter.details = details;
             fragment.usersAdapter.details = details;
             ChallengeLeaderboardViewModel vm = fragment.getViewModel();
             ChallengeSummary summary = details.summary;
             // challengeId and isTeamBased are stored before loadLeaderboard, so the load sees
             // them.
-            vm.challengeId = summary.id;
-            boolean teamBased = summary.isTeamBased;
+            vm.challengeId = summary.getId();
+            boolean teamBased = summary.isTeamBased();
             Pagination pagination = vm.pagination;
             pagination.isTeamBased = teamBased;
             // A stored after cursor means paging state already exists, so the stored before cursor
@@ -170,10 +179,10 @@ public final class LeaderboardObserver extends Lambda implements Function1 {
          return unit;
       }
       default: {
-         L7.j_2 failure = (L7.j_2) value;
+         Object failure = value;
          // Null values are ignored. Anything else shows an error on this fragment.
          if (failure != null) {
-            ErrorAlerts.showError(fragment, failure.a, 2131820804);
+            FoodHelpers.handleError(fragment, failure, 2131820804);
          }
          return unit;
       }

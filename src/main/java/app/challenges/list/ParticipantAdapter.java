@@ -2,9 +2,9 @@ package app.challenges.list;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import challenges.helpers.ChallengeUtils;
+import android.view.ViewGroup;
 
-import challenges.databinding.TeamRowBinding;
+import com.zenmetec.challenges.databinding.LeaderboardRowBinding;
 
 import android.view.LayoutInflater;
 
@@ -14,8 +14,6 @@ import com.zenmetec.challenges.data.ChallengeDetails;
 import com.zenmetec.challenges.data.ChallengeLeaderboard;
 import com.zenmetec.challenges.data.ChallengeParticipant;
 
-import app.recyclerview.tasks.C_2;
-import app.recyclerview.tasks.Z_2;
 
 import kotlin.jvm.functions.Function4;
 
@@ -39,16 +37,16 @@ public final class ParticipantAdapter extends RecyclerView.Adapter {
 
         // Starts with a placeholder leaderboard so c() has an object to read before real data is
         // assigned.
-        this.leaderboard = new ChallengeLeaderboard(null, null, null, null, 0, 0, 63, null);
+        this.leaderboard = new ChallengeLeaderboard();
     }
 
     @Override
-    public final int c() {
-        return viewType == 0 ? this.leaderboard.favorites.size() : this.leaderboard.overall.size();
+    public final int getItemCount() {
+        return viewType == 0 ? this.leaderboard.getFavorites().size() : this.leaderboard.getOverall().size();
     }
 
     @Override
-    public final void i(Z_2 viewHolder, int leaderboard) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int leaderboard) {
         switch (viewType) {
             case 0 -> {
                 ChallengeDetails challengeDetails = this.details;
@@ -56,32 +54,32 @@ public final class ParticipantAdapter extends RecyclerView.Adapter {
                 // assigning it.
                 if (challengeDetails != null) {
                     ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) viewHolder;
-                    participantViewHolder.bind((ChallengeParticipant) this.leaderboard.favorites.get(leaderboard), challengeDetails, ChallengeUtils.getCurrentlyActive(challengeDetails.summary));
+                    participantViewHolder.bind((ChallengeParticipant) this.leaderboard.getFavorites().get(leaderboard), challengeDetails, challengeDetails.summary.isOngoing());
                 }
             }
             default -> {
                 ChallengeDetails challengeDetails = this.details;
                 if (challengeDetails != null) {
                     ParticipantViewHolder holder = (ParticipantViewHolder) viewHolder;
-                    holder.bind((ChallengeParticipant) this.leaderboard.overall.get(leaderboard), challengeDetails, ChallengeUtils.getCurrentlyActive(challengeDetails.summary));
+                    holder.bind((ChallengeParticipant) this.leaderboard.getOverall().get(leaderboard), challengeDetails, challengeDetails.summary.isOngoing());
                 }
             }
         }
     }
 
     @Override
-    public final Z_2 k(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Every branch builds the same holder, so the viewType never changes the row layout, only
         // which list is bound.
         switch (viewType) {
             default -> {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                TeamRowBinding binding = TeamRowBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+                LeaderboardRowBinding binding = LeaderboardRowBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
                 return new ParticipantViewHolder(binding, this.listener);
             }
             case 1 -> {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                TeamRowBinding binding = TeamRowBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+                LeaderboardRowBinding binding = LeaderboardRowBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
                 return new ParticipantViewHolder(binding, this.listener);
 
             }

@@ -27,9 +27,9 @@ class ChallengeLeaderboardViewModel(
     /**
      * Empty when the saved state has no "challenge_id" entry.
      */
-    var challengeId: String = savedStateHandle["challenge_id"] ?: ""
+    @JvmField var challengeId: String = savedStateHandle["challenge_id"] ?: ""
 
-    val pagination = LeaderboardPagination()
+    @JvmField val pagination = LeaderboardPagination()
 
     private val mutableStatus = MutableLiveData<LeaderboardStatus>()
     val status: MutableLiveData<LeaderboardStatus> = mutableStatus

@@ -24,13 +24,13 @@ class ChallengeLeaderboardFragment : InjectableFragment(R.layout.fragment_challe
         injected = false
     }
 
-    private val binding by viewBinding(FragmentChallengeLeaderboardBinding::bind)
-    private val viewModel by viewModels<ChallengeLeaderboardViewModel>()
+    val binding by viewBinding(FragmentChallengeLeaderboardBinding::bind)
+    val viewModel by viewModels<ChallengeLeaderboardViewModel>()
 
     private val dispatcher by lazy { ChallengeDispatcher(this) }
 
-    private val teamsAdapter: ParticipantAdapter
-    private val usersAdapter: ParticipantAdapter
+    @JvmField val teamsAdapter: ParticipantAdapter
+    @JvmField val usersAdapter: ParticipantAdapter
 
     /**
      * Adapters are built once per fragment instance, not per view, so a recreated view is rebound

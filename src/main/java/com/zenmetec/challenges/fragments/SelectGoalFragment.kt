@@ -22,12 +22,12 @@ class SelectGoalFragment : InjectableFragment(R.layout.fragment_select_goal, 9) 
         injected = false
     }
 
-    private val binding by viewBinding(FragmentSelectGoalBinding::bind)
+    val binding by viewBinding(FragmentSelectGoalBinding::bind)
     /**
      * Scoped to the activity, so the selected goal is shared with other fragments in it and
      * outlives this fragment.
      */
-    private val viewModel by activityViewModels<SelectGoalViewModel>()
+    val viewModel by activityViewModels<SelectGoalViewModel>()
     private val editGoalViewModel by navArgs<SelectGoalFragmentArgs>()
 
     private val challengeId by lazy { editGoalViewModel.challengeId }
@@ -59,4 +59,6 @@ class SelectGoalFragment : InjectableFragment(R.layout.fragment_select_goal, 9) 
             adapter = goalListAdapter
         }
     }
+
+    companion object { @JvmField val bindingDelegates = arrayOf<kotlin.reflect.KProperty<*>>() }
 }
