@@ -186,7 +186,7 @@ class ChallengeDetailsFragment :
         val challengeId = id
         model.pollCount = 0L
         model.viewModelScope.launch {
-            model.challengeRepository.syncChallengeDetails(challengeId)
+            model.loadChallengeDetails(challengeId)
         }
 
         // Guarded by initialTeamRequested so returning from the roster does not reopen it.

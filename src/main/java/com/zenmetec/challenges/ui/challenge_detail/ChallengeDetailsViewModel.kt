@@ -32,4 +32,16 @@ class ChallengeDetailsViewModel @ViewModelInject constructor(
      */
     @JvmField var pollCount = 0L
     var isLoaded = false
+
+    /**
+     * Refreshes the challenge and follows the repository's results for it until the caller's
+     * scope ends: each one becomes the (details, error) pair the screen reads, and loaded details
+     * also go to [details].
+     */
+    suspend fun loadChallengeDetails(challengeId: String) {
+        challengeRepository.observeChallenge(challengeId, true).collect { result ->
+            result.getOrNull()?.let { _details.value = it }
+            _detailsResult.value = Pair(result.getOrNull(), result.exceptionOrNull())
+        }
+    }
 }
