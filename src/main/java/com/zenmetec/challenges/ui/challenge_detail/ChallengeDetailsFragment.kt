@@ -44,6 +44,7 @@ import app.analytics.FoodHelpers.isCurrentDestination
 import util.viewBinding
 import app.challenges.navigation.ActionToSelectGoalFragment
 import app.challenges.navigation.ChallengeDetailsClickListener
+import app.challenges.navigation.challengeActions
 import app.webview.ChallengeListener
 import app.webview.ConnectListener
 import com.zenmetec.challenges.data.ChallengeTeammate
@@ -139,6 +140,8 @@ class ChallengeDetailsFragment :
                 if (!detailsShown) {
                     detailsShown = true
                     binding.progressView.visibility = View.INVISIBLE
+                    actionListAdapter.items = challengeActions(loaded.summary)
+                    actionListAdapter.notifyDataSetChanged()
                 }
             }
         })

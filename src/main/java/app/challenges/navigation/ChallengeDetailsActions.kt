@@ -1,0 +1,36 @@
+package app.challenges.navigation
+
+import app.challenges3.ChallengeShareHelper
+import com.zenmetec.challenges.data.ChallengeSummary
+import com.zenmetec.challenges.ui.challenge_detail.ChallengeDetailsFragment
+import util.ChallengeUtils
+
+/**
+ * The details' action rows in display order, as LogOnboardingEventUseCase's details branch builds
+ * them for the first details a view shows (that shared dispatch class can't compile, so the screen
+ * gets the branch's rows here). Nudges need an ongoing team challenge, daily goals a started one,
+ * leaving an ongoing one; the Fit rows need a Fit connection, and opening Fit its app as well.
+ */
+fun ChallengeDetailsFragment.challengeActions(summary: ChallengeSummary): List<ChallengeActionType> {
+    val actions = ArrayList<ChallengeActionType>()
+    val inviteCode = summary.inviteToken
+    // The copy-invite row needs a token and an ongoing challenge; its label shows the token.
+    if (!inviteCode.isNullOrBlank() && summary.isOngoing) {
+        actions.add(ChallengeActionType.CopyInviteCode.apply { label = requireContext().getString(2131820649, inviteCode) })
+    }
+    actions.add(ChallengeActionType.CopyTeamUrl)
+    actions.add(ChallengeActionType.LaunchLeaderboard)
+    if (summary.isTeamBased && summary.isOngoing) actions.add(ChallengeActionType.LaunchNudges)
+    actions.add(ChallengeActionType.LaunchComments)
+    actions.add(ChallengeActionType.LaunchHowPointsWork)
+    if (ChallengeUtils.isStarted(summary)) actions.add(ChallengeActionType.DailyGoals)
+    if (summary.isOngoing) actions.add(ChallengeActionType.LeaveChallenge)
+    actions.add(ChallengeActionType.LaunchSupportPage)
+    actions.add(ChallengeActionType.LaunchDiagnostics)
+    val fitConnected = googleFitViewModel.googleFitManager.isFitReady()
+    if (ChallengeShareHelper.isPackageInstalled(requireContext(), "com.google.android.apps.fitness") && fitConnected) {
+        actions.add(ChallengeActionType.LaunchGoogleFit)
+    }
+    if (fitConnected) actions.add(ChallengeActionType.LaunchQueryFit)
+    return actions
+}
