@@ -1,10 +1,10 @@
 package app.analytics;
 
-import L7.Unit;
-import N.Composer;
-import Y7.Function2;
-import Z7.Lambda;
-import a0.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs FoodHelpers.UserAvatar again with the arguments captured when it was first called.
@@ -33,7 +33,7 @@ public final class ComposableCallLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // Sets the lowest bit of the stored changed flags before passing them on; the defaults go
         // through unchanged.
-        FoodHelpers.UserAvatar(this.$text, this.$this_composableCall, this.$textColorId, this.$textSize, composer, N.p_2.S(this.$$changed | 1), this.$$default);
+        FoodHelpers.UserAvatar(this.$text, this.$this_composableCall, this.$textColorId, this.$textSize, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,50 +1,39 @@
 package app.analytics;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.HorizontalArrangement;
-import layout.RowKt;
-import layout.RowScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import text.AnnotatedString;
-import text.AnnotatedStringBuilder;
-import text.SpanStyleData;
-import text.StringAnnotation;
-import text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
-import foundation.ClickableTextKt;
 
-import material.Colors;
-import material.LocalColors;
-import material.SwitchColors;
-import material.SwitchDefaults;
-import material.SwitchKt;
-import material.TextKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.SwitchColors;
+import androidx.compose.material.SwitchKt;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.fragment.app.Fragment;
-import fragment.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 
-import screens.FragmentHostOwner;
 
-import nav.Navigation;
+import androidx.navigation.fragment.FragmentKt;
 
-import navigation.DismissListener;
+import androidx.navigation.NavDestination;
 
 import app.challenges3.SyncUrls;
-import clipboard.ClipboardLocals;
-import clipboard.ClipboardService;
-import clipboard.LocalsKt;
-import callbacks.IndexedCallback;
-import logging.Logger;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,56 +47,44 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.zenmetec.challenges.MainActivity;
 import com.zenmetec.challenges.ui.authentication.AuthenticationActivity;
 
-import images.ImageUtils;
+import androidx.compose.ui.draw.ClipKt;
 
-import rangeutil.RangeUtils;
 
-import graphics.ColorValues;
 
 import java.time.ZonedDateTime;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import textutil.MatchGroup;
-import textutil.MatchResult;
-import textutil.NextMatchFunction;
-import textutil.Regex;
-import textutil.StringsKt;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import matching.MatcherInput;
-import sequences.MatchSequence;
-import iteration.MatchIterator;
-import matchgroups.MatchGroups;
-import ranges.IntRange;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
+import kotlin.text.MatchGroupCollection;
+import kotlin.ranges.IntRange;
 
-import measure.ContentScale;
-import measure.ContentScales;
-import measure.Layouts;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.LayoutNodeFactory;
-import node.LayoutNodeSetters;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
-import updaters.ComposerUpdaters;
-import composegroups.ComposeGroups;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import result.Result;
-import http.HttpException;
-import dialog.AlertDialogBuilder;
-import alert.AlertParams;
-import corners.CornerSizes;
-import resources.DimensionResources;
-import shapes.RoundedShape;
-import shapes.Shapes;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-import composables.ComposableLambda;
-import decoration.TextDecorationValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.handlers.ResultBoxes;
+import retrofit2.HttpException;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only static members and is never instantiated here. The arrays below group item names by
@@ -272,75 +249,75 @@ public abstract class FoodHelpers {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-483455358);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            LayoutNodeFactory factory = LayoutNodeSetters.CONSTRUCTOR;
-            ComposableLambda columnContent = Layouts.materializerOf(modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
             // The branch never continues: even if invalidApplier returns, throw null stops it.
-            boolean validApplier = composer.applier instanceof Applier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only its values are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-            ComposerKt.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
-            ComposerKt.setNodeValue(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.setNodeValue(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered value differs, so
             // an unchanged hash costs no node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerUpdaters.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeCalls.updateKeyHash(keyHash, composer, setKeyHash);
             }
-            ComposeGroups.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-            VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement rowArrangement = Arrangement.START;
+            ComposeCalls.invokeContent(0, columnContent, composer, 2058660585);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             // The row is emitted inside the column, and the label and switch go into the row.
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer.compoundKeyHash;
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposableLambda rowContent = Layouts.materializerOf(modifier);
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(modifier);
             if (!validApplier) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerKt.setNodeValue(composer, setMeasurePolicy, rowPolicy);
-            ComposerKt.setNodeValue(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposerUpdaters.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
+            ComposeCalls.setNodeValue(composer, setLocalMap, rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeCalls.updateKeyHash(rowKeyHash, composer, setKeyHash);
             }
-            ComposeGroups.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeCalls.invokeContent(0, rowContent, composer, 2058660585);
             // The weight makes the label take the width left over, which keeps the switch at the
             // row's end. Only the label's slot of dirty2 is passed on.
-            TextKt.Text(label, RowScopeImpl.weight(RowScopeImpl.INSTANCE, modifier), 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 2, 0, null, null, composer, dirty2 & 0xe, 3072, 122876);
-            android.support.v4.media.session.a_2.e(composer,
-                    androidx.compose.foundation.layout.d_2.j(modifier,
-                            DimensionResources.dimensionResource(2131100482, composer)));
-            CompositionLocal localColors = LocalColors.COLORS;
+            ComposeCalls.text(label, RowScopeInstance.INSTANCE.weight(modifier, 1f, true), 2,
+                    composer, dirty2 & 0xe);
+            ComposeCalls.spacer(
+                    ComposeCalls.width(modifier,
+                            PrimitiveResources_androidKt.dimensionResource(2131100482, composer, 0)), composer, 0);
+            CompositionLocal localColors = ColorsKt.getLocalColors();
             // The switch colors come from the theme's primary and secondary colors read from
             // LocalColors.
-            SwitchColors switchColors = SwitchDefaults.colors(((Colors) composer.consume(localColors)).primary(),
-                    ((Colors) composer.consume(localColors)).secondary(), composer, 1014);
+            SwitchColors switchColors = ComposeCalls.switchColors((Colors) composer.consume(localColors),
+                    composer, 0);
             // Shifting by 3 moves the checked slot from 0x70 to 0xe and the callback slot from
             // 0x380 to 0x70, matching their places as the first two parameters of Switch.
             int shifted = dirty2 >> 3;
@@ -348,13 +325,13 @@ public abstract class FoodHelpers {
                     shifted & 0xe | shifted & 0x70, 28);
             // The first call closes the row and the second closes the column. The count must match
             // the two nodes started above.
-            ComposeGroups.endNodeGroups(composer, false, true, false, false);
-            ComposeGroups.endNodeGroups(composer, false, true, false, false);
+            ComposeCalls.endNodeGroups(composer);
+            ComposeCalls.endNodeGroups(composer);
         }
         // On recomposition the scope calls back with the original changed value, not dirty2.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LabeledSwitchRestart(label, checked, onCheckedChanged, changed);
+            scope.updateScope(new LabeledSwitchRestart(label, checked, onCheckedChanged, changed));
         }
     }
 
@@ -436,12 +413,12 @@ public abstract class FoodHelpers {
             // Defaults are applied only when the body runs, so a skipped call keeps the caller's
             // arguments.
             if (modifierDefault != 0) {
-                textModifier = ModifierCompanion.INSTANCE;
+                textModifier = Modifier.Companion;
             } else {
                 textModifier = modifier;
             }
             if (styleDefault != 0) {
-                textStyle = TextStyle.DEFAULT;
+                textStyle = TextStyle.Companion.getDefault();
             }
             if (softWrapDefault != 0) {
                 softWrap = true;
@@ -455,7 +432,7 @@ public abstract class FoodHelpers {
             if (onTextLayoutDefault != 0) {
                 layoutCallback = DefaultTextLayout.INSTANCE;
             }
-            ClipboardService clipboardService = (ClipboardService) composer.consume(ClipboardLocals.SERVICE);
+            UriHandler clipboardService = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             // Group 1 captures the href value and group 2 the anchor text. Each match is replaced
             // by its anchor text alone, so annotation ranges are offsets into the built string,
             // not into text. For example, "See <a href=\"x\">here</a>." builds "See here." with a
@@ -465,17 +442,14 @@ public abstract class FoodHelpers {
                 throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
             }
             int index = 0;
-            MatcherInput firstMatch = new MatcherInput(linkRegex, text, 0);
-            NextMatchFunction nextMatch = NextMatchFunction.INSTANCE;
-            MatchSequence matches = new MatchSequence(firstMatch, nextMatch);
-            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-            MatchIterator iterator = new MatchIterator(matches);
+            Sequence matches = linkRegex.findAll(text, 0);
+            AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
+            Iterator iterator = matches.iterator();
             while (iterator.hasNext()) {
                 MatchResult matchResult = (MatchResult) iterator.next();
-                Matcher matcher = matchResult.matcher;
-                IntRange intRange = RangeUtils.until(matcher.start(), matcher.end());
-                int start = intRange.first;
-                StringBuilder builderText = annotatedStringBuilder.text;
+                IntRange intRange = matchResult.getRange();
+                int start = intRange.getFirst();
+                AnnotatedString.Builder builderText = annotatedStringBuilder;
                 // Text between the previous match and this one is copied unchanged. Adjacent
                 // matches copy nothing.
                 if (index < start) {
@@ -483,50 +457,49 @@ public abstract class FoodHelpers {
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     builderText.append(substring);
                 }
-                MatchGroups matchGroups = matchResult.groups;
+                MatchGroupCollection matchGroups = matchResult.getGroups();
                 if (matchGroups.size() == 3) {
                     MatchGroup matchGroup1 = matchGroups.get(1);
                     if (matchGroup1 == null) continue;
-                    String url = matchGroup1.value;
+                    String url = matchGroup1.getValue();
                     if (url == null) continue;
                     MatchGroup matchGroup2 = matchGroups.get(2);
                     if (matchGroup2 == null) continue;
-                    String str = matchGroup2.value;
+                    String str = matchGroup2.getValue();
                     if (str == null) continue;
-                    int linkStart = builderText.length();
+                    int linkStart = builderText.getLength();
                     int linkEnd = str.length() + linkStart;
                     builderText.append(str);
                     // The anchor text is underlined in the link color, and linkEnd is exclusive.
-                    annotatedStringBuilder.addStyle(new SpanStyleData(ColorValues.LINK, 0L, null, null, null, null,
-                            null, 0L, null, null, null, 0L, TextDecorationValue.UNDERLINE, null, 61438),
+                    annotatedStringBuilder.addStyle(ComposeCalls.linkStyle(),
                             linkStart, linkEnd);
-                    annotatedStringBuilder.annotations.add(new StringAnnotation(url, linkStart, linkEnd, "URI"));
+                    annotatedStringBuilder.addStringAnnotation("URI", url, linkStart, linkEnd);
                 }
                 // The IntRange from until() has last = end - 1, so index moves to the first
                 // character after the match.
-                index = intRange.last + 1;
+                index = intRange.getLast() + 1;
             }
             // Text after the last match is kept, or all of text when nothing matched. Empty text
             // gives an empty annotated string.
             if (index < text.length()) {
-                annotatedStringBuilder.text.append(text.substring(index));
+                annotatedStringBuilder.append(text.substring(index));
             }
             AnnotatedString toAnnotatedString = annotatedStringBuilder.toAnnotatedString();
             // The click handler gets the built string and the clipboard service read from the
             // composition. The text slot 0xe is left out of the flags because the first argument
             // is the annotated string, not text. The other six slots keep their positions since
             // the parameter order matches.
-            ClickableTextKt.ClickableText(toAnnotatedString, textModifier, textStyle, softWrap, maxLines, minLines,
-                    layoutCallback, new IndexedCallback(15, toAnnotatedString, clipboardService), composer,
+            ComposeCalls.clickableText(toAnnotatedString, textModifier, textStyle, softWrap, maxLines, minLines,
+                    layoutCallback, ComposeCalls.openLinkAt(toAnnotatedString, clipboardService), composer,
                     dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
-                            | dirty & 0x380000, 0);
+                            | dirty & 0x380000);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope receives the resolved modifier, style and callback together with the
             // original changed and defaults.
-            scope.updateScope = new LinkifiedTextRestart(text, textModifier, textStyle, softWrap, maxLines, minLines,
-                    layoutCallback, changed, defaults);
+            scope.updateScope(new LinkifiedTextRestart(text, textModifier, textStyle, softWrap, maxLines, minLines,
+                    layoutCallback, changed, defaults));
         }
     }
 
@@ -579,7 +552,7 @@ public abstract class FoodHelpers {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                avatarModifier = ModifierCompanion.INSTANCE;
+                avatarModifier = Modifier.Companion;
             }
             if (placeholderDefault != 0) {
                 placeholder = 2131165309;
@@ -589,50 +562,50 @@ public abstract class FoodHelpers {
             }
             // The dimension is truncated to whole pixels, so 47.9 gives 47. That value is used for
             // both width and height of the requested image.
-            int size = (int) DimensionResources.dimensionResource(sizeRes, composer);
+            int size = (int) PrimitiveResources_androidKt.dimensionResource(sizeRes, composer, 0);
             String baseUrl = SyncUrls.BASE;
-            Context context = (Context) composer.consume(LocalsKt.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullParameter(context, "context");
-            Uri imageUri = ImageUtils.buildAvatarUri(
-                    context, userId,
+            Uri imageUri = ComposeCalls.avatarUri(
+                    baseUrl, userId,
                     "users",
                     size, size
             );
-            ContentScale contentScale = ContentScales.FIT;
-            Modifier imageModifier = androidx.compose.foundation.layout.d_2.g(
-                    ImageUtils.clip(avatarModifier, Shapes.CIRCLE),
-                    DimensionResources.dimensionResource(sizeRes, composer));
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            Modifier imageModifier = ComposeCalls.size(
+                    ClipKt.clip(avatarModifier, RoundedCornerShapeKt.getCircleShape()),
+                    PrimitiveResources_androidKt.dimensionResource(sizeRes, composer, 0));
             Integer placeholderKey = placeholder;
             composer.startReplaceableGroup(1157296644);
             // The placeholder object is rebuilt only on first composition or when the placeholder
             // id changes. Recomposition with the same id reuses it.
             boolean keyChanged = composer.changed(placeholderKey);
             Object placeholderPainter = composer.rememberedValue();
-            if (keyChanged || placeholderPainter == ComposerEmpty.EMPTY) {
-                placeholderPainter = new AvatarPlaceholder(placeholder, 0);
+            if (keyChanged || placeholderPainter == Composer.Companion.getEmpty()) {
+                placeholderPainter = ComposeCalls.placeholder(placeholder);
                 composer.updateRememberedValue(placeholderPainter);
             }
             // Closes the group opened for the remembered placeholder and must pair with
             // startReplaceableGroup above.
-            composer.end(false);
-            android.support.v4.media.session.a_2.b(imageUri, null, imageModifier, null, contentScale, 0.0F, null,
-                    null, (Function1) placeholderPainter, composer, 24632, 0, 1000);
+            composer.endReplaceableGroup();
+            ComposeCalls.glideImage(imageUri, imageModifier, contentScale,
+                    (Function1) placeholderPainter, composer, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new UserAvatarRestart(userId, avatarModifier, placeholder, sizeRes, changed, defaults);
+            scope.updateScope(new ComposableCallLambda(userId, avatarModifier, placeholder, sizeRes, changed, defaults));
         }
     }
 
     // An HTTP 401 sends the user back to sign in; any other failure is logged and shown in a dialog.
-    public static final void handleError(FragmentHostOwner fragment, Object result, int titleResId) {
+    public static final void handleError(Fragment fragment, Object result, int titleResId) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // result is a Result value. exceptionOrNull gives its failure, or null on success.
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = ResultBoxes.errorOrNull(result);
         MainActivity activity = null;
         // A 401 when the host is not a MainActivity does nothing: no sign-in screen and no dialog.
-        if (error != null && error instanceof HttpException && ((HttpException) error).code == 401) {
-            FragmentHost host = fragment.getActivity();
+        if (error != null && error instanceof HttpException && ((HttpException) error).code() == 401) {
+            FragmentActivity host = fragment.getActivity();
             if (host instanceof MainActivity) {
                 activity = (MainActivity) host;
             }
@@ -644,8 +617,8 @@ public abstract class FoodHelpers {
             }
         } else {
             Context context = fragment.requireContext();
-            Throwable failure = Result.exceptionOrNull(result);
-            Logger.DEFAULT.error(failure);
+            Throwable failure = ResultBoxes.errorOrNull(result);
+            Timber.Forest.e(failure);
             String message;
             if (failure != null) {
                 message = failure.getMessage();
@@ -657,9 +630,9 @@ public abstract class FoodHelpers {
                 message = context.getString(2131820841);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             }
-            AlertDialogBuilder builder = new AlertDialogBuilder(context);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
             builder.setTitle(titleResId);
-            ((AlertParams) builder.params).message = message;
+            builder.setMessage(message);
             builder.setPositiveButton(2131821408, null);
             builder.show();
         }
@@ -669,12 +642,12 @@ public abstract class FoodHelpers {
      * Builds the same dialog as the error path of handleError, with the message given directly and
      * a positive button with no listener.
      */
-    public static final void showAlert(FragmentHostOwner fragment, String message, int titleResId) {
+    public static final void showAlert(Fragment fragment, String message, int titleResId) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.requireContext();
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
         builder.setTitle(titleResId);
-        ((AlertParams) builder.params).message = message;
+        builder.setMessage(message);
         builder.setPositiveButton(2131821408, null);
         builder.show();
     }
@@ -743,9 +716,9 @@ public abstract class FoodHelpers {
 
     public static final boolean isCurrentDestination(int destId, Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        DismissListener currentDest = Navigation.findNavController(fragment).getCurrentDestination();
+        NavDestination currentDest = FragmentKt.findNavController(fragment).getCurrentDestination();
         // False when the nav controller has no current destination.
-        return currentDest != null && currentDest.id == destId;
+        return currentDest != null && currentDest.getId() == destId;
     }
 
     /**
@@ -809,13 +782,13 @@ public abstract class FoodHelpers {
     }
 
     // Shape with rounded top corners and square bottom corners.
-    public static final RoundedShape contentPadding(Composer composer) {
+    public static final RoundedCornerShape contentPadding(Composer composer) {
         // A new shape is built on every call, and nothing is remembered in the group.
         composer.startReplaceableGroup(-248030767);
-        RoundedShape circle = Shapes.CIRCLE;
-        RoundedShape shape = new RoundedShape(CornerSizes.of(18), CornerSizes.of(18), CornerSizes.of(0),
-                CornerSizes.of(0));
-        composer.end(false);
+        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+        RoundedCornerShape shape = new RoundedCornerShape(ComposeCalls.cornerSize(18), ComposeCalls.cornerSize(18), ComposeCalls.cornerSize(0),
+                ComposeCalls.cornerSize(0));
+        composer.endReplaceableGroup();
         return shape;
     }
 

@@ -2,7 +2,7 @@ package app.integrations;
 
 import android.os.Bundle;
 
-import fragments.FragmentBase;
+import androidx.fragment.app.Fragment;
 import helpers.FragmentHelpers;
 
 import kotlin.jvm.functions.Function0;
@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
 public final class FragmentLookup extends Lambda implements Function0 {
 
     public final int selector;
-    public final FragmentBase fragment;
+    public final Fragment fragment;
 
     /**
      * The selector is fixed at construction. The arity passed to the superclass is 0, to match
      * Function0.
      */
-    public FragmentLookup(int i, FragmentBase fragmentBase) {
-        this.selector = i;
+    public FragmentLookup(int i, Fragment fragmentBase) {
         super(0);
+        this.selector = i;
         this.fragment = fragmentBase;
     }
 
@@ -49,7 +49,7 @@ public final class FragmentLookup extends Lambda implements Function0 {
             case 7:
                 // Arguments are required here. A fragment created without arguments fails with an
                 // IllegalStateException naming the fragment instead of returning null.
-                Bundle bundle = this.fragment.arguments;
+                Bundle bundle = this.fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -77,7 +77,7 @@ public final class FragmentLookup extends Lambda implements Function0 {
             case 18:
                 return this.fragment;
             case 19:
-                Bundle bundle2 = this.fragment.arguments;
+                Bundle bundle2 = this.fragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
@@ -85,7 +85,7 @@ public final class FragmentLookup extends Lambda implements Function0 {
             case 20:
                 return this.fragment;
             case 21:
-                Bundle bundle3 = this.fragment.arguments;
+                Bundle bundle3 = this.fragment.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
@@ -93,7 +93,7 @@ public final class FragmentLookup extends Lambda implements Function0 {
             case 22:
                 return this.fragment;
             case 23:
-                Bundle bundle4 = this.fragment.arguments;
+                Bundle bundle4 = this.fragment.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
