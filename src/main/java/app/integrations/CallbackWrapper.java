@@ -2,9 +2,9 @@ package app.integrations;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import jvm.FunctionAdapter;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to Observer. Every kind behaves the same; kind only distinguishes instances
