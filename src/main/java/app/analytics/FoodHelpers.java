@@ -642,7 +642,7 @@ public abstract class FoodHelpers {
      * Builds the same dialog as the error path of handleError, with the message given directly and
      * a positive button with no listener.
      */
-    public static final void showAlert(Fragment fragment, String message, int titleResId) {
+    public static final void showErrorDialog(Fragment fragment, String message, int titleResId) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.requireContext();
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
