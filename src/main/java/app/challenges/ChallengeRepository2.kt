@@ -63,7 +63,7 @@ class ChallengeRepository2(
     internal val applicationIOScope: CoroutineScope
 ) : CacheListener {
 
-    private var syncJob: Job? = null
+    internal var syncJob: Job? = null
     internal val pendingCount: AtomicInteger = AtomicInteger(0)
     private val activeJobs = mutableMapOf<String, Job>()
 

@@ -6,12 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.challenges.ui4.ChallengeCardViewHolder
 import app.decoration.SpacingItemDecoration
-import app.tasks.DeferredTask
 import com.google.android.material.carousel.CarouselLayoutManager
-import com.google.android.material.datepicker.g_2
-import e1.h_2
-import e1.m_2
-import app.recyclerview.tasks.H_2
+import androidx.constraintlayout.widget.ConstraintSet.Constraint as h_2
+import androidx.constraintlayout.widget.ConstraintSet as m_2
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as H_2
 import kotlin.math.roundToInt
 
 class LayoutChangeListener(
@@ -27,7 +25,7 @@ class LayoutChangeListener(
                 if (l != oldL || t != oldT || r != oldR || b != oldB) {
                     // Reposts only when the bounds actually changed; posting runs the task after
                     // this layout pass.
-                    v.post(DeferredTask(carousel, 6))
+                    v.post { carousel.requestLayout() }
                 }
             }
             else -> {
@@ -51,8 +49,8 @@ class LayoutChangeListener(
                         (16.toDouble() * rv.context.resources.displayMetrics.density).roundToInt()
 
                     // Adjust StaggeredGridLayoutManager
-                    layoutManager.f1(2)
-                    layoutManager.e1(1)
+                    layoutManager.setSpanCount(2)
+                    layoutManager.setOrientation(1)
 
                     // Clear old decorations
                     while (rv.itemDecorationCount > 0) {
@@ -61,20 +59,20 @@ class LayoutChangeListener(
                         val itemDecorationCount = rv.itemDecorationCount
                         if (itemDecorationCount <= 0) {
                             throw IndexOutOfBoundsException(
-                                g_2.i(itemDecorationCount, "0 is an invalid index for size ")
+                                "0 is an invalid index for size $itemDecorationCount"
                             )
                         }
                         val itemDecorationCount1 = rv.itemDecorationCount
                         if (itemDecorationCount1 <= 0) {
                             throw IndexOutOfBoundsException(
-                                g_2.i(itemDecorationCount1, "0 is an invalid index for size ")
+                                "0 is an invalid index for size $itemDecorationCount1"
                             )
                         }
-                        rv.b0(rv.P[0] as H_2)
+                        rv.removeItemDecoration(rv.getItemDecorationAt(0) as H_2)
                     }
 
                     // Add new decoration
-                    rv.i(
+                    rv.addItemDecoration(
                         SpacingItemDecoration(cardCornerRadiusPx, cardCornerRadiusPx, 2, 485)
                     )
 
@@ -85,26 +83,26 @@ class LayoutChangeListener(
 
                     // Create and apply the ConstraintSet
                     m_2().apply {
-                        this.b(container) // Clone current state
+                        this.clone(container) // Clone current state
 
                         val paddingResId = rv.id
 
                         // Check if the constraint exists before modifying
-                        if (!c.containsKey(paddingResId)) {
+                        if (getConstraint(paddingResId) == null) {
                             // Adds an empty constraint entry for the RecyclerView's id so the
                             // lookup below finds one.
-                            c.put(paddingResId, h_2())
+                            getParameters(paddingResId)
                         }
-                        val constraint = c[paddingResId] as h_2?
+                        val constraint = getConstraint(paddingResId) as h_2?
                         if (constraint != null) {
                             // Constraint fields are changed only on this set's copy until it is
                             // applied to the container.
-                            constraint.d.v = 0
-                            constraint.d.u = -1
+                            constraint.layout.startToStart = 0
+                            constraint.layout.startToEnd = -1
                         }
 
                         // Apply the modified ConstraintSet to the container
-                        a(container)
+                        applyTo(container)
                         container.setConstraintSet(null)
                         container.requestLayout()
                     }

@@ -16,7 +16,7 @@ import app.analytics.FoodHelpers
  * Creates the challenge on the server, uploads its banner, and on success tells the screen to open
  * the confirm step. Launched in the view model's scope by CreateChallengeHandler's create action.
  */
-class CreateChallengeCoroutine(
+internal class CreateChallengeCoroutine(
     private val model: CreateChallengeViewModel,
     private val request: ChallengeCreateRequest,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

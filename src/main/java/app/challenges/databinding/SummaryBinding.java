@@ -14,7 +14,7 @@ public final class SummaryBinding {
     public final InterceptTouchCardView root;
     public final ImageView challengeAvatar;
     public final TextView challengeDetails;
-    public final ConstraintLayout challengeInfo;
+    public final ConstraintLayout constraintLayout;
     public final TextView challengeName;
     public final RecyclerView rowsList;
     public final TextView challengeNotStarted;
@@ -23,12 +23,12 @@ public final class SummaryBinding {
     public final TextView topPointsText;
 
     public SummaryBinding(InterceptTouchCardView root, ImageView challengeAvatar, TextView challengeDetails,
-            ConstraintLayout challengeInfo, TextView challengeName, RecyclerView rowsList, TextView challengeNotStarted,
+            ConstraintLayout constraintLayout, TextView challengeName, RecyclerView rowsList, TextView challengeNotStarted,
             Group pointsGroup, TextView pointsText, TextView topPointsText) {
         this.root = root;
         this.challengeAvatar = challengeAvatar;
         this.challengeDetails = challengeDetails;
-        this.challengeInfo = challengeInfo;
+        this.constraintLayout = constraintLayout;
         this.challengeName = challengeName;
         this.rowsList = rowsList;
         this.challengeNotStarted = challengeNotStarted;

@@ -49,6 +49,8 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter<ViewHolder>
     public final NumberFormat numberFormat;
     public final LinkedHashMap participantsById;
     public boolean sorted;
+    // The user's points, which HomeFragment posts once they are calculated.
+    public int pointsValue;
 
     public ChallengeListAdapter(UserAnalyticsTracker mobileAnalytics) {
         this.analytics = mobileAnalytics;

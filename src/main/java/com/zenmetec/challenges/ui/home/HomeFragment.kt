@@ -28,7 +28,7 @@ import com.zenmetec.challenges.ui.authentication.AuthenticationActivity
 import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
 import com.zenmetec.challenges.ui.deeplink.DeepLink
 import app.challenges.list.ChallengeListAdapter as ActiveChallengeAdapter
-import com.zenmetec.challenges.ui.home.adapter.GoogleFitOAuthNavigator
+import app.challenges.list.ChallengeSelectedListener as GoogleFitOAuthNavigator
 import com.zenmetec.challenges.ui.home.adapter.HeaderAdapter
 import com.zenmetec.challenges.ui.home.adapter.PublicChallengeAdapter
 import app.challenge.onboarding.OnboardingAnalytics as LogJoinChallengeEventUseCase
@@ -44,6 +44,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import androidx.lifecycle.LiveData
+import app.challenges.ChallengeRepository2
+import app.challenges.PointsDetailsData
+import app.challenges3.DateHelper
+import home.HomeRepository
 
 @AndroidEntryPoint
 class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment_home, 23), GoogleFitOAuthNavigator {
@@ -210,10 +216,30 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
             val model = arenaViewModel
             // Arenas are loaded once per observation of this view's lifecycle.
             liveData {
-                emit(model.loadArenas())
+                model.loadArenas().join(); emit(model.arenaStatus.value?.getOrNull().orEmpty())
             }.observe(viewLifecycleOwner) { arenas ->
                 headerAdapter.setData(arenas)
             }
         }
     }
 }
+
+// Members that HomeFragment reads under other names than the classes that hold them: the repository
+// is its own local source, whose public challenges are those of the current arena; the notification
+// count is the number of conversations with unread messages; Google Fit's status is whether it is
+// authorized; the points details are today's movement points.
+private val ChallengeRepository2.localSource get() = this
+
+private val ChallengeRepository2.publicChallenges
+    get() = flow { emit(refreshChallenges().getOrDefault(emptyList())) }
+
+private suspend fun ChallengeRepository2.getNotificationCount() =
+    fetchAllChallenges().getOrNull()?.conversationStatuses?.count { it.hasUnreadMessages } ?: 0
+
+@Suppress("UNCHECKED_CAST")
+private val GoogleFitManager.status get() = authorized as LiveData<Boolean>
+
+private operator fun HomeRepository.invoke() =
+    PointsDetailsData(null, metricsStore.getDailyMetricValues(DateHelper.dayNumberFromDate(java.util.Date()), listOf("movement_points")).values.sumOf { (it as Number).toDouble() }, 0, null, null, 25)
+
+private val PointsDetailsData.points get() = value

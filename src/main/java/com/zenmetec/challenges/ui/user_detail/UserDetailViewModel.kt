@@ -21,4 +21,9 @@ class UserDetailViewModel @Inject constructor(
         emit(challengeRepository.userChallengeDetails(userId, challengeId))
     }
 
+    /** A nudge is a message of the picked text to the one user, with the challenge's name as subject. */
+    suspend fun sendNudge(body: String, userId: Int, challengeName: String) {
+        challengeRepository.sendMessage(body, userId, challengeName)
+    }
+
 }
