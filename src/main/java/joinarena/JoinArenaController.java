@@ -19,7 +19,7 @@ public final class JoinArenaController {
     public final ChallengeListAdapter2 arenaAdapter;
     public final CreateArenaUseCase createArenaUseCase;
     public final Context context;
-    public boolean isReady;
+    public boolean isInitialized;
     public final JoinArenaUseCase joinArenaUseCase;
     public final UserAnalyticsTracker mobileAnalytics;
 

@@ -60,8 +60,8 @@ public final class InviteClickListener implements View.OnClickListener {
                 // participant.a is passed as the team id argument of the invite directions.
                 String userTokenv = participantv.getId();
                 Intrinsics.checkNotNullParameter(userTokenv, "teamId");
-                directions.InviteArgs argsv = new directions.InviteArgs(userTokenv, typev, idv, namev, participantv.isFavorite());
-                View itemView = sviewHolder.a;
+                app.challenges.di.TeamDetailDirections argsv = new app.challenges.di.TeamDetailDirections(userTokenv, typev, idv, namev, participantv.isFavorite(), null);
+                View itemView = sviewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 androidx.navigation.Navigation.findNavController(itemView).navigate(argsv);
                 return;

@@ -2,14 +2,14 @@ package challenges.ui;
 
 import android.widget.GridLayout;
 
-import databinding.ActivityWebViewBinding;
+import app.challenges.databinding.ActivityWebViewBinding;
 
-import app.recyclerview.tasks.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The binding's root must be a GridLayout, or construction throws ClassCastException.
  */
-public final class SummaryViewHolder extends Z_2 {
+public final class SummaryViewHolder extends RecyclerView.ViewHolder {
     public final ActivityWebViewBinding binding;
 
     public SummaryViewHolder(ActivityWebViewBinding activityWebViewBinding) {

@@ -1,7 +1,7 @@
 package app.challenges.list;
 
-import app.bindings.ChallengeHeaderBinding;
-import app.bindings.SummaryBinding;
+import app.challenges.databinding.ChallengeHeaderBinding;
+import app.challenges.databinding.SummaryBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -33,10 +33,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import A4.DispatchClickListener;
+import android.os.Bundle;
 import app.views.ViewFinder;
-import app.core.UnitValue;
-import app.collections.ListSorting;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rows are a header at position 0, one card per item, then one trailing row. With no items the
@@ -86,7 +86,7 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter<ViewHolder>
 
     @Override
     public final void onBindViewHolder(ViewHolder recyclerHolder, int i) {
-        UnitValue unit = null;
+        Unit unit = null;
         if (recyclerHolder instanceof PlainViewHolder) {
             PlainViewHolder plainViewHolder = (PlainViewHolder) recyclerHolder;
             plainViewHolder.binding.label.setText(plainViewHolder.itemView.getContext().getString(2131821196));
@@ -104,20 +104,20 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter<ViewHolder>
         } else if (recyclerHolder instanceof AnalyticsViewHolder) {
             AnalyticsViewHolder analyticsViewHolder = (AnalyticsViewHolder) recyclerHolder;
             Context context = recyclerHolder.itemView.getContext();
-            ((Button) analyticsViewHolder.binding.label).setOnClickListener(new DispatchClickListener(13, analyticsViewHolder, context));
+            ((Button) analyticsViewHolder.binding.label).setOnClickListener(v -> { UserAnalyticsTracker.trackEvent("Help From Challenge List"); Bundle help = new Bundle(); help.putString("url", "https://www.company.example/help"); androidx.navigation.Navigation.findNavController(analyticsViewHolder.binding.root).navigate(com.zenmetec.challenges.R.id.webViewFragment, help); });
         } else {
             // Subtract one for the header at position 0.
             ChallengeSummary challengeSummary = this.items.get(i - 1);
             // Details and participants are both looked up by endDate, so the two maps must use the
             // same key.
-            ChallengeDetails challengeDetails = (ChallengeDetails) this.detailsById.get(challengeSummary.endDate);
+            ChallengeDetails challengeDetails = (ChallengeDetails) this.detailsById.get(challengeSummary.getEndDate());
             if (challengeDetails != null) {
                 ChallengeCardViewHolder challengeCardViewHolder = (ChallengeCardViewHolder) recyclerHolder;
-                List list = (List) this.participantsById.get(challengeSummary.endDate);
+                List list = (List) this.participantsById.get(challengeSummary.getEndDate());
                 NumberFormat numberFormat2 = this.numberFormat;
-                challengeCardViewHolder.bind(challengeDetails.summary, list, numberFormat2);
+                challengeCardViewHolder.bind(challengeDetails.getSummary(), list, numberFormat2);
                 // Marks that the details branch bound the card, so the fallback below is skipped.
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
             }
             if (unit == null) {
                 // Without details, the card is bound from the summary alone, with no participant
@@ -215,7 +215,7 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter<ViewHolder>
             }
         }
         // Kind 0 orders by endDate2, with the arguments swapped.
-        this.items = ListSorting.sortedWith(arrayList, new SortKeyComparator(0));
+        this.items = CollectionsKt.sortedWith(arrayList, (a, b) -> Integer.compare(((ChallengeSummary) b).getEndDate(), ((ChallengeSummary) a).getEndDate()));
         // From here on the empty-state row uses its other text.
         this.sorted = true;
         // A full refresh, because the item list is replaced and every card position can move.

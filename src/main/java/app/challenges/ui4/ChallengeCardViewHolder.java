@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.challenges.ChallengeCatalog;
 import app.challenges.ChallengeDescriptor;
-import app.challenges.list.ChallengeRowAdapter;
+import app.challenges.list.PointsRowAdapter;
 import app.challenges3.ChallengeDay;
 import app.challenges3.DateHelper;
-import app.challengeutil.ChallengeUtils;
+import util.ChallengeUtils;
 import app.decoration.SpacingItemDecoration;
 import app.layout.LayoutChangeListener;
 
@@ -58,15 +58,15 @@ public final class ChallengeCardViewHolder extends RecyclerView.ViewHolder {
     public final void bind(ChallengeSummary challengeSummary, List list, NumberFormat numberFormat) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeSummary, "challenge");
         SummaryBinding binding = this.binding;
-        binding.challengeName.setText(challengeSummary.name);
-        boolean started = ChallengeUtils.hasStarted(challengeSummary);
+        binding.challengeName.setText(challengeSummary.getName());
+        boolean started = ChallengeUtils.isStarted(challengeSummary);
         TextView challengeDetails = binding.challengeDetails;
         Group pointsGroup = binding.pointsGroup;
         TextView challengeNotStarted = binding.challengeNotStarted;
         View itemView = this.itemView;
-        Integer totalTeams = challengeSummary.totalTeams;
-        boolean isTeamBased = challengeSummary.isTeamBased;
-        int totalParticipants = challengeSummary.totalParticipants;
+        Integer totalTeams = challengeSummary.getTotalTeams();
+        boolean isTeamBased = challengeSummary.isTeamBased();
+        int totalParticipants = challengeSummary.getTotalParticipants();
         if (!started) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pointsGroup, "pointsGroup");
             // 8 is View.GONE and 0 is View.VISIBLE. Both views are set on every bind, so a reused
@@ -74,7 +74,7 @@ public final class ChallengeCardViewHolder extends RecyclerView.ViewHolder {
             pointsGroup.setVisibility(8);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(challengeNotStarted, "challengeNotStarted");
             challengeNotStarted.setVisibility(0);
-            Date startDate = DateHelper.dateFromDayNumber(challengeSummary.startDate2);
+            Date startDate = DateHelper.dateFromDayNumber(challengeSummary.getStartDate());
             String text;
             if (isTeamBased) {
                 String pattern = itemView.getContext().getString(2131820667);
@@ -105,8 +105,8 @@ public final class ChallengeCardViewHolder extends RecyclerView.ViewHolder {
             pointsGroup.setVisibility(0);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(challengeNotStarted, "challengeNotStarted");
             challengeNotStarted.setVisibility(8);
-            if (ChallengeUtils.hasEnded(challengeSummary)) {
-                ChallengeDay challengeDay = new ChallengeDay(challengeSummary.endDate2);
+            if (ChallengeUtils.isEnded(challengeSummary)) {
+                ChallengeDay challengeDay = new ChallengeDay(challengeSummary.getEndDate());
                 // Style 2 is DateFormat.MEDIUM.
                 challengeDetails.setText(itemView.getContext().getString(2131820654, DateFormat.getDateInstance(2).format(challengeDay.date)));
             } else {
@@ -133,20 +133,20 @@ public final class ChallengeCardViewHolder extends RecyclerView.ViewHolder {
             String quantityString = itemView.getContext().getResources()
                     .getQuantityString(2131689486, challengeSummary.getIndividualScoreValue(), numberFormat.format(Integer.valueOf(challengeSummary.getIndividualScoreValue())));
             binding.pointsText.setText(quantityString);
-            Integer topValue = challengeSummary.topValue;
+            Integer topValue = challengeSummary.getTopValue();
             // A null top value is shown as 0.
             int top = topValue != null ? topValue.intValue() : 0;
             String topText = itemView.getContext().getString(2131821546, numberFormat.format(Integer.valueOf(top)));
             binding.topPointsText.setText(topText);
             RecyclerView rowsList = binding.rowsList;
-            rowsList.setAdapter(new ChallengeRowAdapter(list));
-            rowsList.setLayoutManager(new StaggeredGridLayoutManager());
+            rowsList.setAdapter(new PointsRowAdapter(list));
+            rowsList.setLayoutManager(new StaggeredGridLayoutManager(1, 0));
             rowsList.addOnLayoutChangeListener(layoutChangeListener);
             // Spacing is only added once, since holders are reused
             if (rowsList.getItemDecorationCount() == 0) {
                 Context context = rowsList.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ChallengeDescriptor descriptor = (ChallengeDescriptor) ChallengeCatalog.challenges.get(challengeSummary.type);
+                ChallengeDescriptor descriptor = (ChallengeDescriptor) ChallengeCatalog.challenges.get(challengeSummary.getType());
                 // pageSize is in dp and is scaled by screen density. For example, 16 at density
                 // 2.0 gives 32.0 before r_2.d0. An unknown type falls back to 16.
                 int spacing = MathKt.roundToInt((double) (descriptor != null ? descriptor.pageSize : 16) * context.getResources().getDisplayMetrics().density);
@@ -154,13 +154,13 @@ public final class ChallengeCardViewHolder extends RecyclerView.ViewHolder {
             }
         }
         ImageView challengeAvatar = binding.challengeAvatar;
-        String imageUrl = challengeSummary.imageUrl;
+        String imageUrl = challengeSummary.getImageUrl();
         // A null image URL hides the avatar; otherwise Glide loads the URL into it.
         if (imageUrl == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(challengeAvatar, "challengeAvatar");
             challengeAvatar.setVisibility(8);
         } else {
-            ((com.bumptech.glide.k) com.bumptech.glide.b_2.f(binding.root).e(imageUrl).b()).D(challengeAvatar);
+            com.bumptech.glide.Glide.with(binding.root).load(imageUrl).circleCrop().into(challengeAvatar);
         }
         itemView.setOnClickListener(new ChallengeClickListener(challengeSummary, 1));
     }

@@ -34,6 +34,8 @@ internal class CreateChallengeViewModel @Inject constructor(
      * Defaults to a start of now and an end seven days later. Kept in the ViewModel so picked
      * dates survive configuration changes.
      */
+    @JvmField
     var startDate: ZonedDateTime = ZonedDateTime.now()
+    @JvmField
     var endDate: ZonedDateTime = ZonedDateTime.now().plusDays(7)
 }
