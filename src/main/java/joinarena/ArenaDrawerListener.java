@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.zenmetec.challenges.MainActivity;
 import com.zenmetec.challenges.ui.arena.ArenaViewModel;
@@ -15,9 +15,9 @@ import app.challenges.di.FunctionObserver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Drawer callbacks. Only b does work, while a and c only reject a null view.
+ * Drawer callbacks. Only onDrawerOpened does work, while onDrawerClosed and c only reject a null view.
  */
-public final class ArenaDrawerListener implements K1.d_2 {
+public final class ArenaDrawerListener extends DrawerLayout.SimpleDrawerListener {
     public final ArenaViewModel viewModel;
     public final JoinArenaController controller;
     public final LifecycleOwner activity;
@@ -29,12 +29,12 @@ public final class ArenaDrawerListener implements K1.d_2 {
     }
 
     @Override
-    public final void a(View drawerView) {
+    public final void onDrawerClosed(View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
     @Override
-    public final void b(View drawerView) {
+    public final void onDrawerOpened(View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         // Each call to b reloads arenas and starts a new welcome check.
         this.viewModel.loadArenas();
@@ -43,14 +43,13 @@ public final class ArenaDrawerListener implements K1.d_2 {
         Intrinsics.checkNotNullParameter(context, "context");
         // A new LiveData and a new observer are created on every call, so repeated calls add
         // further observers.
-        N_2 liveData = g0_2.n(null, new WelcomeCheckCoroutine(context, null), 3);
+        LiveData liveData = WelcomeCheck.welcomeCheck(context);
         ArenaObserverLambda observerLambda = new ArenaObserverLambda(joinArenaController, 2);
         FunctionObserver observer = new FunctionObserver(15, observerLambda);
         // The activity is the lifecycle owner, so each observer lives as long as the activity.
-        liveData.e(this.activity, observer);
+        liveData.observe(this.activity, observer);
     }
 
-    @Override
     public final void c(View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }

@@ -8,8 +8,8 @@ import com.zenmetec.challenges.ui.arena.model.Arena;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.challenges.list.ChallengeListAdapter2;
-import app.challenges.list.SortKeyComparator;
+import app.handlers.ResultBoxes;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +39,7 @@ public final class ArenaObserverLambda extends Lambda implements Function1 {
                 // A null arena leaves the adapter untouched.
                 if (arena != null) {
                     JoinArenaController joinArenaController = this.this$0;
-                    ChallengeListAdapter2 challengeListAdapter2 = joinArenaController.arenaAdapter;
+                    ArenaListAdapter challengeListAdapter2 = joinArenaController.arenaAdapter;
                     // rows holds the selected arena. The list branch below reapplies it after each
                     // reload.
                     challengeListAdapter2.rows = arena;
@@ -47,36 +47,36 @@ public final class ArenaObserverLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                L7.j_2 result = (L7.j_2) obj;
+                Object result = obj;
                 JoinArenaController joinArenaController2 = this.this$0;
                 joinArenaController2.getClass();
                 // A null result does nothing.
                 if (result != null) {
-                    Object value = result.a;
+                    Object value = ResultBoxes.valueOrNull(result);
                     // When L7.j_2.a(value) is null, value is used as the list. Otherwise an error
                     // dialog is shown.
-                    if (L7.j_2.a(value) == null) {
-                        // The list is sorted first, then copied into the adapter's existing data.
+                    if (ResultBoxes.errorOrNull(result) == null) {
+                        // The list is copied into the adapter's existing data.
                         // That field must be an ArrayList for the cast to hold.
-                        List sortedWith = CollectionsKt.sortedWith((List) value, new SortKeyComparator(14));
-                        ChallengeListAdapter2 challengeListAdapter22 = joinArenaController2.arenaAdapter;
+                        List sortedWith = (List) value;
+                        ArenaListAdapter challengeListAdapter22 = joinArenaController2.arenaAdapter;
                         challengeListAdapter22.getClass();
                         ArrayList arrayList = (ArrayList) challengeListAdapter22.data;
                         arrayList.clear();
                         arrayList.addAll(sortedWith);
                         // The selection is reapplied to the new rows before notifyChanged.
                         challengeListAdapter22.updateArenaSelection((Arena) challengeListAdapter22.rows);
-                        challengeListAdapter22.notifyChanged();
+                        challengeListAdapter22.notifyDataSetChanged();
                     } else {
                         Context context = joinArenaController2.context;
                         // The alert gets a title and message from resources and one button with no
                         // listener.
                         String string = context.getString(2131820611);
-                        F8.c_2 alertDialogBuilder = new F8.c_2(context);
-                        alertDialogBuilder.l(2131820612);
-                        ((j.b_2) alertDialogBuilder.b).f = string;
-                        alertDialogBuilder.k(2131821408, null);
-                        alertDialogBuilder.n();
+                        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context);
+                        alertDialogBuilder.setTitle(2131820612);
+                        alertDialogBuilder.setMessage(string);
+                        alertDialogBuilder.setPositiveButton(2131821408, null);
+                        alertDialogBuilder.show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class ArenaObserverLambda extends Lambda implements Function1 {
                     // the flag is ignored.
                     MainActivity mainActivity = context2 instanceof MainActivity ? (MainActivity) context2 : null;
                     if (mainActivity != null) {
-                        new ArenaFragment().i0(mainActivity.x(), "welcomeToArenas");
+                        new ArenaFragment().show(mainActivity.getSupportFragmentManager(), "welcomeToArenas");
                     }
                 }
                 return Unit.INSTANCE;

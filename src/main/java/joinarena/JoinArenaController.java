@@ -6,7 +6,6 @@ import android.content.Context;
 import com.zenmetec.challenges.databinding.ActivityMainBinding;
 
 import app.analytics.UserAnalyticsTracker;
-import app.challenges.list.ChallengeListAdapter2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class JoinArenaController {
     public ActivityMainBinding binding;
-    public final ChallengeListAdapter2 arenaAdapter;
+    public final ArenaListAdapter arenaAdapter;
     public final CreateArenaUseCase createArenaUseCase;
     public final Context context;
     public boolean isInitialized;
@@ -35,6 +34,6 @@ public final class JoinArenaController {
         this.mobileAnalytics = userAnalyticsTracker;
         // The adapter is created once and owned here. Observers write rows and data into it
         // directly.
-        this.arenaAdapter = new ChallengeListAdapter2(3);
+        this.arenaAdapter = new ArenaListAdapter();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,47 +14,37 @@ import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel;
 import com.zenmetec.challenges.ui.arena.ArenaViewModel;
 import com.zenmetec.challenges.ui.caching.CacheWorker;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import android.view.View;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import A4.DispatchClickListener;
-import app.challenges.list.ChallengeListAdapter2;
+import app.analytics.UserAnalyticsTracker;
+import joinarena.ArenaListAdapter;
 import app.cache.worker.CacheStatusReader;
-import app.challenges.ui2.NavController;
+import androidx.navigation.NavController;
 import app.checkin2.CheckInFragment;
-import app.work.Constraints;
-import app.work.PeriodicWorkRequest;
-import app.work.PeriodicWorkRequestBuilder;
-import app.challenges.ui.ClickDispatcher;
-import collections.CollectionUtils;
-import common.ReviewCompleteListener;
-import common.WorkManager;
-import databinding.ActivityMainBinding;
-import fragments.FragmentBase;
+import androidx.work.Constraints;
+import androidx.work.PeriodicWorkRequest;
+import androidx.fragment.app.Fragment;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.work.WorkManager;
+import com.zenmetec.challenges.databinding.ActivityMainBinding;
 import kotlin.jvm.functions.Function1;
 import joinarena.ArenaDrawerListener;
 import joinarena.ArenaObserverLambda;
 import joinarena.JoinArenaController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlincore.ChallengeDetailsState;
-import kotlincore.Result;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
-import listeners.ArenaItemClickListener;
-import app.logging.Logger2;
-import app.dispatch.DispatchLambda;
-import review.ReviewFlowState;
-import review.ReviewInfo;
-import review.ReviewManager;
-import review.ReviewResultReceiver;
-import sheets.CheckInSheet;
-import workrequest.WorkRequestBuilder;
-import workspec.WorkSpec;
+import timber.log.Timber;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * One Function1 whose behaviour is chosen by action. Each case casts its argument to a different
@@ -82,36 +72,17 @@ public final class MainActivityHandler extends Lambda implements Function1 {
         // sheet unconditionally. Any other value shows it only when the argument is true.
         switch (this.action) {
             case 0:
-                ChallengeDetailsState challengeDetailsState = (ChallengeDetailsState) obj;
+                Pair challengeDetailsState = (Pair) obj;
                 // A null state returns without launching anything and without resetting
                 // reviewRequest.
                 if (challengeDetailsState != null) {
-                    ReviewManager reviewManager = (ReviewManager) challengeDetailsState.first;
-                    ReviewInfo reviewInfo = (ReviewInfo) challengeDetailsState.second;
-                    // The second element must be a ReviewFlowState, otherwise this cast throws.
-                    ReviewFlowState reviewFlowState = (ReviewFlowState) reviewInfo;
-                    Task task;
-                    // A no-op flow still yields a completed task, so the completion listener below
-                    // runs in both branches.
-                    if (reviewFlowState.isNoOp) {
-                        task = Tasks.forResult(null);
-                    } else {
-                        // Launch the in-app review dialog and complete the task from its result receiver.
-                        Intent intent = new Intent(mainActivity, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", reviewFlowState.pendingIntent);
-                        intent.putExtra("window_flags", mainActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                        TaskCompletionSource source = new TaskCompletionSource<>();
-                        Handler handler = reviewManager.handler;
-                        // The task from source stays pending until the receiver, posting on the
-                        // review manager's handler, completes it.
-                        intent.putExtra("result_receiver", new ReviewResultReceiver(handler, source));
-                        mainActivity.startActivity(intent);
-                        task = source.getTask();
-                    }
+                    ReviewManager reviewManager = (ReviewManager) challengeDetailsState.getFirst();
+                    ReviewInfo reviewInfo = (ReviewInfo) challengeDetailsState.getSecond();
+                    // Launches the in-app review dialog; the task completes when the dialog is done.
+                    Task task = reviewManager.launchReviewFlow(mainActivity, reviewInfo);
                     Intrinsics.checkNotNullExpressionValue(task, "launchReviewFlow(...)");
-                    task.addOnCompleteListener(new ReviewCompleteListener(mainActivity, 1));
-                    int reviewDefault = MainActivity.DEFAULT_INT;
-                    mainActivity.getChallengeSharedViewModel().reviewRequest.k(null);
+                    task.addOnCompleteListener(done -> Timber.d("In-app review flow finished"));
+                    mainActivity.getChallengeSharedViewModel().reviewRequest.setValue(null);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -120,13 +91,12 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 // The Boolean cases reject null here with an exception, unlike case 0.
                 Intrinsics.checkNotNull(dismiss);
                 if (dismiss.booleanValue()) {
-                    int checkInDefault = MainActivity.DEFAULT_INT;
                     // The tag must match the one used when the sheet was added. If no fragment has
                     // it, or it is not a CheckInFragment, nothing is dismissed.
-                    FragmentBase fragment = mainActivity.getSupportFragmentManager().findFragmentByTag("CheckInBottomSheet");
-                    CheckInSheet checkInSheet = fragment instanceof CheckInFragment ? (CheckInFragment) fragment : null;
+                    Fragment fragment = mainActivity.getSupportFragmentManager().findFragmentByTag("CheckInBottomSheet");
+                    CheckInFragment checkInSheet = fragment instanceof CheckInFragment ? (CheckInFragment) fragment : null;
                     if (checkInSheet != null) {
-                        checkInSheet.dismissSheet();
+                        checkInSheet.dismiss();
                     }
                 }
                 return Unit.INSTANCE;
@@ -137,7 +107,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     // A new listener is added on every true value, so repeated true values stack
                     // duplicate listeners on the nav controller.
                     mainActivity.getNavController().addOnDestinationChangedListener(new DrawerLockListener(mainActivity));
-                    JoinArenaController joinArenaController = mainActivity.arenaManager;
+                    JoinArenaController joinArenaController = mainActivity.appNavigationHelper;
                     // arenaManager and binding must both be set before a true value arrives, or
                     // these checks throw.
                     if (joinArenaController == null) {
@@ -149,31 +119,31 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ArenaViewModel arenaViewModel = (ArenaViewModel) mainActivity.arenaViewModel.getValue();
+                    ArenaViewModel arenaViewModel = mainActivity.getArenaViewModel();
                     NavController navController = mainActivity.getNavController();
                     Intrinsics.checkNotNullParameter(navController, "navController");
                     // The controller gets its binding and is marked initialized before anything
                     // reads it. DrawerLockListener unlocks only when isInitialized is true.
                     joinArenaController.binding = activityMainBinding;
                     joinArenaController.isInitialized = true;
-                    ChallengeListAdapter2 challengeListAdapter2 = joinArenaController.adapter;
-                    challengeListAdapter2.itemClickListener = new ArenaItemClickListener(arenaViewModel, joinArenaController, mainActivity, 5);
-                    N_2 liveData = arenaViewModel.uiState;
-                    final DispatchLambda dispatchLambda = new DispatchLambda(activityMainBinding, 15);
+                    ArenaListAdapter challengeListAdapter2 = joinArenaController.arenaAdapter;
+                    challengeListAdapter2.viewModel = arenaViewModel; challengeListAdapter2.controller = joinArenaController;
+                    LiveData liveData = arenaViewModel.uiState;
+                    final Function1 dispatchLambda = visible -> { activityMainBinding.progressBar.setVisibility((Boolean) visible ? View.VISIBLE : View.GONE); return Unit.INSTANCE; };
                     // Each lambda is wrapped in a FunctionObserver, whose equality and hash follow
                     // the lambda, not the wrapper.
-                    liveData.e(mainActivity, new FunctionObserver(15, dispatchLambda));
+                    liveData.observe(mainActivity, new FunctionObserver(15, dispatchLambda));
                     final ArenaObserverLambda arenaObserverLambda = new ArenaObserverLambda(joinArenaController, 0);
-                    arenaViewModel.arenaList.e(mainActivity, new FunctionObserver(15, arenaObserverLambda));
+                    arenaViewModel.selectedArena.observe(mainActivity, new FunctionObserver(15, arenaObserverLambda));
                     final ArenaObserverLambda arenaObserverLambda2 = new ArenaObserverLambda(joinArenaController, 1);
-                    arenaViewModel.arenaStatus.e(mainActivity, new FunctionObserver(15, arenaObserverLambda2));
+                    arenaViewModel.arenaStatus.observe(mainActivity, new FunctionObserver(15, arenaObserverLambda2));
                     RecyclerView recyclerView = activityMainBinding.recyclerView;
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                     recyclerView.setAdapter(challengeListAdapter2);
-                    activityMainBinding.primaryButton.setOnClickListener(new ClickDispatcher(joinArenaController, 5));
-                    activityMainBinding.secondaryButton.setOnClickListener(new DispatchClickListener(7, joinArenaController, navController));
-                    activityMainBinding.drawer.a(new ArenaDrawerListener(arenaViewModel, joinArenaController, mainActivity));
+                    activityMainBinding.primaryButton.setOnClickListener(v -> { UserAnalyticsTracker.trackEvent("Create Arena Tapped"); Bundle contact = new Bundle(); contact.putString("url", "https://www.company.example/contact"); contact.putString("title", mainActivity.getString(R.string.contact_us)); navController.navigate(R.id.webViewFragment, contact, null); });
+                    activityMainBinding.secondaryButton.setOnClickListener(v -> { UserAnalyticsTracker.trackEvent("Arena Help Center Tapped"); Bundle help = new Bundle(); help.putString("url", "https://help.example/article/499-getting-started-with-arenas"); navController.navigate(R.id.webViewFragment, help, null); });
+                    activityMainBinding.drawer.addDrawerListener(new ArenaDrawerListener(arenaViewModel, joinArenaController, mainActivity));
                     // Lock mode 0 is DrawerLayout.LOCK_MODE_UNLOCKED. It is applied through the
                     // controller's own binding.
                     if (joinArenaController.isInitialized) {
@@ -186,39 +156,37 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     }
                     // The refresh runs last, after the adapter and observers are attached, so its
                     // results reach them.
-                    arenaViewModel.refreshArenas();
+                    arenaViewModel.loadArenas();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Result result = (Result) obj;
                 // cacheWorkManager must be initialized before this action runs, or the check
                 // throws.
-                CacheStatusReader cacheStatusReader = mainActivity.cacheWorkManager;
+                CacheStatusReader cacheStatusReader = mainActivity.notificationHelper;
                 if (cacheStatusReader == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cacheWorkManager");
                     throw null;
                 }
                 // Schedule the cache worker every 4 hours, only while the device is charging.
-                WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(CacheWorker.class, 4L, TimeUnit.HOURS);
-                Set set = CollectionUtils.toSet(new LinkedHashSet<>());
-                Constraints constraints = new Constraints(2, false, false, true, false, -1L, -1L, set);
-                ((WorkSpec) builder.workSpec).constraints = constraints;
+                PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(CacheWorker.class, 4L, TimeUnit.HOURS);
+                Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).setRequiresBatteryNotLow(true).build();
+                builder.setConstraints(constraints);
                 PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
                 // The request is keyed by a fixed unique name, so running this action again reuses
                 // that name instead of adding work under a second one.
-                WorkManager.getInstance(cacheStatusReader.context).enqueueUniquePeriodicWork("cachePeriodicWorker", request);
+                WorkManager.getInstance(cacheStatusReader.getContext()).enqueueUniquePeriodicWork("cachePeriodicWorker", ExistingPeriodicWorkPolicy.KEEP, request);
                 return Unit.INSTANCE;
             case 4:
                 Boolean needsConfiguration = (Boolean) obj;
                 Intrinsics.checkNotNull(needsConfiguration);
                 // True navigates to the configuration screen. False refreshes the data in place.
                 if (needsConfiguration.booleanValue()) {
-                    Logger2.tree.debug("<GoogleFit>: Google Fit needs to be configured.");
-                    mainActivity.getNavController().navigate(R.id.fragmentConfigGoogleFit, new Bundle(), null);
+                    Timber.d("<GoogleFit>: Google Fit needs to be configured.");
+                    mainActivity.getNavController().navigate(R.id.onboardingConnectGoogleFit, new Bundle(), null);
                 } else {
-                    Logger2.tree.debug("<GoogleFit>: Google Fit is configured. Setting up Google Fit.");
-                    int googleFitDefault = MainActivity.DEFAULT_INT;
-                    ((GoogleFitViewModel) mainActivity.googleFitViewModel.getValue()).refreshGoogleFitData();
+                    Timber.d("<GoogleFit>: Google Fit is configured. Setting up Google Fit.");
+                    mainActivity.getGoogleFitViewModel().refreshGoogleFitData();
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -71,7 +71,7 @@ class MainActivity : app.challenges.di.InjectedActivity() {
     lateinit var binding: ActivityMainBinding
 
     // Navigation with NavController
-    private val navController by lazy {
+    val navController by lazy {
         (supportFragmentManager.findFragmentById(2131230915) as NavHostFragment).navController
     }
 
@@ -83,9 +83,9 @@ class MainActivity : app.challenges.di.InjectedActivity() {
     )
 
     private val checkInViewModel: CheckInViewModel by viewModels()
-    private val arenaViewModel: ArenaViewModel by viewModels()
-    private val googleFitViewModel: GoogleFitViewModel by viewModels()
-    private val challengeSharedViewModel: ChallengeSharedViewModel by viewModels()
+    val arenaViewModel: ArenaViewModel by viewModels()
+    val googleFitViewModel: GoogleFitViewModel by viewModels()
+    val challengeSharedViewModel: ChallengeSharedViewModel by viewModels()
     private val joinArenaViewModel: JoinArenaViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
