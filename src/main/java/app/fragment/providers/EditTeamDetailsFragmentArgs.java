@@ -1,12 +1,12 @@
 package app.fragment.providers;
 
 import android.os.Bundle;
-import app.challenges.di.BundleArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * When built by fromBundle, both the team_id and challenge_id arguments are non-null strings.
  */
-public final class EditTeamDetailsFragmentArgs implements a2.g_2 {
+public final class EditTeamDetailsFragmentArgs implements NavArgs {
     public final String teamId;
     public final String challengeId;
 
@@ -20,7 +20,7 @@ public final class EditTeamDetailsFragmentArgs implements a2.g_2 {
      * is present but maps to null gets a different message from a missing key.
      */
     public static final EditTeamDetailsFragmentArgs fromBundle(Bundle bundle) {
-        if (BundleArgs.containsArgument(bundle, "bundle", EditTeamDetailsFragmentArgs.class, "team_id")) {
+        if (bundle.containsKey("team_id")) {
             String string = bundle.getString("team_id");
             if (string != null) {
                 if (bundle.containsKey("challenge_id")) {
@@ -41,7 +41,7 @@ public final class EditTeamDetailsFragmentArgs implements a2.g_2 {
         if (this != obj) {
             if (obj instanceof EditTeamDetailsFragmentArgs) {
                 EditTeamDetailsFragmentArgs editTeamDetailsFragmentArgs = (EditTeamDetailsFragmentArgs) obj;
-                if (!Z7.j_2.a(this.teamId, editTeamDetailsFragmentArgs.teamId) || !Z7.j_2.a(this.challengeId, editTeamDetailsFragmentArgs.challengeId)) {
+                if (!java.util.Objects.equals(this.teamId, editTeamDetailsFragmentArgs.teamId) || !java.util.Objects.equals(this.challengeId, editTeamDetailsFragmentArgs.challengeId)) {
                     return false;
                 }
                 return true;
@@ -64,6 +64,6 @@ public final class EditTeamDetailsFragmentArgs implements a2.g_2 {
         StringBuilder builder = new StringBuilder("EditTeamDetailsFragmentArgs(teamId=");
         builder.append(this.teamId);
         builder.append(", challengeId=");
-        return com.google.android.material.datepicker.g_2.p(builder, this.challengeId, ")");
+        return builder.append(this.challengeId).append(")").toString();
     }
 }

@@ -3,9 +3,8 @@ package app.fragment.providers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.challenges.di.BundleArgs;
-import app.challenges.ui2.NavArgs;
-import jvminternal.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenmetec.challenges.data.model.ChallengeType;
 
@@ -39,7 +38,7 @@ public final class TeamDetailArgs implements NavArgs {
     public static final TeamDetailArgs fromBundle(Bundle bundle) {
         String challengeName;
         boolean isFavorite;
-        if (BundleArgs.containsArgument(bundle, "bundle", TeamDetailArgs.class, "team_id")) {
+        if (bundle.containsKey("team_id")) {
             String teamId = bundle.getString("team_id");
             if (teamId != null) {
                 // The key is optional, but if it is present its value must be non-null; only an
@@ -108,7 +107,7 @@ public final class TeamDetailArgs implements NavArgs {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order. challengeUrl is the only
         // nullable field and adds 0 when null.
-        int hash = (BundleArgs.hashWith(BundleArgs.hashWith((this.challengeType.hashCode() + (this.teamId.hashCode() * 31)) * 31, 31, this.challengeId), 31, this.challengeName) + (this.isFavorite ? 1 : 0)) * 31;
+        int hash = (((((this.challengeType.hashCode() + (this.teamId.hashCode() * 31)) * 31 + this.challengeId.hashCode()) * 31) + this.challengeName.hashCode()) * 31 + (this.isFavorite ? 1 : 0)) * 31;
         String url = this.challengeUrl;
         return hash + (url == null ? 0 : url.hashCode());
     }
@@ -126,6 +125,6 @@ public final class TeamDetailArgs implements NavArgs {
         sb.append(", isFavorite=");
         sb.append(this.isFavorite);
         sb.append(", challengeUrl=");
-        return com.google.android.material.datepicker.g_2.p(sb, this.challengeUrl, ")");
+        return sb.append(this.challengeUrl).append(")").toString();
     }
 }

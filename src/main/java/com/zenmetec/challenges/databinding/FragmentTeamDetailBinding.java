@@ -1,7 +1,6 @@
 package com.zenmetec.challenges.databinding;
 
-// View binding for fragment_team_detail.xml, as the view-binding tool generates it
-// (app.fragment.providers.TeamDetailBinder is its bind as a function reference).
+// View binding for fragment_team_detail.xml, as the view-binding tool generates it.
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,19 +16,19 @@ import com.zenmetec.challenges.views.TeamRosterView;
 public final class FragmentTeamDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final Button button;
-  public final ProfileHeaderView profileHeader;
-  public final Button secondaryButton;
+  public final Button btnEditDetails;
+  public final Button btnInviteTeammates;
+  public final Button btnRemoveMe;
+  public final ProfileHeaderView teamProfileHeader;
   public final TeamRosterView teamRoster;
-  public final Button upgradeButton;
 
-  public FragmentTeamDetailBinding(ConstraintLayout rootView, Button button, Button secondaryButton, ProfileHeaderView profileHeader, TeamRosterView teamRoster, Button upgradeButton) {
+  private FragmentTeamDetailBinding(ConstraintLayout rootView, Button btnEditDetails, Button btnInviteTeammates, Button btnRemoveMe, ProfileHeaderView teamProfileHeader, TeamRosterView teamRoster) {
     this.rootView = rootView;
-    this.button = button;
-    this.secondaryButton = secondaryButton;
-    this.profileHeader = profileHeader;
+    this.btnEditDetails = btnEditDetails;
+    this.btnInviteTeammates = btnInviteTeammates;
+    this.btnRemoveMe = btnRemoveMe;
+    this.teamProfileHeader = teamProfileHeader;
     this.teamRoster = teamRoster;
-    this.upgradeButton = upgradeButton;
   }
 
   @Override
@@ -48,19 +47,24 @@ public final class FragmentTeamDetailBinding implements ViewBinding {
   public static FragmentTeamDetailBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.button;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      id = R.id.btnEditDetails;
+      Button btnEditDetails = ViewBindings.findChildViewById(rootView, id);
+      if (btnEditDetails == null) {
         break missingId;
       }
-      id = R.id.secondaryButton;
-      Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryButton == null) {
+      id = R.id.btnInviteTeammates;
+      Button btnInviteTeammates = ViewBindings.findChildViewById(rootView, id);
+      if (btnInviteTeammates == null) {
         break missingId;
       }
-      id = R.id.profileHeader;
-      ProfileHeaderView profileHeader = ViewBindings.findChildViewById(rootView, id);
-      if (profileHeader == null) {
+      id = R.id.btnRemoveMe;
+      Button btnRemoveMe = ViewBindings.findChildViewById(rootView, id);
+      if (btnRemoveMe == null) {
+        break missingId;
+      }
+      id = R.id.teamProfileHeader;
+      ProfileHeaderView teamProfileHeader = ViewBindings.findChildViewById(rootView, id);
+      if (teamProfileHeader == null) {
         break missingId;
       }
       id = R.id.teamRoster;
@@ -68,12 +72,7 @@ public final class FragmentTeamDetailBinding implements ViewBinding {
       if (teamRoster == null) {
         break missingId;
       }
-      id = R.id.upgradeButton;
-      Button upgradeButton = ViewBindings.findChildViewById(rootView, id);
-      if (upgradeButton == null) {
-        break missingId;
-      }
-      return new FragmentTeamDetailBinding((ConstraintLayout) rootView, button, secondaryButton, profileHeader, teamRoster, upgradeButton);
+      return new FragmentTeamDetailBinding((ConstraintLayout) rootView, btnEditDetails, btnInviteTeammates, btnRemoveMe, teamProfileHeader, teamRoster);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

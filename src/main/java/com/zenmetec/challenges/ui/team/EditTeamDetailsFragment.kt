@@ -26,6 +26,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import app.fragment.providers.EditTeamDetailsFragmentArgs
 
 @AndroidEntryPoint
 class EditTeamDetailsFragment : Fragment() {
@@ -62,9 +63,9 @@ class EditTeamDetailsFragment : Fragment() {
         // onViewCreated. Values reach the fields through the observed name and description
         // LiveData.
         model.viewModelScope.launch {
-            val details = model.challengeRepository.getTeamDetails(teamId)
+            val details = model.challengeRepository.getTeamDetails(teamId).getOrNull() ?: return@launch
             model.nameInput.postValue(details.name)
-            model.descriptionInput.postValue(details.description)
+            model.descriptionInput.postValue(details.teamDescription)
         }
     }
 

@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.zenmetec.challenges.data.ChallengeTeam
+import com.zenmetec.challenges.data.ChallengeTeamDetails as ChallengeTeam
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
-import app.challenges.ChallengeRepository
+import app.challenges.ChallengeRepository2 as ChallengeRepository
 import javax.inject.Inject
 
 @HiltViewModel

@@ -8,17 +8,26 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.liveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.handleOnboarding
+import ui.setupToolbar as handleOnboarding
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.ChallengeSummary
 import com.zenmetec.challenges.data.ChallengeTeamDetails
 import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel
 import com.zenmetec.challenges.databinding.FragmentTeamDetailBinding
-import core.FeatureModalDialogService
-import core.RosterModalDialogService
+import app.challenges3.NudgeDialogPresenter as FeatureModalDialogService
+import app.challenges3.ChallengeShareHelper as RosterModalDialogService
 import dagger.hilt.android.AndroidEntryPoint
+import app.dialogs.ErrorDialog
 import util.viewBinding
 import javax.inject.Inject
+import app.challenges.di.UserDetailDirections
+import app.challenges.goal.TeamActionCallback
+import app.fragment.providers.TeamDetailArgs as TeamDetailFragmentArgs
+import app.webview.ChallengeListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.zenmetec.challenges.data.ChallengeDetails
+import com.zenmetec.challenges.data.ChallengeTeammate
+import com.zenmetec.challenges.data.UserProfile
 
 @AndroidEntryPoint
 class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
@@ -61,7 +70,7 @@ class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
 
         // toolbar may be null, in which case hiding the edit item is skipped.
         toolbar?.menu?.findItem(R.id.edit_team)?.isVisible = false
-        canEdit = args.canEdit
+        canEdit = args.isFavorite
         teamIdArgument = args.teamId
 
         binding.btnEditDetails.setOnClickListener {
@@ -73,40 +82,35 @@ class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
         binding.btnInviteTeammates.setOnClickListener {
             // Name and challenge id become empty strings when details or summary have not loaded
             // yet.
-            findNavController().navigate(
-                TeamDetailFragmentDirections.inviteToTeamAction(
-                    teamId, viewModel.teamDetails.value?.name ?: "",
-                    viewModel.challengeSummary.value?.id ?: ""
-                )
+            rosterService.showChallengeOptions(
+                requireContext(), viewModel.challengeSummary.value ?: return@setOnClickListener,
+                viewModel.teamDetails.value
             )
         }
 
         binding.btnRemoveMe.setOnClickListener {
-            // An empty string is passed when challengeTeam has no value.
-            sendRemoveMe(teamId, viewModel.challengeTeam.value?.teamId ?: "")
+            sendRemoveMe(teamId, challengeId)
         }
 
         viewModel.isLoading.postValue(canEdit)
-        binding.teamProfileHeader.setProfileHeaderListener { uri, urlHash ->
-            val uuid = viewModel.teamDetails.value?.id ?: teamId
-            if (!uuid.isNullOrEmpty()) {
-                mediaViewModel.upload(uri, TEAM_AVATAR_BUCKET, uuid)
-                mobileAnalytics.trackEvent("Added team image")
-            }
+        // The header's own-team label leaves the team and its join button joins it; bindTeam hands
+        // both the challenge id.
+        binding.teamProfileHeader.profileHeaderListener = object : TeamActionCallback {
+            override fun onMemberRemoved(teamId: String, memberName: String) = sendRemoveMe(teamId, challengeId)
+            override fun onTeamJoinToggled(teamId: String, teamName: String, join: Boolean) =
+                if (join) changeTeam(teamId) else sendRemoveMe(teamId, challengeId)
+            override fun onRequestFailed(messageId: Int, teamId: String, teamName: String) {}
         }
 
-        binding.teamRoster.setTeamRosterListener { _, user, type, isChallengeCreator, menuItem, view, teamMember ->
-            rosterService.handleUserAction(
-                userId = user.id,
-                userName = user.initialName,
-                type = type,
-                isChallengeCreator = isChallengeCreator,
-                menuItem = menuItem,
-                popUp = view,
-                token = currentToken(),
-                viewModel = viewModel,
-                member = teamMember
+        // A teammate's or the user's own row opens that user's page; the invitation row invites.
+        binding.teamRoster.teamRosterListener = object : ChallengeListener {
+            override fun onTeammateSelected(teammate: ChallengeTeammate) = openUser(
+                UserProfile(id = teammate.id, name = teammate.name, imageToken = teammate.imageToken, imageUrl = teammate.imageUrl)
             )
+            override fun onProfileSelected(profile: UserProfile) = openUser(profile)
+            override fun onRetry() { binding.btnInviteTeammates.performClick() }
+            override fun onChallengeSelected(details: ChallengeDetails) {}
+            override fun onDismiss() {}
         }
         val teamViewModel = viewModel
         // Copied into locals so the liveData block captures these values. The result goes into the
@@ -116,7 +120,32 @@ class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
             emit(teamViewModel.fetchTeam(fetchTeamId))
         }.observe(viewLifecycleOwner) { details ->
             teamDetails = details
+            // As the team's page shows it: header first, then the challenge it plays in.
+            details ?: return@observe
+            binding.teamProfileHeader.bindTeam(details, canEdit, challengeId, args.challengeName)
+            viewModel.loadChallenge(challengeId)
         }
-        mobileAnalytics.trackEvent("Team Details")
+        UserAnalyticsTracker.trackEvent("Team Details")
+    }
+
+    private fun openUser(user: UserProfile) =
+        findNavController().navigate(UserDetailDirections(user, challengeId, args.challengeType))
+
+    /** Leaving the team, once the user confirms: the challenge is joined again alone. */
+    private fun sendRemoveMe(teamId: String, challengeId: String) {
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.challenges_leave_team)
+            .setMessage(R.string.leave_team_message)
+            .setPositiveButton(R.string.yes) { _, _ -> changeTeam(null, challengeId) }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
+    /** Joins [newTeamId] (alone when null); done, the screen closes, as the team it showed changed. */
+    private fun changeTeam(newTeamId: String?, challengeId: String = this.challengeId) {
+        viewModel.changeTeam(challengeId, newTeamId).observe(viewLifecycleOwner) { result ->
+            result.onSuccess { findNavController().popBackStack() }
+                .onFailure { ErrorDialog(requireContext(), it).apply { titleRes = R.string.join_error }.show() }
+        }
     }
 }
