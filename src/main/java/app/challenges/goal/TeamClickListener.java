@@ -25,7 +25,7 @@ public final class TeamClickListener implements View.OnClickListener {
         ChallengeTeamDetails team = this.team;
         TeamActionCallback teamActionCallback = header.profileHeaderListener;
         if (teamActionCallback != null) {
-            teamActionCallback.onTeamJoinToggled(team.id, this.teamName, !this.isJoined);
+            teamActionCallback.onTeamJoinToggled(team.getId(), this.teamName, !this.isJoined);
         }
     }
 }

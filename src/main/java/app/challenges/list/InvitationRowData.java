@@ -4,7 +4,7 @@ import app.challenges.ui4.RosterSelectionCallbacks;
 
 import com.zenmetec.challenges.views.TeamRosterView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row value that pairs an invite index with the listener that receives its selection. Two

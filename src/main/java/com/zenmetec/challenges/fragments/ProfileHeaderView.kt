@@ -127,5 +127,7 @@ class ProfileHeaderView(context: Context, attrs: AttributeSet?) :
 
     companion object {
         private const val defaultValue = 0
+        // The same value, as the header's Java callers read it.
+        @JvmField val STABLE_FLAGS = defaultValue
     }
 }

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.views
 
-import app.challenges.list.ChallengeRowAdapter
+import com.zenmetec.challenges.views.TeamRosterAdapter as ChallengeRowAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
