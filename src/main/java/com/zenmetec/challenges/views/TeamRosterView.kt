@@ -16,6 +16,11 @@ import app.challenges.ui4.RosterCallbacks
 import app.challenges.ui4.RosterSelectionCallbacks
 import java.text.NumberFormat
 import com.zenmetec.challenges.R
+import app.challenges.list.TeammateRowData
+import app.webview.ValueSuffix
+import com.zenmetec.challenges.data.ChallengeSummary
+import com.zenmetec.challenges.data.ChallengeTeamDetails
+import util.ChallengeUtils
 
 class TeamRosterView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs), OnTeamSelectedListener, RosterCallbacks,
@@ -50,5 +55,29 @@ class TeamRosterView(context: Context, attrs: AttributeSet?) :
             // RecyclerView.adapter itself.
             adapter = this@TeamRosterView.adapter
         }
+    }
+
+    /**
+     * The team in its challenge, as the team's page shows it: once started, the header holds the
+     * team's points and rank (unchanged while the team has no score); before that, the days until
+     * the start. Then one row per teammate, by rank.
+     */
+    fun showTeam(summary: ChallengeSummary, team: ChallengeTeamDetails) {
+        val scoreHeader = binding.scoreHeader as ScoreHeaderView
+        val started = ChallengeUtils.isStarted(summary)
+        if (started) {
+            team.score?.let {
+                scoreHeader.primaryValueSuffix = ValueSuffix.Points
+                scoreHeader.secondaryValueSuffix = ValueSuffix.Rank
+                scoreHeader.setScores(it.score.toDouble(), context.getString(R.string.score), it.rank.toDouble(), context.getString(R.string.rank))
+            }
+        } else {
+            scoreHeader.primaryValueSuffix = ValueSuffix.Days
+            scoreHeader.setScores(summary.daysUntilStart().toDouble(), context.getString(R.string.days), -1.0, "")
+        }
+        binding.teamRow.visibility = GONE
+        val ended = ChallengeUtils.isEnded(summary)
+        adapter.payload = team.teammates.map { TeammateRowData(summary.type, it, started, ended, this) }.sortedBy { it.teammate.score.rank }
+        adapter.notifyDataSetChanged()
     }
 }

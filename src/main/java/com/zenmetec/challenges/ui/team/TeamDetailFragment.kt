@@ -122,10 +122,22 @@ class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
             teamDetails = details
             // As the team's page shows it: header first, then the challenge it plays in.
             details ?: return@observe
-            binding.teamProfileHeader.bindTeam(details, canEdit, challengeId, args.challengeName)
+            bindHeader()
             viewModel.loadChallenge(challengeId)
         }
+        viewModel.team.observe(viewLifecycleOwner) { bindHeader() }
+        viewModel.challengeSummary.observe(viewLifecycleOwner) { summary ->
+            teamDetails?.let { binding.teamRoster.showTeam(summary, it) }
+        }
         UserAnalyticsTracker.trackEvent("Team Details")
+    }
+
+    /** The header, told first whether the user is on this team; the profile and the team come in either order. */
+    private fun bindHeader() {
+        val details = teamDetails ?: return
+        val profileId = viewModel.team.value?.getOrNull()?.id
+        binding.teamProfileHeader.me = details.teammates.any { it.id == profileId }
+        binding.teamProfileHeader.bindTeam(details, canEdit, challengeId, args.challengeName)
     }
 
     private fun openUser(user: UserProfile) =
