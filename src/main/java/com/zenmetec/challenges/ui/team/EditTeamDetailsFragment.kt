@@ -26,6 +26,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import android.graphics.BitmapFactory
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.fragment.findNavController
+import com.zenmetec.challenges.R
 import app.fragment.providers.EditTeamDetailsFragmentArgs
 
 @AndroidEntryPoint
@@ -39,7 +43,13 @@ class EditTeamDetailsFragment : Fragment() {
      */
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { }
+    ) { result ->
+        // The picked image becomes the team's new picture: shown at once, uploaded on save.
+        val uri = result.data?.data ?: return@registerForActivityResult
+        val bitmap = requireContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        viewModel.teamImage = bitmap
+        viewModel.imageInput.value = bitmap
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,6 +63,10 @@ class EditTeamDetailsFragment : Fragment() {
         )
         setContent {
             EditTeamContent(viewModel)
+            // The save's outcome: success closes the screen, anything else is explained in a dialog.
+            val status = viewModel.status.observeAsState().value
+            LaunchedEffect(status) { if (status == EditTeamStatus.Success) findNavController().navigateUp() }
+            if (status != null && status != EditTeamStatus.Success) EditTeamFooter(status) { viewModel.status.value = null }
         }
     }
 
@@ -66,6 +80,7 @@ class EditTeamDetailsFragment : Fragment() {
             val details = model.challengeRepository.getTeamDetails(teamId).getOrNull() ?: return@launch
             model.nameInput.postValue(details.name)
             model.descriptionInput.postValue(details.teamDescription)
+            model.visibilityInput.postValue(if (details.isOpen == true) TeamVisibility.Open else TeamVisibility.Closed)
         }
     }
 
@@ -129,6 +144,9 @@ class EditTeamDetailsFragment : Fragment() {
                         horizontal = 16.dp
                     )
                 )
+                TextButton(onClick = { model.save(args.teamId, args.challengeId) }, modifier = Modifier.padding(horizontal = 16.dp)) {
+                    Text(stringResource(R.string.save_team))
+                }
             }
         }
     }

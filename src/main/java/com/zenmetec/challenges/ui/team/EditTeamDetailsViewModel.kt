@@ -9,6 +9,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 import app.challenges.ChallengeRepository2 as ChallengeRepository
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import com.zenmetec.challenges.data.ChallengeTeamRequest
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class EditTeamDetailsViewModel @Inject constructor(
@@ -37,4 +40,27 @@ class EditTeamDetailsViewModel @Inject constructor(
      */
     val membersInput = MutableLiveData<Flow<ChallengeTeam>>()
     val members: LiveData<Flow<ChallengeTeam>> = membersInput
+
+    /** The last save's outcome; the screen shows it (a success closes the screen) and clears it. */
+    val status = MutableLiveData<EditTeamStatus?>()
+
+    /**
+     * Saves the team: the name, then the motto, must be 3 to 50 characters long (only the first
+     * failing one is reported); then the chosen picture, if any, is uploaded and the details are
+     * sent.
+     */
+    fun save(teamId: String, challengeId: String) {
+        val teamName = name.value
+        val motto = description.value
+        when {
+            teamName == null || teamName.length !in 3..50 -> status.value = EditTeamStatus.InvalidName
+            motto == null || motto.length !in 3..50 -> status.value = EditTeamStatus.InvalidMotto
+            else -> viewModelScope.launch {
+                val request = ChallengeTeamRequest(teamName = teamName, teamDescription = motto, teamId = teamId, isOpen = visibility.value == TeamVisibility.Open)
+                val upload = teamImage?.let { challengeRepository.uploadImage(teamId, it) }
+                val saved = challengeRepository.createChallengeTeam(challengeId, teamId, request)
+                status.value = if (saved.isSuccess && upload?.isFailure != true) EditTeamStatus.Success else EditTeamStatus.Error
+            }
+        }
+    }
 }

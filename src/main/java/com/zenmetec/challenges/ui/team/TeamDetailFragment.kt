@@ -64,7 +64,7 @@ class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
         super.onViewCreated(view, savedInstanceState)
         handleOnboarding(2131558403) {
             findNavController().navigate(
-                TeamDetailFragmentDirections.teamEditAction(initialTeamId)
+                TeamDetailFragmentDirections.teamEditAction(initialTeamId, challengeId)
             )
         }
 
@@ -75,7 +75,7 @@ class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
 
         binding.btnEditDetails.setOnClickListener {
             findNavController().navigate(
-                TeamDetailFragmentDirections.teamEditAction(initialTeamId)
+                TeamDetailFragmentDirections.teamEditAction(initialTeamId, challengeId)
             )
         }
 
