@@ -122,6 +122,8 @@ class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
             teamDetails = details
             // As the team's page shows it: header first, then the challenge it plays in.
             details ?: return@observe
+            // Only the team's admins get the toolbar's edit item.
+            toolbar?.menu?.findItem(R.id.edit_team)?.isVisible = details.isTeamAdmin == true
             bindHeader()
             viewModel.loadChallenge(challengeId)
         }
