@@ -29,6 +29,6 @@ public final class MetricStore implements ConnectListener {
         }
         ChallengeDetails details = today.challengeDetails;
         NavHostFragment.findNavController(fragment).navigate(
-                new ChallengeHistoryDirections(details.getUserProfile().getId(), details.getSummary().getId(), null));
+                new ChallengeHistoryDirections(details.getUserProfile().getId(), details.summary.getId(), null));
     }
 }

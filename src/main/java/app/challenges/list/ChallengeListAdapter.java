@@ -115,7 +115,7 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter<ViewHolder>
                 ChallengeCardViewHolder challengeCardViewHolder = (ChallengeCardViewHolder) recyclerHolder;
                 List list = (List) this.participantsById.get(challengeSummary.getEndDate());
                 NumberFormat numberFormat2 = this.numberFormat;
-                challengeCardViewHolder.bind(challengeDetails.getSummary(), list, numberFormat2);
+                challengeCardViewHolder.bind(challengeDetails.summary, list, numberFormat2);
                 // Marks that the details branch bound the card, so the fallback below is skipped.
                 unit = Unit.INSTANCE;
             }

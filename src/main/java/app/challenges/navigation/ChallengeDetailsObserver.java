@@ -131,7 +131,7 @@ public final class ChallengeDetailsObserver extends Lambda implements Function1 
                             Context context = fragment.getContext();
                             str2 = context != null ? context.getString(R.string.generic_message) : null;
                         }
-                        FoodHelpers.showAlert(fragment, str2, R.string.leaving_commitment_challenge_message);
+                        FoodHelpers.showErrorDialog(fragment, str2, R.string.leaving_commitment_challenge_message);
                     }
                 } else {
                     String message = exception.getLocalizedMessage();
@@ -140,7 +140,7 @@ public final class ChallengeDetailsObserver extends Lambda implements Function1 
                         Context context2 = fragment.getContext();
                         message = context2 != null ? context2.getString(R.string.generic_message) : null;
                     }
-                    FoodHelpers.showAlert(fragment, message, R.string.leaving_commitment_challenge_message);
+                    FoodHelpers.showErrorDialog(fragment, message, R.string.leaving_commitment_challenge_message);
                 }
                 return Unit.INSTANCE;
             default:
@@ -161,7 +161,7 @@ public final class ChallengeDetailsObserver extends Lambda implements Function1 
                             Context context3 = fragment.getContext();
                             str3 = context3 != null ? context3.getString(R.string.generic_message) : null;
                         }
-                        FoodHelpers.showAlert(fragment, str3, R.string.leaving_challenge_message);
+                        FoodHelpers.showErrorDialog(fragment, str3, R.string.leaving_challenge_message);
                     }
                 } else {
                     String message2 = exception2.getLocalizedMessage();
@@ -169,7 +169,7 @@ public final class ChallengeDetailsObserver extends Lambda implements Function1 
                         Context context4 = fragment.getContext();
                         message2 = context4 != null ? context4.getString(R.string.generic_message) : null;
                     }
-                    FoodHelpers.showAlert(fragment, message2, R.string.leaving_challenge_message);
+                    FoodHelpers.showErrorDialog(fragment, message2, R.string.leaving_challenge_message);
                 }
                 return Unit.INSTANCE;
         }

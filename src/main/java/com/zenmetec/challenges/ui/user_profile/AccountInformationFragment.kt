@@ -1,6 +1,7 @@
 package com.zenmetec.challenges.ui.user_profile
 
 import app.analytics.UserAnalyticsTracker
+import app.fragment.providers.InjectableFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -14,7 +15,7 @@ import app.auth.SessionManager
 import util.viewBinding
 
 @AndroidEntryPoint
-class AccountInformationFragment : Fragment(R.layout.fragment_account_information) {
+class AccountInformationFragment : InjectableFragment(R.layout.fragment_account_information, 3) {
 
     private val binding by viewBinding(FragmentAccountInformationBinding::bind)
 

@@ -1,6 +1,7 @@
 package com.zenmetec.challenges.ui.team_search.ui
 
 import app.challenges.list.ParticipantSearchAdapter as ChallengeAdapter
+import app.fragment.providers.InjectableFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.SearchView
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import util.viewBinding
 
 @AndroidEntryPoint
-class TeamSearchFragment : Fragment(R.layout.fragment_team_search), SearchView.OnQueryTextListener  {
+class TeamSearchFragment : InjectableFragment(R.layout.fragment_team_search, 1), SearchView.OnQueryTextListener  {
 
     private val binding by viewBinding(FragmentTeamSearchBinding::bind)
 
