@@ -21,6 +21,9 @@ class AuthRequestHandler(
     private val context: HttpExceptionInterceptor,
     private val chain: Interceptor.Chain,
 ) {
+    /** The interceptor's blocking call: OkHttp runs interceptors on its own threads. */
+    fun handleBlocking(): Response = kotlinx.coroutines.runBlocking { handle() }
+
     @Throws(Exception::class)
     suspend fun handle(): Response {
         // Without both the stored flag and a logged-in session, the request goes out unchanged,

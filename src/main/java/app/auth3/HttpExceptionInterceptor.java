@@ -33,7 +33,7 @@ public final class HttpExceptionInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) {
-        return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new AuthRequestHandler(this, chain).handle(continuation));
+        return new AuthRequestHandler(this, chain).handleBlocking();
     }
 
     /**
