@@ -7,4 +7,8 @@ import androidx.viewbinding.ViewBindings
 object ViewFinder {
     @JvmStatic
     fun findView(rootView: View, id: Int): View? = ViewBindings.findChildViewById(rootView, id)
+
+    /** The same lookup typed as a plain View, for Kotlin callers that cast the result. */
+    @JvmStatic
+    fun findChildViewById(rootView: View, id: Int): View? = findView(rootView, id)
 }

@@ -42,7 +42,7 @@ public final class ApplicationComponent implements AcceptInviteComponent, Accoun
         JoinTeamComponent, LoseItRequiredComponent, ScoreFragmentComponent, SelectGoalComponent, SignInComponent,
         SignUpComponent, TeamDetailComponent, TeamSearchComponent, UserDetailComponent, UserProfileComponent,
         VerifyLoseItSyncingComponent, ConversationFragment_GeneratedInjector, ConversationRecipientsFragment_GeneratedInjector, ConversationsFragment_GeneratedInjector,
-        dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+        dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     /**
      * These providers are created once in the constructor and are final, so every injection
@@ -90,5 +90,11 @@ public final class ApplicationComponent implements AcceptInviteComponent, Accoun
             wellness.moveMetricsUseCase = module.stepsMetricsUseCaseProvider.get();
             wellness.shareHelper = module.challengeShareHelperProvider.get();
         }
+    }
+
+    /** The fragments' view-model factory is their activity's. */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -2,7 +2,7 @@ package com.zenmetec.challenges
 
 import app.challenges.ChallengeRepository2 as ChallengeRepository
 import app.analytics.UserAnalyticsTracker
-import androidx.viewbinding.ViewBindings as ViewFinder
+import app.views.ViewFinder
 import com.zenmetec.challenges.databinding.ActivityMainBinding
 import timber.log.Timber
 import android.content.Intent

@@ -43,7 +43,7 @@ class StartApp {
 
     /** On a phone the manifest's FirebaseInitProvider runs before Application.onCreate; Robolectric installs no providers. */
     @Implements(className = APP)
-    class StartedApp {
+    class StartedApp : org.robolectric.shadows.ShadowApplication() {
         @RealObject lateinit var app: Application
 
         @Implementation
@@ -68,7 +68,9 @@ class StartApp {
             if (name != null) intent.setClassName(app, name)
             var activity: Activity? = null
             var next: android.content.Intent? = intent
-            while (next != null) {
+            var hops = 0
+            while (next != null && hops++ < 5) {
+                println("starting ${next.component!!.className}")
                 val cls = try { Class.forName(next.component!!.className) } catch (e: ClassNotFoundException) {
                     println("${next.component!!.className} is not built yet (left-out.txt)"); return activity
                 }
@@ -94,7 +96,8 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
-        val activity = launch() ?: return
+        // How far the start gets is what this command shows: a screen that fails is printed, not hidden.
+        val activity = try { launch() } catch (e: Exception) { println("the start stops at: $e"); null } ?: return
         println("screen: ${activity.javaClass.name}")
         screen(activity).forEach { println("  $it") }
     }

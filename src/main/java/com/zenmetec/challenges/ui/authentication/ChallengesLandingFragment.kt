@@ -65,7 +65,7 @@ class ChallengesLandingFragment : Fragment() {
     @Inject
     lateinit var mobileAnalytics: MobileAnalytics
 
-    private val viewModel: ChallengesAutoLoginViewModel by viewModels()
+    private val viewModel: ChallengesAutoLoginViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onCreateView(
         inflater: LayoutInflater,
