@@ -67,6 +67,12 @@ class ChallengesLandingFragment : Fragment() {
 
     private val viewModel: ChallengesAutoLoginViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
+    // What Hilt's generated base would inject: the singleton analytics tracker.
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        mobileAnalytics = ((context.applicationContext as com.zenmetec.challenges.ChallengesApp).generatedComponent() as app.challenges.di.ApplicationModule).userAnalyticsTrackerProvider.get()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
