@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 
 import app.challenges3.dataStore
 
-private suspend inline fun LiveDataScope<Boolean>.arenaFlagContinuation(context: Context) {
+internal suspend inline fun LiveDataScope<Boolean>.arenaFlagContinuation(context: Context) {
     val key = ArenaViewModel.Companion.welcomeToArenasShownKey
     // A missing key reads as not yet shown.
     val value = context.dataStore.data.map { it[key] ?: false }.first()
