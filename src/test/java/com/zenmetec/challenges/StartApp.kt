@@ -5,7 +5,11 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.FirebaseApp
 import com.zenmetec.challenges.backend.StandInBackend
 import org.junit.BeforeClass
@@ -58,8 +62,11 @@ class StartApp {
 
         @JvmStatic @BeforeClass
         fun backend() {
-            StandInBackend.start().pointAppHere()
+            backend = StandInBackend.start().pointAppHere()
         }
+
+        lateinit var backend: StandInBackend
+        fun backendState() = backend.state
 
         /** Launches [name] (the launcher by default) and the activities it starts in turn; returns the last one. */
         fun launch(name: String? = null): Activity? {
@@ -81,6 +88,36 @@ class StartApp {
             }
             return activity
         }
+
+        /** Runs the main looper while the app's background calls (OkHttp, IO dispatchers) answer, until [done] holds or ~[ms] pass. */
+        fun idle(ms: Long = 1500, done: () -> Boolean = { false }) {
+            val end = System.currentTimeMillis() + ms
+            do { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(50) } while (System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /**
+         * The signed-in start: [email] gets an account on the stand-in (unless it has one), the launcher sends the signed-out
+         * user to sign in, the user signs in there as a person would, and the MainActivity that sign-in starts is returned.
+         */
+        fun signIn(email: String = "ann@example.com", password: String = "secret-1"): FragmentActivity {
+            if (backendState().findUser(email) == null) backendState().signUp(email, password)
+            val auth = launch() as FragmentActivity
+            (auth.supportFragmentManager.fragments.first() as NavHostFragment).navController.navigate(R.id.action_landingFragment_to_signInFragment)
+            idle(0)
+            auth.findViewById<EditText>(R.id.email).setText(email)
+            auth.findViewById<EditText>(R.id.password).setText(password)
+            auth.findViewById<View>(R.id.sign_in_button).performClick()
+            var next: android.content.Intent? = null
+            idle(10000) { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
+            @Suppress("UNCHECKED_CAST")
+            val main = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<FragmentActivity>, next).setup().get()
+            idle()
+            return main
+        }
+
+        /** The main screen's navigation (MainActivity's nav host). */
+        fun nav(main: FragmentActivity): NavController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
         /** The texts that the screen shows, in layout order. */
         fun screen(activity: Activity): List<String> = mutableListOf<String>().also { texts(activity.window.decorView, it) }
