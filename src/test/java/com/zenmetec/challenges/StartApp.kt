@@ -7,6 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -103,8 +108,7 @@ class StartApp {
         fun signIn(email: String = "ann@example.com", password: String = "secret-1"): FragmentActivity {
             if (backendState().findUser(email) == null) backendState().signUp(email, password)
             val auth = launch() as FragmentActivity
-            (auth.supportFragmentManager.fragments.first() as NavHostFragment).navController.navigate(R.id.action_landingFragment_to_signInFragment)
-            idle(0)
+            tapText(auth, "Sign in")
             auth.findViewById<EditText>(R.id.email).setText(email)
             auth.findViewById<EditText>(R.id.password).setText(password)
             auth.findViewById<View>(R.id.sign_in_button).performClick()
@@ -125,7 +129,21 @@ class StartApp {
         private fun texts(view: View, out: MutableList<String>) {
             if (!view.isShown) return
             if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is RootForTest) nodes(view.semanticsOwner.rootSemanticsNode).forEach { n -> n.config.getOrNull(SemanticsProperties.Text)?.let { out += it.joinToString(" ") } }
             if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        }
+
+        private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+        /** Taps the Compose element that shows [text] (or the clickable around it), as a finger would. */
+        fun tapText(activity: Activity, text: String) {
+            fun roots(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+            val node = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idle(0)
         }
     }
 
