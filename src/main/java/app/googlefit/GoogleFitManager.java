@@ -165,10 +165,11 @@ public final class GoogleFitManager {
     }
 
     /**
-     * Only CHECK_PERMISSIONS does anything; every other action is ignored.
+     * Both actions publish the scope result, so the connect screen redraws after sign-in.
      */
     public final void onAction(ConnectAction action) {
         switch (action) {
+            case ENABLE_GOOGLE_FIT:
             case CHECK_PERMISSIONS:
                 {
                     MutableLiveData stateData = this.mutableState;

@@ -185,6 +185,7 @@ class MainActivity : app.challenges.di.InjectedActivity() {
 
         googleFitViewModel.loadingState.observe(this) { isLoading ->
             binding.progressBar.isVisible = isLoading
+            MainActivityHandler(this, 4).invoke(isLoading)
         }
 
         val fitViewModel = googleFitViewModel

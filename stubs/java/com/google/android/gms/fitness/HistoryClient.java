@@ -122,12 +122,15 @@ public class HistoryClient {
         DataSet.Builder set = DataSet.builder(merged);
         int steps = 0;
         boolean any = false;
+        long first = end, last = start;
         synchronized (points) {
             for (DataPoint point : points) {
                 long pointEnd = point.getEndTime(TimeUnit.MILLISECONDS);
                 if (!point.getDataType().equals(type) || pointEnd < start || pointEnd >= end) continue;
                 if (aggregate) {
                     steps += point.getValue(Field.FIELD_STEPS).asInt();
+                    first = Math.min(first, point.getStartTime(TimeUnit.MILLISECONDS));
+                    last = Math.max(last, pointEnd);
                     any = true;
                 } else {
                     set.add(point);
@@ -135,7 +138,8 @@ public class HistoryClient {
             }
         }
         if (any) {
-            set.add(DataPoint.builder(merged).setTimeInterval(start, end, TimeUnit.MILLISECONDS).setField(Field.FIELD_STEPS, steps).build());
+            // Like Fit's, the merged point spans the bucket's data, so its end falls on the day the steps were taken.
+            set.add(DataPoint.builder(merged).setTimeInterval(Math.max(first, start), last, TimeUnit.MILLISECONDS).setField(Field.FIELD_STEPS, steps).build());
         }
         return set.build();
     }

@@ -59,7 +59,6 @@ class GoogleFitViewModel(
       val cachedChallenges = runCatching { fetchCachedChallengesUseCase.execute(false) }
       // On failure no loading, steps or error state is posted.
       if (cachedChallenges.isSuccess) {
-        mutableLoadingState.value = true
         // Sensor registration runs off the main thread, and the coroutine resumes on the main
         // dispatcher afterwards.
         googleFitManager.startFit(cachedChallenges.getOrThrow().map { it.type }.toSet(), googleFitCallback)

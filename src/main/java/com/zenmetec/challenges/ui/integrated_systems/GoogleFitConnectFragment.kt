@@ -62,7 +62,7 @@ class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit
             // The request code carries the ordinal of the pending ConnectAction
             ConnectAction.values().getOrNull(
                 requestCode
-            )?.let { googleFitManager.onAction(it) }
+            )?.let { googleFitManager.onAction(it); viewModel.refreshGoogleFitData() }
         } else showErrorDialog()
     }
 
