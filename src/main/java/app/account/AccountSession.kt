@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory as GsonConverterFactory // SharedAccountData names its JSON fields for Moshi
 
 /**
  * Builds the account API client from config.baseUrl, parses account JSON and restores saved

@@ -95,7 +95,11 @@ class Routes(private val s: BackendState) {
             c.field("last_name")?.let { u.lastName = it }
             s.tokenReply(s.issue(u))
         }
-        route("POST", "account/shared") { c -> s.sharedAccount(s.logIn(c.field("username").orEmpty(), c.field("password").orEmpty())) }
+        // A sibling app's login provider hands out its access token and database user id; cached credentials are a name and password.
+        route("POST", "account/shared") { c ->
+            s.sharedAccount(s.userForToken(c.field("username"))?.takeIf { it.id.toString() == c.field("password") }
+                ?: s.logIn(c.field("username").orEmpty(), c.field("password").orEmpty()))
+        }
 
         route("POST", "account/information") { c ->
             val u = c.user

@@ -35,7 +35,7 @@ class SignUpFragment: InjectableFragment(R.layout.fragment_sign_up, 15) {
             text = HtmlCompat.fromHtml(getString(2131821512), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
-        // All four fields are read at tap time and passed to the view model without any checks
+        // The e-mail and password are read at tap time and passed to the view model without any checks
         // here.
         binding.signUpButton.setOnClickListener { _ ->
             viewModel.signUp(
