@@ -119,6 +119,9 @@ class ChallengeRepository2(
     suspend fun fetchChallengeSummary(challengeId: String, arenaId: String) =
         remoteSource.fetchChallengeSummary(challengeId, arenaId)
 
+    /** Fetches the user's own challenges (home's active list). */
+    suspend fun loadChallenges() = remoteSource.loadChallenges()
+
     /** Fetches all available challenges. */
     suspend fun fetchAllChallenges() = remoteSource.fetchAllChallenges()
 

@@ -27,6 +27,11 @@ class ArenaRepository(
 
     // The sign-up code is the arena invite; without one the arena must be public.
     suspend fun joinArena(arenaId: String, signUpCode: String?): Result<com.zenmetec.challenges.ui.arena.model.ArenaInviteDetails> = withContext(Dispatchers.IO) {
-        runCatching { remote.challengesService.joinArena(JoinArenaBody(arenaId, signUpCode, null)) }
+        runCatching { remote.challengesService.joinArena(JoinArenaBody(arenaId, signUpCode, null)) }.recoverCatching {
+            // The join screens pick their message by the error body's error_code.
+            if (it !is retrofit2.HttpException) throw it
+            val error = api.ApiHelper.parseError(it)
+            throw com.zenmetec.challenges.ui.arena.Failure.ArenaError(com.zenmetec.challenges.ui.arena.ArenaErrorCode.fromCode(error.errorCode), error.error)
+        }
     }
 }

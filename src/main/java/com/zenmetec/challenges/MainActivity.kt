@@ -201,6 +201,8 @@ class MainActivity : app.challenges.di.InjectedActivity() {
         challengeRepository.applicationIOScope.launch {
             reminderManager.rescheduleReminder(false, challengeType)
         }
+        // Schedule the periodic cache worker
+        MainActivityHandler(this, 3).invoke(null)
 
         // Show the check-in sheet when requested
         checkInViewModel.dialog.observe(this) { showSheet ->

@@ -346,9 +346,14 @@ class Routes(private val s: BackendState) {
         }
         route("POST", "arenas/join") { c ->
             val a = s.arenas[str(c.obj["arena_id"])] ?: throw HttpError(404, mapOf("error" to "no such arena", "error_code" to 404))
-            // A private arena needs its invite.
-            if (a.visibilityId != 1 && str(c.obj["invite_id"]) != a.inviteId) throw HttpError(403, mapOf("error" to "an invite is required", "error_code" to 403))
-            a.members += c.user.id; s.arenaJson(a)
+            val invite = str(c.obj["invite_id"])
+            // A private arena asked for by id alone answers with its details, for the invite-code step; it joins only with its invite.
+            if (a.visibilityId != 1 && invite.isEmpty()) s.arenaJson(a)
+            else {
+                if (a.visibilityId != 1 && invite != a.inviteId) throw HttpError(403, mapOf("error" to "That code is not valid", "error_code" to 4031))
+                if (c.user.id in a.members) throw HttpError(409, mapOf("error" to "already a member of the arena", "error_code" to 409))
+                a.members += c.user.id; s.arenaJson(a)
+            }
         }
         route("POST", "arenas/leave") { c ->
             val a = s.arenas[str(c.obj["arena_id"])] ?: throw HttpError(404, mapOf("error" to "no such arena"))

@@ -36,6 +36,7 @@ import app.analytics.UserAnalyticsTracker as MobileAnalytics
 import com.zenmetec.challenges.util.NavigationUtils
 import ui.setupToolbar
 import app.challenge.home.HomeFragmentArgs
+import app.challenges.di.ChallengeDetailsDirections
 import util.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -88,6 +89,7 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
     private lateinit var publicChallengesAdapter: PublicChallengeAdapter
     private var isLoaded = false
     private var isNavigating = false
+    private var challengeIdHandled = false
 
     /**
      * Runs only for a logged-in user, from onViewCreated, so each view creation restarts the sync.
@@ -104,6 +106,7 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
         // stops an earlier run. postValue is required because the job runs off the main thread.
         challengeRepository.syncJob = CoroutineScope(Dispatchers.IO).launch {
             notificationCount.postValue(challengeRepository.getNotificationCount())
+            viewModel.activeChallengesList.postValue(challengeRepository.loadChallenges().getOrNull())
         }
 
         localSource.publicChallenges.asLiveData().observe(viewLifecycleOwner) { publicChallenges ->
@@ -197,6 +200,11 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
 
         homeViewModel.activeChallengesList.observe(viewLifecycleOwner) { data ->
             activeChallengesAdapter.updateItems(data.orEmpty())
+            // A challenge_id argument (a shared team link) opens that challenge once, when the list first holds it.
+            data?.firstOrNull { it.id == navArgs.challengeId && !challengeIdHandled }?.let {
+                challengeIdHandled = true
+                findNavController().navigate(ChallengeDetailsDirections(it.id, it.type, navArgs.teamId))
+            }
         }
 
         // Analytics

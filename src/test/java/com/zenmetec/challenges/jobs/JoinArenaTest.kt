@@ -1,0 +1,92 @@
+package com.zenmetec.challenges.jobs
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.datastore.preferences.core.edit
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.SessionManager
+import app.challenges3.dataStore
+import com.google.android.material.textfield.TextInputLayout
+import com.zenmetec.challenges.MainActivity
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.StartApp
+import com.zenmetec.challenges.backend.Arena
+import com.zenmetec.challenges.ui.arena.ArenaViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** Issue 18 (J10): join an arena by id or invite code, the errors of each step, the success screen [28]. */
+@RunWith(StartApp.Runner::class)
+class JoinArenaTest {
+    companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
+
+    @After fun signOut() { runBlocking { SessionManager.logout() }; arenasEnabled(false) }
+
+    private fun arenasEnabled(on: Boolean) { runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on } } }
+
+    /** Signs [email] in and opens the join screen from the arena drawer's footer, as a user does. */
+    private fun joinScreen(email: String): MainActivity {
+        StartApp.backendState().signUp(email, "secret-1")
+        arenasEnabled(true)
+        val main = StartApp.signIn(email) as MainActivity
+        main.findViewById<DrawerLayout>(R.id.drawer).openDrawer(GravityCompat.START, false)
+        StartApp.idle(0)
+        val list = main.findViewById<RecyclerView>(R.id.nav_view_list)
+        list.getChildAt(list.childCount - 1).performClick()
+        StartApp.idle(0)
+        assertEquals(R.id.joinArenaIdFragment, StartApp.nav(main).currentDestination?.id)
+        return main
+    }
+
+    private fun submit(main: MainActivity, input: Int, button: Int, text: String, done: () -> Boolean) {
+        main.findViewById<EditText>(input).setText(text)
+        main.findViewById<View>(button).performClick()
+        StartApp.idle(5000, done)
+    }
+
+    private fun error(main: MainActivity, layout: Int) = main.findViewById<TextInputLayout>(layout).error?.toString()
+
+    @Test
+    fun aPublicArenaIdJoinsAndLetsGoFinishes() {
+        val runners = Arena("runners", "Runners", null, 1, null).also { StartApp.backendState().arenas[it.id] = it }
+        val main = joinScreen("public@example.com")
+        submit(main, R.id.join_arena_id_input, R.id.join_arena_id_submit, runners.id) { StartApp.nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
+        assertEquals(R.id.joinArenaSuccessFragment, StartApp.nav(main).currentDestination?.id)
+        assertTrue(StartApp.backendState().findUser("public@example.com")!!.id in runners.members)
+        StartApp.tapText(main, main.getString(R.string.letsgo).uppercase())
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun aPrivateArenaAsksForItsCodeAndABadCodeShowsItsError() {
+        val club = Arena("club", "Club", null, 2, null).also { StartApp.backendState().arenas[it.id] = it }
+        val main = joinScreen("private@example.com")
+        fun auth() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.findFragmentByTag("JoinArenaAuthDialog") as? DialogFragment)?.dialog as? AlertDialog
+        submit(main, R.id.join_arena_id_input, R.id.join_arena_id_submit, club.id) { auth() != null }
+        auth()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartApp.idle(0)
+        assertEquals(R.id.joinArenaInviteCodeFragment, StartApp.nav(main).currentDestination?.id)
+        submit(main, R.id.join_arena_invite_input, R.id.join_arena_invite_submit, "nope") { error(main, R.id.join_arena_invite_input_layout) != null }
+        assertEquals(main.getString(R.string.invite_error_invalid_code), error(main, R.id.join_arena_invite_input_layout))
+        submit(main, R.id.join_arena_invite_input, R.id.join_arena_invite_submit, club.inviteId) { StartApp.nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
+        assertEquals(R.id.joinArenaSuccessFragment, StartApp.nav(main).currentDestination?.id)
+    }
+
+    @Test
+    fun anExpiredArenaShowsItsError() {
+        val main = joinScreen("expired@example.com")
+        submit(main, R.id.join_arena_id_input, R.id.join_arena_id_submit, "4215f7b5335711ec9022bfd2ccf15d7d") { true }
+        assertEquals(main.getString(R.string.join_arena_expired), error(main, R.id.join_arena_id_input_layout))
+    }
+}

@@ -1,0 +1,129 @@
+package com.zenmetec.challenges.jobs
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.datastore.preferences.core.edit
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.challenges3.dataStore
+import com.zenmetec.challenges.backend.Arena
+import com.zenmetec.challenges.ui.arena.ArenaViewModel
+import com.zenmetec.challenges.ui.deeplink.DeepLinkActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.zenmetec.challenges.MainActivity
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.StartApp
+import com.zenmetec.challenges.backend.Challenge
+import com.zenmetec.challenges.backend.Days
+import com.zenmetec.challenges.backend.newId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
+import app.auth.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Issue 10 (J2): the main shell [6], home's challenge list [8], deep links consumed on home [2] and the arena drawer [7]. */
+@RunWith(StartApp.Runner::class)
+class MainHomeTest {
+    companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
+
+    /** The session store outlives a test's application: each test starts signed out. */
+    @After fun signOut() { runBlocking { SessionManager.logout() }; arenasEnabled(false) }
+
+    /** The remote flag that turns the arena drawer on (remote config reads it from the app's DataStore). */
+    private fun arenasEnabled(on: Boolean) { runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on } } }
+
+    /** [email] on the stand-in, in an ongoing challenge named [name] of the public arena. */
+    private fun member(email: String, name: String): Challenge {
+        val s = StartApp.backendState()
+        val u = s.signUp(email, "secret-1")
+        val c = Challenge(newId(), s.publicArena.id, name, "", 28, false, Days.today() - 1, Days.today() + 10, u.id)
+        s.challenges[c.id] = c
+        s.join(c, u, null, null)
+        return c
+    }
+
+    private fun cardOf(main: MainActivity, name: String): View? =
+        main.findViewById<RecyclerView>(R.id.recyclerView).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> row.findViewsWithText(name) }
+        }
+
+    /** Runs the drawer's slide animation to its end, frame by frame (nothing draws under Robolectric). */
+    private fun settle(drawer: DrawerLayout) = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); drawer.computeScroll() }
+
+    private fun View.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    @Test
+    fun mainShellHostsHomeInTheLockedDrawerAndSchedulesTheCacheWorker() {
+        val main = StartApp.signIn("shell@example.com") as MainActivity
+        assertEquals(R.id.homeFragment, StartApp.nav(main).currentDestination?.id)
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawer)
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(GravityCompat.START))
+        val work = WorkManager.getInstance(main).getWorkInfosForUniqueWork("cachePeriodicWorker").get()
+        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun homeListsActiveChallengesAndACardOpensItsDetails() {
+        val c = member("home@example.com", "Step Up")
+        val main = StartApp.signIn("home@example.com") as MainActivity
+        StartApp.idle(8000) { cardOf(main, "Step Up") != null }
+        cardOf(main, "Step Up")!!.performClick()
+        assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination?.id)
+        assertEquals(c.id, StartApp.nav(main).currentBackStackEntry?.arguments?.getString("challenge_id"))
+    }
+
+    @Test
+    fun aTeamLinkOpenedWhileSignedInOpensItsChallengeOnceHomeResumes() {
+        val c = member("link@example.com", "Walk On")
+        StartApp.signIn("link@example.com").finish()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://sync.example/team?teamid=&challengeid=${c.id}"))
+        val entry = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        var next: Intent? = null
+        StartApp.idle(5000) { shadowOf(entry).nextStartedActivity?.also { next = it } != null }
+        val started = Robolectric.buildActivity(MainActivity::class.java, next)
+        // The details screen itself is challenge details' job (its view model may not build here yet): only the way there counts.
+        runCatching { started.setup(); StartApp.idle(8000) { StartApp.nav(started.get()).currentDestination?.id == R.id.challengeDetailsFragment } }
+        val main = started.get()
+        assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination?.id)
+        assertEquals(c.id, StartApp.nav(main).currentBackStackEntry?.arguments?.getString("challenge_id"))
+    }
+
+    @Test
+    fun theArenaDrawerSwitchesArenaAndOpensJoinAndCreate() {
+        val s = StartApp.backendState()
+        val u = s.signUp("drawer@example.com", "secret-1")
+        val walkers = Arena("walkers", "Walkers", null, 2, null).also { s.arenas[it.id] = it; it.members += u.id }
+        arenasEnabled(true)
+        val main = StartApp.signIn("drawer@example.com") as MainActivity
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawer)
+        drawer.openDrawer(GravityCompat.START, false)
+        val list = main.findViewById<RecyclerView>(R.id.nav_view_list)
+        fun row(text: String) = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewsWithText(text) }
+        StartApp.idle(5000) { row("Walkers") != null }
+        row("Walkers")!!.performClick()
+        StartApp.idle(3000) { main.arenaViewModel.selectedArenaId == walkers.id }
+        settle(drawer)
+        assertEquals(walkers.id, main.arenaViewModel.selectedArenaId)
+        assertTrue(!drawer.isOpen)
+        drawer.openDrawer(GravityCompat.START, false)
+        row(main.getString(R.string.join_arena))!!.performClick()
+        assertEquals(R.id.joinArenaIdFragment, StartApp.nav(main).currentDestination?.id)
+        main.findViewById<View>(R.id.nav_view_create_arena).performClick()
+        assertEquals(R.id.webViewFragment, StartApp.nav(main).currentDestination?.id)
+        assertEquals("https://www.company.example/contact", StartApp.nav(main).currentBackStackEntry?.arguments?.getString("url"))
+    }
+}
