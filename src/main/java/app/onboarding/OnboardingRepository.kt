@@ -47,4 +47,9 @@ class OnboardingRepository(
     // One account change (the requested name, or the new value) checked against the current password.
     suspend fun registerAccount(field: String, value: String): Result<Any?> =
         withContext(Dispatchers.IO) { UpdateAccountInformation(repository, field, value)(this) }
+
+    // A new password, checked against the current one.
+    suspend fun changePassword(newPassword: String, currentPassword: String): Result<Any?> = withContext(Dispatchers.IO) {
+        app.util.ChallengeUtils.execute { repository.challengesService.submitAccountInformation(com.zenmetec.challenges.data.AccountInformationRequest(currentPassword = currentPassword, requestedPassword = newPassword)) }
+    }
 }

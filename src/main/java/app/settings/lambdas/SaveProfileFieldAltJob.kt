@@ -10,8 +10,8 @@ class SaveProfileFieldAltJob(
 ) {
     suspend fun run() {
         val liveData = viewModel.photoLiveData
-        // The registerAccount result is bound to photoLiveData; profileLiveData is left untouched
+        // The changePassword result is posted to photoLiveData; profileLiveData is left untouched
         // here.
-        liveData.postValue(viewModel.userRepository.registerAccount(fieldName, fieldValue))
+        liveData.postValue(viewModel.userRepository.changePassword(fieldName, fieldValue))
     }
 }

@@ -52,6 +52,11 @@ class Arena(val id: String, var name: String, var description: String?, val visi
 class Message(val conversationId: String, val from: Int, val to: List<Int>, val body: String?, val subject: String?,
               val challengeId: String?, val date: String) {
     val readBy = mutableSetOf(from)
+
+    companion object {
+        /** A message's date_created: milliseconds and a numeric zone offset, the form the app's lists parse. */
+        fun now(): String = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US).format(java.util.Date())
+    }
 }
 
 class Session(val userId: Int, val token: String, val refreshToken: String, val expiresAt: Long)

@@ -99,10 +99,10 @@ class Routes(private val s: BackendState) {
 
         route("POST", "account/information") { c ->
             val u = c.user
-            if (u.password != c.field("current_password")) mapOf("success" to false, "error" to mapOf("error_code" to 403, "error_message" to "The current password is wrong"))
+            if (u.password != c.field("current_password")) throw HttpError(403, mapOf("success" to false, "error" to mapOf("error_code" to 403, "error_message" to "The current password is wrong")))
             else {
                 val newName = c.field("requested_username")
-                if (newName != null && s.findUser(newName).let { it != null && it !== u }) mapOf("success" to false, "error" to mapOf("error_code" to 409, "error_message" to "That username is taken"))
+                if (newName != null && s.findUser(newName).let { it != null && it !== u }) throw HttpError(409, mapOf("success" to false, "error" to mapOf("error_code" to 409, "error_message" to "That username is taken")))
                 else {
                     newName?.let { u.username = it }
                     c.field("requested_password")?.let { u.password = it }
@@ -370,7 +370,7 @@ class Routes(private val s: BackendState) {
                 val unknown = to.filter { it !in s.users }
                 val conv = str(m["conversation_id"]).ifEmpty { s.conversationId(to + c.user.id) }
                 val msg = Message(conv, c.user.id, to, m["body"] as String?, m["subject"] as String?,
-                    s.challenges.values.firstOrNull { ch -> c.user.id in ch.members && to.all { it in ch.members } }?.id, isoNow())
+                    s.challenges.values.firstOrNull { ch -> c.user.id in ch.members && to.all { it in ch.members } }?.id, Message.now())
                 if (to.isEmpty() || unknown.isNotEmpty()) mapOf("message" to m, "success" to false, "error_message" to "unknown recipient")
                 else { s.messages += msg; mapOf("message" to messageJson(msg), "success" to true, "error_message" to null) }
             }
@@ -459,7 +459,7 @@ class Routes(private val s: BackendState) {
         route("POST", "web/challenges/wall") { c ->
             val ch = s.challenge(c.query["challengeid"].orEmpty())
             if (c.user.id !in ch.members) throw HttpError(403)
-            c.field("body")?.let { s.messages += Message("wall-${ch.id}", c.user.id, ch.members.keys.toList(), it, null, ch.id, isoNow()) }
+            c.field("body")?.let { s.messages += Message("wall-${ch.id}", c.user.id, ch.members.keys.toList(), it, null, ch.id, Message.now()) }
             wall(c, page = ::page)
         }
         route("GET", "web/messaging") { c -> messagingPage(c, ::page) }
@@ -467,7 +467,7 @@ class Routes(private val s: BackendState) {
             val to = listOfNotNull(c.query["withuserid"]?.toIntOrNull())
             val conv = c.query["conversationid"]?.takeIf { it.isNotEmpty() } ?: s.conversationId(to + c.user.id)
             val recipients = to.ifEmpty { s.messages.filter { it.conversationId == conv }.flatMap { it.to + it.from }.distinct() - c.user.id }
-            c.field("body")?.let { s.messages += Message(conv, c.user.id, recipients, it, null, null, isoNow()) }
+            c.field("body")?.let { s.messages += Message(conv, c.user.id, recipients, it, null, null, Message.now()) }
             messagingPage(c, ::page)
         }
         // The provider's sign-in page: allowing access goes on to the app's redirect URI with a code.

@@ -17,15 +17,17 @@ public final class FragmentAccountInformationBinding implements ViewBinding {
     public final TextView changePasswordButton;
     public final TextView adConsentButton;
     public final TextView saleOfPersonalInfoButton;
+    public final TextView deleteAccountText;
 
     private FragmentAccountInformationBinding(LinearLayout rootView, TextView profileContextMenuDisplayName, TextView changeEmailButton,
-            TextView changePasswordButton, TextView adConsentButton, TextView saleOfPersonalInfoButton) {
+            TextView changePasswordButton, TextView adConsentButton, TextView saleOfPersonalInfoButton, TextView deleteAccountText) {
         this.rootView = rootView;
         this.profileContextMenuDisplayName = profileContextMenuDisplayName;
         this.changeEmailButton = changeEmailButton;
         this.changePasswordButton = changePasswordButton;
         this.adConsentButton = adConsentButton;
         this.saleOfPersonalInfoButton = saleOfPersonalInfoButton;
+        this.deleteAccountText = deleteAccountText;
     }
 
     @Override
@@ -48,8 +50,10 @@ public final class FragmentAccountInformationBinding implements ViewBinding {
                     if (adConsent != null) {
                         id = R.id.saleOfPersonalInfoButton;
                         TextView saleOfInfo = ViewBindings.findChildViewById(rootView, id);
-                        if (saleOfInfo != null) {
-                            return new FragmentAccountInformationBinding((LinearLayout) rootView, displayName, changeEmail, changePassword, adConsent, saleOfInfo);
+                        id = R.id.deleteAccountText;
+                        TextView deleteAccount = ViewBindings.findChildViewById(rootView, id);
+                        if (saleOfInfo != null && deleteAccount != null) {
+                            return new FragmentAccountInformationBinding((LinearLayout) rootView, displayName, changeEmail, changePassword, adConsent, saleOfInfo, deleteAccount);
                         }
                     }
                 }

@@ -13,6 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.auth.SessionManager
 import util.viewBinding
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AccountInformationFragment : InjectableFragment(R.layout.fragment_account_information, 3) {
@@ -36,6 +38,11 @@ class AccountInformationFragment : InjectableFragment(R.layout.fragment_account_
         binding.saleOfPersonalInfoButton.setOnClickListener {
             findNavController().navigate(R.id.manageSaleOfPersonalInfoFragment)
         }
+        // Delete account asks first; OK runs the account job. The row stays disabled while the question is open.
+        binding.deleteAccountText.setOnClickListener { row -> row.isEnabled = false
+            androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(R.string.delete_account_title).setMessage(R.string.delete_account_alert_body)
+                .setPositiveButton(android.R.string.ok) { _, _ -> viewModel.viewModelScope.launch { app.settings.lambdas.LoadAccountStatusJob(viewModel).run() } }
+                .setNegativeButton(android.R.string.cancel, null).setOnDismissListener { row.isEnabled = true }.show() }
         // The display name comes from the session, not from the view model's account info.
         with(binding.profileContextMenuDisplayName) { text = SessionManager.getUsername() }
         // Tied to the view lifecycle, so delivery stops when the view is destroyed.

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ManageSaleOfPersonalInfoFragment : Fragment() {
-    private val viewModel by viewModels<ManageSaleOfPersonalInfoViewModel>()
+    private val viewModel by viewModels<ManageSaleOfPersonalInfoViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Captured once so that the title and the back button both use the controller this

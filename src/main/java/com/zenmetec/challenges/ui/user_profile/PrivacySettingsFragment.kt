@@ -29,7 +29,7 @@ import app.challenges3.dataStore
 
 @AndroidEntryPoint
 class PrivacySettingsFragment : Fragment() {
-    private val viewModel: PrivacySettingsViewModel by viewModels()
+    private val viewModel: PrivacySettingsViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -8,6 +8,11 @@ import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentUpdateUsernameBinding
 import app.challenges.goal.OnboardingFragment
 import util.viewBinding
+import android.util.Patterns
+import androidx.lifecycle.viewModelScope
+import app.analytics.FoodHelpers
+import app.settings.lambdas.SaveProfileFieldJob
+import kotlinx.coroutines.launch
 
 class UpdateUsernameFragment : OnboardingFragment(R.layout.fragment_update_username) {
     private val binding by viewBinding(FragmentUpdateUsernameBinding::bind)
@@ -15,11 +20,27 @@ class UpdateUsernameFragment : OnboardingFragment(R.layout.fragment_update_usern
      * viewModels() scopes this instance to this fragment, so it shares no state with
      * UserProfileFragment's view model.
      */
-    private val viewModel: UserProfileViewModel by viewModels()
+    private val viewModel: UserProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The home button pops this destination off the nav back stack.
         setupToolbar(R.string.edit_info_toolbar_title, onHomeButtonPressed = { findNavController().navigateUp() })
+        view.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).apply { inflateMenu(R.menu.menu_join); setOnMenuItemClickListener(::save) }
+        viewModel.photoLiveData.observe(viewLifecycleOwner) { result ->
+            (result as Result<*>).onSuccess { findNavController().navigateUp() }.onFailure { alert(R.string.error_changing_email, it.message ?: getString(R.string.generic_error_message)) }
+        }
     }
+
+    /** The submit item: checks the fields, then sends the change; success goes back, a failure shows its message. */
+    private fun save(item: android.view.MenuItem): Boolean {
+        if (item.itemId != R.id.submit) return false
+        val password = binding.currentPassword.text.toString()
+        if (FoodHelpers.isShort(password)) alert(R.string.missing_field_error_title, getString(R.string.missing_field_error_subtitle))
+        else if (!Patterns.EMAIL_ADDRESS.matcher(binding.email.text.toString()).matches()) alert(R.string.invalid_email_error_title, getString(R.string.field_must_be_valid_email))
+        else viewModel.viewModelScope.launch { SaveProfileFieldJob(viewModel, binding.email.text.toString(), password).run() }
+        return true
+    }
+
+    private fun alert(title: Int, message: String) = androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message).setPositiveButton(R.string.ok, null).show()
 }

@@ -74,7 +74,10 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
 
         viewModel.profileLiveData.observe(viewLifecycleOwner) { profile ->
             viewModel.userProfile = profile
+            // The loaded profile fills the inputs that save reads back.
+            if (profile != null) { binding.firstNameInput.setText(profile.firstName); binding.lastNameInput.setText(profile.lastName); binding.bioInput.setText(profile.bio) }
         }
+        view.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).apply { inflateMenu(R.menu.menu_user_profile); setOnMenuItemClickListener(::saveProfile) }
         binding.logoutButton.setOnClickListener {
             val profileViewModel = getViewModel()
             // Logout runs in the view model's scope, so leaving the screen does not cancel it.
@@ -111,6 +114,20 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
         // overwrite userProfile. Whichever source emits last wins.
         getViewModel().profileMessages.observe(viewLifecycleOwner) { profile ->
             getViewModel().userProfile = profile
+            // A saved profile: the confirmation, and the screen closes with it.
+            binding.progressBar.visibility = View.INVISIBLE
+            androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(R.string.user_profile_title_updated).setMessage(R.string.user_profile_body_updated)
+                .setPositiveButton(R.string.ok, null).setOnDismissListener { if (isAdded) findNavController().popBackStack() }.show()
         }
+    }
+
+    /** The toolbar's save: the inputs go into the loaded profile, which is sent with the picked photo, if any. */
+    private fun saveProfile(item: android.view.MenuItem): Boolean {
+        val profile = getViewModel().userProfile
+        if (item.itemId != R.id.menu_profile_save || profile == null) return false
+        profile.firstName = binding.firstNameInput.text.toString(); profile.lastName = binding.lastNameInput.text.toString(); profile.bio = binding.bioInput.text.toString()
+        binding.progressBar.visibility = View.VISIBLE
+        getViewModel().viewModelScope.launch { app.settings.lambdas.UploadProfileImageJob(getViewModel(), profile).run() }
+        return true
     }
 }

@@ -1,0 +1,146 @@
+package com.zenmetec.challenges.jobs
+
+import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.zenmetec.challenges.ui.user_profile.AccountInformationViewModel
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.challenges3.dataStore
+import app.auth.SessionManager
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.StartApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue J11: user profile [29], account information [31], privacy, ad consent and sale of personal info [32]. */
+@RunWith(StartApp.Runner::class)
+class ProfileSettingsTest {
+    companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
+
+    /** The stored session outlives a test (the class's sandbox keeps its DataStore): each test signs its own user in afresh. */
+    private fun signIn(email: String) = runBlocking { SessionManager.logout() }.let { StartApp.signIn(email) }
+
+    /** Taps the screen's (only) Compose switch, as a finger would. */
+    private fun tapSwitch(activity: Activity) {
+        fun roots(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.idle(0)
+    }
+
+    @Test
+    fun editTheProfileAndSave() {
+        val main = signIn("ann29@example.com")
+        val ann = StartApp.backendState().findUser("ann29@example.com")!!.apply { firstName = "Ann"; bio = "Walker" }
+        val nav = StartApp.nav(main)
+        nav.navigate(R.id.userProfileFragment)
+        StartApp.idle(0)
+        val bio = main.findViewById<EditText>(R.id.user_profile_input_bio)
+        StartApp.idle(5000) { bio.text.toString() == "Walker" }
+        assertEquals("Ann", main.findViewById<EditText>(R.id.user_profile_input_first_name).text.toString())
+        bio.setText("Runner")
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_profile_save, 0)
+        StartApp.idle(5000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Runner", ann.bio)
+        assertEquals("Profile updated", ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
+    }
+
+    @Test
+    fun privacySwitchesStoreTheirFlags() {
+        val main = signIn("ann32@example.com")
+        val ann = StartApp.backendState().findUser("ann32@example.com")!!
+        val nav = StartApp.nav(main)
+        nav.navigate(R.id.userProfileFragment)
+        StartApp.idle(500)
+        main.findViewById<View>(R.id.privacy_settings_row).performClick()
+        StartApp.idle(1000) { "Share usage data" in StartApp.screen(main) }
+        tapSwitch(main)
+        val key = booleanPreferencesKey("sharedUsageData")
+        StartApp.idle(3000) { runBlocking { main.dataStore.data.first()[key] } == false }
+        assertEquals(false, runBlocking { main.dataStore.data.first()[key] })
+
+        StartApp.tapText(main, main.getString(R.string.privacy_manage_ad_consent))
+        StartApp.idle(2000) { "Opt out of interest-based ads" in StartApp.screen(main) }
+        tapSwitch(main)
+        StartApp.idle(5000) { ann.privacy["opt_out_of_interest_based_ads"] == true }
+        assertEquals(true, ann.privacy["opt_out_of_interest_based_ads"])
+    }
+
+    @Test
+    fun accountInformationRowsOpenTheirScreens() {
+        val main = signIn("ann31@example.com")
+        val nav = StartApp.nav(main)
+        for ((row, screen) in listOf(R.id.changeEmailButton to R.id.updateUsernameFragment, R.id.changePasswordButton to R.id.updatePasswordFragment,
+                R.id.adConsentButton to R.id.manageAdConsentFragment, R.id.saleOfPersonalInfoButton to R.id.manageSaleOfPersonalInfoFragment)) {
+            nav.navigate(R.id.accountInformationFragment)
+            StartApp.idle(300)
+            main.findViewById<View>(row).performClick()
+            StartApp.idle(300)
+            assertEquals(main.resources.getResourceEntryName(screen), main.resources.getResourceEntryName(nav.currentDestination!!.id))
+        }
+        // Delete account asks to confirm; OK runs the account job.
+        nav.navigate(R.id.accountInformationFragment)
+        StartApp.idle(300)
+        main.findViewById<View>(R.id.deleteAccountText).performClick()
+        assertEquals("Delete account", dialogTitle())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val screen = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        val account = ViewModelProvider(screen.viewModelStore, main.defaultViewModelProviderFactory)[AccountInformationViewModel::class.java]
+        StartApp.idle(5000) { account.accountInfo.value != null }
+        assertEquals(true, account.accountInfo.value)
+    }
+
+    private fun dialogTitle() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString()
+
+    @Test
+    fun changeTheEmailThenThePassword() {
+        val main = signIn("ann30@example.com")
+        val ann = StartApp.backendState().findUser("ann30@example.com")!!
+        val nav = StartApp.nav(main)
+        fun submit() { main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.submit, 0); StartApp.idle(0) }
+        nav.navigate(R.id.accountInformationFragment)
+        StartApp.idle(300)
+        main.findViewById<View>(R.id.changeEmailButton).performClick()
+        StartApp.idle(300)
+        main.findViewById<EditText>(R.id.new_email).setText("ann-new@example.com")
+        submit()
+        assertEquals("Missing information", dialogTitle())
+        ShadowDialog.getLatestDialog().dismiss()
+        main.findViewById<EditText>(R.id.current_password).setText("wrong-secret")
+        submit()
+        StartApp.idle(5000) { dialogTitle() != null }
+        assertEquals("Could not change your e-mail", dialogTitle())
+        ShadowDialog.getLatestDialog().dismiss()
+        main.findViewById<EditText>(R.id.current_password).setText("secret-1")
+        submit()
+        StartApp.idle(5000) { nav.currentDestination!!.id == R.id.accountInformationFragment }
+        assertEquals("ann-new@example.com", ann.username)
+
+        main.findViewById<View>(R.id.changePasswordButton).performClick()
+        StartApp.idle(300)
+        main.findViewById<EditText>(R.id.current_password).setText("secret-1")
+        main.findViewById<EditText>(R.id.new_password).setText("secret-2")
+        submit()
+        StartApp.idle(5000) { nav.currentDestination!!.id == R.id.accountInformationFragment }
+        assertEquals("secret-2", ann.password)
+    }
+}

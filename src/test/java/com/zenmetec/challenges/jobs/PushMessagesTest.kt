@@ -1,0 +1,66 @@
+package com.zenmetec.challenges.jobs
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.messaging.RemoteMessage
+import app.auth.SessionManager
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.StartApp
+import com.zenmetec.challenges.notifications.ChallengesFirebaseMessagingService
+import org.junit.Assert.assertEquals
+import androidx.datastore.preferences.core.edit
+import app.challenges3.getPreferencesDataStore
+import app.flags.FeatureFlags
+import kotlinx.coroutines.runBlocking
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue J9: push messages [39]. */
+@RunWith(StartApp.Runner::class)
+class PushMessagesTest {
+    companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
+
+    /** The stored session outlives a test (the class's sandbox keeps its DataStore): each test signs its own user in afresh. */
+    private fun signIn(email: String) = runBlocking { SessionManager.logout() }.let { StartApp.signIn(email) }
+
+    private fun push(vararg data: Pair<String, String>) {
+        val service = Robolectric.setupService(ChallengesFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(bundleOf(*data)))
+    }
+
+    private val notifications get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    @Test
+    fun aNudgeOpensTheChatWithItsSender() {
+        signIn("ann39@example.com")
+        push("category" to "challenges-nudge", "from_user_id" to "7", "from_user_name_short" to "Bob", "title" to "Bob nudged you", "body" to "Keep going")
+        val note = notifications.getNotification(null, 7)
+        val intent = shadowOf(note.contentIntent).savedIntents.last()
+        @Suppress("UNCHECKED_CAST")
+        val main = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
+        StartApp.idle(1000)
+        val nav = StartApp.nav(main)
+        assertEquals(R.id.nav_messaging, nav.currentDestination!!.id)
+        assertEquals(7, nav.currentBackStackEntry!!.arguments!!.getInt("user_id"))
+    }
+
+    @Test
+    fun aNewTokenIsUploadedOnlyWhileSignedIn() {
+        val main = signIn("cy39@example.com")
+        val service = Robolectric.setupService(ChallengesFirebaseMessagingService::class.java)
+        service.onNewToken("signed-in")
+        val cy = StartApp.backendState().findUser("cy39@example.com")!!
+        StartApp.idle(5000) { cy.pushTokens.isNotEmpty() }
+        // Once the stored session says signed out, a new token stays on the phone.
+        runBlocking { main.getPreferencesDataStore().edit { it[FeatureFlags.isZenmeTecUserKey] = false } }
+        service.onNewToken("signed-out")
+        StartApp.idle(1000)
+        assertEquals(listOf("signed-in"), cy.pushTokens.map { it["token"] })
+    }
+}
