@@ -1,6 +1,12 @@
 package com.zenmetec.challenges.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -57,10 +63,25 @@ class ProfileSettingsTest {
         val bio = main.findViewById<EditText>(R.id.user_profile_input_bio)
         StartApp.idle(5000) { bio.text.toString() == "Walker" }
         assertEquals("Ann", main.findViewById<EditText>(R.id.user_profile_input_first_name).text.toString())
-        bio.setText("Runner")
+        // The rows open their screens.
+        for ((row, screen) in listOf(R.id.change_username_row to R.id.updateUsernameFragment, R.id.change_password_row to R.id.updatePasswordFragment,
+                R.id.manage_sale_of_info_row to R.id.manageSaleOfPersonalInfoFragment, R.id.privacy_settings_row to R.id.privacySettingsFragment)) {
+            main.findViewById<View>(row).performClick()
+            StartApp.idle(300)
+            assertEquals(screen, nav.currentDestination!!.id)
+            nav.popBackStack()
+            StartApp.idle(300)
+        }
+        // A photo from the picker goes up with the edited bio.
+        StartApp.idle(3000) { main.findViewById<EditText>(R.id.user_profile_input_bio).text.toString() == "Walker" }
+        main.findViewById<View>(R.id.profile_photo).performClick()
+        val photo = File(main.cacheDir, "me.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        main.findViewById<EditText>(R.id.user_profile_input_bio).setText("Runner")
         main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_profile_save, 0)
         StartApp.idle(5000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Runner", ann.bio)
+        assertTrue(ann.image != null)
         assertEquals("Profile updated", ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
     }
 

@@ -8,6 +8,8 @@ import com.google.firebase.messaging.RemoteMessage
 import app.auth.SessionManager
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
+import com.zenmetec.challenges.backend.Challenge
+import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.notifications.ChallengesFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import androidx.datastore.preferences.core.edit
@@ -48,6 +50,20 @@ class PushMessagesTest {
         val nav = StartApp.nav(main)
         assertEquals(R.id.nav_messaging, nav.currentDestination!!.id)
         assertEquals(7, nav.currentBackStackEntry!!.arguments!!.getInt("user_id"))
+    }
+
+    @Test
+    fun aStickyMessageOpensTheCommentWall() {
+        signIn("bo39@example.com")
+        val st = StartApp.backendState()
+        st.join(Challenge("c39", st.publicArena.id, "Walk", "", 28, false, Days.today() - 1, Days.today() + 9, 0).also { st.challenges[it.id] = it }, st.findUser("bo39@example.com")!!, null, null)
+        push("category" to "challenges-commentwall-stickymessage", "challenge_id" to "c39", "title" to "Pinned", "body" to "Read me")
+        val note = notifications.allNotifications.single()
+        val intent = shadowOf(note.contentIntent).savedIntents.last()
+        @Suppress("UNCHECKED_CAST")
+        val main = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
+        StartApp.idle(1000)
+        assertEquals(R.id.nav_comment, StartApp.nav(main).currentDestination!!.id)
     }
 
     @Test
