@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import app.challenges3.dataStore
 import com.zenmetec.challenges.remote_config.Flags
 import com.zenmetec.challenges.ui.authentication.AuthenticationActivity
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,13 @@ class AppStartTest {
     companion object {
         @JvmStatic @BeforeClass
         fun backend() = StartApp.backend()
+    }
+
+    // The DataStore and the link queue outlive a test in this class: each test starts signed out with no queued link.
+    @Before
+    fun signedOut() {
+        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
+        DeepLink.pendingDeepLinks.clear()
     }
 
     @Test
@@ -63,5 +72,18 @@ class AppStartTest {
         assertEquals(true, prefs[Flags.toggledefault])
         assertEquals(false, prefs[Flags.togglesetfalse])
         assertEquals(AuthenticationActivity::class.java.name, StartApp.launch(next.component!!.className)!!.javaClass.name)
+    }
+
+    @Test
+    fun signedInTheQueuedLinkOpensOnHome() {
+        StartApp.signIn("dora@example.com", "pass-6")
+        val link = Uri.parse("https://sync.example/invite?challengeid=ch-1")
+        val entry = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        StartApp.idle(5000) { shadowOf(entry).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        StartApp.idle(3000) { StartApp.nav(main).currentDestination?.id == R.id.acceptInviteFragment }
+        assertEquals(R.id.acceptInviteFragment, StartApp.nav(main).currentDestination?.id)
+        assertEquals("ch-1", StartApp.nav(main).currentBackStackEntry!!.arguments!!.getString("challenge_id"))
+        assertTrue(DeepLink.pendingDeepLinks.isEmpty())
     }
 }

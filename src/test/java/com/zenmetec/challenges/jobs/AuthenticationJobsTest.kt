@@ -113,6 +113,16 @@ class AuthenticationJobsTest {
         assertTrue(opensMain(submit("Sign up", R.id.sign_up_button, "nina@example.com", "pass-2")))
     }
 
+    @Test
+    fun signUpThatTheBackendRefusesShowsItsErrorAndStays() {
+        val auth = submit("Sign up", R.id.sign_up_button, "emil@example.com", "")
+        val error = auth.findViewById<TextView>(R.id.error_message)
+        StartApp.idle(10000) { error.text.isNotEmpty() }
+        assertTrue(error.text.startsWith("Error: "))
+        assertFalse(auth.isFinishing)
+        assertNull(StartApp.backendState().findUser("emil@example.com"))
+    }
+
     /** With the remote flag and auto-login on, the landing lists the account that a sibling app's provider answers. */
     private fun landingWithSiblingAccount(email: String): Pair<Activity, String> {
         val user = StartApp.backendState().signUp(email, "pass-3")
