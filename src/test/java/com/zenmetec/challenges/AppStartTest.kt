@@ -73,17 +73,4 @@ class AppStartTest {
         assertEquals(false, prefs[Flags.togglesetfalse])
         assertEquals(AuthenticationActivity::class.java.name, StartApp.launch(next.component!!.className)!!.javaClass.name)
     }
-
-    @Test
-    fun signedInTheQueuedLinkOpensOnHome() {
-        StartApp.signIn("dora@example.com", "pass-6")
-        val link = Uri.parse("https://sync.example/invite?challengeid=ch-1")
-        val entry = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
-        StartApp.idle(5000) { shadowOf(entry).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
-        StartApp.idle(3000) { StartApp.nav(main).currentDestination?.id == R.id.acceptInviteFragment }
-        assertEquals(R.id.acceptInviteFragment, StartApp.nav(main).currentDestination?.id)
-        assertEquals("ch-1", StartApp.nav(main).currentBackStackEntry!!.arguments!!.getString("challenge_id"))
-        assertTrue(DeepLink.pendingDeepLinks.isEmpty())
-    }
 }

@@ -13,6 +13,10 @@ import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.datastore.preferences.core.edit
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.auth.SessionManager
 import app.challenges3.dataStore
 import app.flags.FeatureFlags
@@ -22,6 +26,7 @@ import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
 import com.zenmetec.challenges.autologin.ChallengesLoginContentProvider
 import com.zenmetec.challenges.ui.authentication.AuthenticationActivity
+import com.zenmetec.challenges.ui.check_in.CheckInReminderWorker
 import credentials.AccountSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -35,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /**
  * Issue 9 (J1): sign in [4], sign up [5], the auto-login landing [3], sign out [33] and the login-token provider [44],
@@ -159,6 +165,9 @@ class AuthenticationJobsTest {
         val main = StartApp.signIn("otto@example.com", "pass-4")
         val notifications = shadowOf(main.getSystemService(NotificationManager::class.java))
         NotificationManagerCompat.from(main).notify(7, NotificationCompat.Builder(main, "challenges-nudges").setSmallIcon(android.R.drawable.star_on).build())
+        val work = WorkManager.getInstance(main)
+        work.enqueueUniqueWork("checkInReminderWorkerName", ExistingWorkPolicy.REPLACE,
+            OneTimeWorkRequest.Builder(CheckInReminderWorker::class.java).setInitialDelay(1, TimeUnit.DAYS).build()).result.get()
         StartApp.nav(main).navigate(R.id.userProfileFragment)
         StartApp.idle()
         main.findViewById<View>(R.id.logout_button).performClick()
@@ -167,6 +176,7 @@ class AuthenticationJobsTest {
         assertTrue(main.isFinishing)
         assertFalse(SessionManager.isLoggedIn())
         assertEquals(0, notifications.allNotifications.size)
+        assertEquals(listOf(WorkInfo.State.CANCELLED), work.getWorkInfosForUniqueWork("checkInReminderWorkerName").get().map { it.state })
     }
 
     @Test
