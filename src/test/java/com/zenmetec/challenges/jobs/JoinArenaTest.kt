@@ -2,7 +2,9 @@ package com.zenmetec.challenges.jobs
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import androidx.core.os.bundleOf
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.datastore.preferences.core.edit
@@ -88,5 +90,18 @@ class JoinArenaTest {
         val main = joinScreen("expired@example.com")
         submit(main, R.id.join_arena_id_input, R.id.join_arena_id_submit, "4215f7b5335711ec9022bfd2ccf15d7d") { true }
         assertEquals(main.getString(R.string.join_arena_expired), error(main, R.id.join_arena_id_input_layout))
+    }
+
+    @Test
+    fun anInviteRoutedByLinkGoesThroughTheEmailStep() {
+        val club = Arena("guild", "Guild", null, 2, null).also { StartApp.backendState().arenas[it.id] = it }
+        val main = joinScreen("routed@example.com")
+        // No control opens the routing screen: an arena invite link hands it the arena id and the invite.
+        StartApp.nav(main).navigate(R.id.joinArenaDeepLinkRoutingFragment, bundleOf("arena_id" to club.id, "invite_code" to club.inviteId))
+        StartApp.idle(0)
+        assertEquals(R.id.joinArenaEmailFragment, StartApp.nav(main).currentDestination?.id)
+        main.findViewById<CheckBox>(R.id.join_arena_email_checkbox).isChecked = true
+        submit(main, R.id.join_arena_email_input, R.id.join_arena_email_submit, "routed@example.com") { StartApp.nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
+        assertTrue(StartApp.backendState().findUser("routed@example.com")!!.id in club.members)
     }
 }

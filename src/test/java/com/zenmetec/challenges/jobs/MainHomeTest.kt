@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import java.time.Duration
 import android.view.View
+import com.zenmetec.challenges.backend.Message
 import androidx.core.view.GravityCompat
 import androidx.datastore.preferences.core.edit
 import androidx.work.WorkInfo
@@ -25,6 +26,10 @@ import com.zenmetec.challenges.backend.Challenge
 import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.backend.newId
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import app.challenges3.DateHelper
+import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel
+import java.util.Date
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -84,6 +89,40 @@ class MainHomeTest {
         cardOf(main, "Step Up")!!.performClick()
         assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination?.id)
         assertEquals(c.id, StartApp.nav(main).currentBackStackEntry?.arguments?.getString("challenge_id"))
+    }
+
+    @Test
+    fun theInAppReviewIsAskedAtMostOnceIn14Days() {
+        val main = StartApp.signIn("review@example.com") as MainActivity
+        val today = DateHelper.dayNumberFromDate(Date())
+        fun askedOn(day: Int) = runBlocking {
+            main.dataStore.edit { it[ChallengeSharedViewModel.lastReviewRequestBuildNumberKey] = 72; it[ChallengeSharedViewModel.lastReviewRequestDayKey] = day }
+            main.challengeSharedViewModel.shouldRequestReview(main, today)
+        }
+        assertFalse(askedOn(today - 13))
+        assertTrue(askedOn(today - 14))
+    }
+
+    @Test
+    fun anInviteLinkDeliveredToTheRunningMainActivityOpensTheInvite() {
+        StartApp.signIn("invite@example.com").finish()
+        val running = Robolectric.buildActivity(MainActivity::class.java).setup()
+        StartApp.idle()
+        // The invite screen itself is accepting an invite's job: only the way there counts.
+        runCatching { running.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://sync.example/invite?challengeid=abc"))); StartApp.idle(0) }
+        assertEquals(R.id.acceptInviteFragment, StartApp.nav(running.get()).currentDestination?.id)
+        assertEquals("abc", StartApp.nav(running.get()).currentBackStackEntry?.arguments?.getString("challenge_id"))
+    }
+
+    @Test
+    fun anUnreadMessageMarksHomesHeader() {
+        val s = StartApp.backendState()
+        val u = s.signUp("unread@example.com", "secret-1")
+        val friend = s.signUp("friend@example.com", "secret-1")
+        s.messages += Message(s.conversationId(listOf(u.id, friend.id)), friend.id, listOf(u.id), "Hi", null, null, "2026-01-01T00:00:00.000Z")
+        val main = StartApp.signIn("unread@example.com")
+        StartApp.idle(5000) { "Everyone \u2022" in StartApp.screen(main) }
+        assertTrue("Everyone \u2022" in StartApp.screen(main))
     }
 
     @Test
