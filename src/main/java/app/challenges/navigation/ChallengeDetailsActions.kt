@@ -1,6 +1,17 @@
 package app.challenges.navigation
 
+import androidx.lifecycle.ViewModelProvider
+import app.challenges.TodayChallengeDetails
+import app.challenges.goal.ChallengeMetricsFragment
+import app.challenges.goal.MindfulEatWellTodayFragment
+import app.challenges.goal.MovementFragment
+import app.challenges.goal.WellnessTodayFragment
+import app.challenges.scoring.ChallengeStatus
 import app.challenges3.ChallengeShareHelper
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.data.ChallengeDetails
+import com.zenmetec.challenges.data.model.ChallengeType
+import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel
 import com.zenmetec.challenges.data.ChallengeSummary
 import com.zenmetec.challenges.ui.challenge_detail.ChallengeDetailsFragment
 import util.ChallengeUtils
@@ -33,4 +44,28 @@ fun ChallengeDetailsFragment.challengeActions(summary: ChallengeSummary): List<C
     }
     if (fitConnected) actions.add(ChallengeActionType.LaunchQueryFit)
     return actions
+}
+
+/**
+ * The rest of that branch for each details a view shows: the challenge's name; until it ends, the
+ * "today" child for its type (once, tagged "today"); once started, the all-time score and today's
+ * details on the shared signal that the child binds.
+ */
+fun ChallengeDetailsFragment.showDetails(details: ChallengeDetails) {
+    val summary = details.summary
+    binding.name.text = summary.name
+    if (!ChallengeUtils.isEnded(summary) && childFragmentManager.findFragmentByTag("today") == null) {
+        val today = when (challengeType) {
+            ChallengeType.Move -> MovementFragment()
+            ChallengeType.MindfulEatWell -> MindfulEatWellTodayFragment()
+            ChallengeType.Mindfulness -> ChallengeMetricsFragment()
+            else -> WellnessTodayFragment()
+        }
+        childFragmentManager.beginTransaction().replace(R.id.todayContainer, today, "today").commit()
+    }
+    if (ChallengeUtils.isStarted(summary)) {
+        binding.afterView.bindChallengeDetails(details, summary.isOngoing, true)
+        ViewModelProvider(requireActivity())[ChallengeSharedViewModel::class.java].mutableSignal.value =
+            TodayChallengeDetails(details, true, true, ChallengeStatus(), false)
+    }
 }

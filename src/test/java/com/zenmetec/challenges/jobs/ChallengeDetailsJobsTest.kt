@@ -1,0 +1,69 @@
+package com.zenmetec.challenges.jobs
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.challenge.home.ActionHomeFragmentToChallengeDetailsFragment
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.StartApp
+import com.zenmetec.challenges.backend.Challenge
+import com.zenmetec.challenges.backend.Days
+import com.zenmetec.challenges.data.model.ChallengeType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Issue J3, job 9 (challenge details): the summary, the today child and the action rows, each doing what it says. */
+@RunWith(StartApp.Runner::class)
+class ChallengeDetailsJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = StartApp.backend()
+
+        /** Signs [email] in, joins it to a new challenge of [type] with meal points stored for yesterday (3) and today (2), and opens its details. */
+        fun openDetails(email: String, id: String, type: ChallengeType, teamBased: Boolean): Pair<FragmentActivity, Challenge> {
+            val s = StartApp.backendState()
+            val me = s.signUp(email, "secret-1")
+            val c = Challenge(id, "public", "Team walk", "", type.value, teamBased, Days.today() - 2, Days.today() + 20, me.id)
+            s.challenges[c.id] = c
+            s.join(c, me, null, if (teamBased) mapOf("team_name" to "Walkers") else null)
+            me.inputs["meal_points"] = mutableMapOf(Days.today() - 1 to (3.0 to null), Days.today() to (2.0 to null))
+            val main = StartApp.signIn(email)
+            // The home card's action (home's card list is job 8's).
+            StartApp.nav(main).navigate(ActionHomeFragmentToChallengeDetailsFragment(c.id, type, ""))
+            StartApp.idle(5000) { rows(main).childCount > 0 }
+            return main to c
+        }
+
+        fun texts(v: android.view.View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+        fun rows(main: FragmentActivity): RecyclerView = main.findViewById(R.id.list)
+
+        fun tapRow(main: FragmentActivity, label: String) {
+            val list = rows(main)
+            (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { it.startsWith(label) } }.performClick()
+            StartApp.idle(3000)
+        }
+    }
+
+    @Test
+    fun detailsShowSummaryTodayAndRows() {
+        val (main, c) = openDetails("details1@example.com", "c91", ChallengeType.TotalWellness, true)
+        val screen = StartApp.screen(main)
+        assertTrue(screen.containsAll(listOf("Team walk", "5", "2")))
+        val fragment = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("today") is app.challenges.goal.WellnessTodayFragment)
+        val labels = listOf("Copy invite code ${c.inviteToken}", "Copy team link", "Leaderboard", "Reminders and nudges", "Comments",
+            "How points work", "Daily goals", "Leave challenge", "Help and support", "Send diagnostics")
+        assertEquals(labels, screen.filter { it in labels })
+
+        tapRow(main, "Copy invite code")
+        val clip = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(c.inviteToken, clip.primaryClip!!.getItemAt(0).text)
+        tapRow(main, "How points work")
+        assertEquals(R.id.howPointsWorkFragment, StartApp.nav(main).currentDestination!!.id)
+    }
+}
