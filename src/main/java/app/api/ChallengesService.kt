@@ -216,6 +216,10 @@ interface ChallengesService {
     @POST("onboarding")
     suspend fun sendOnboardingRequest(@Body request: OnboardingRequest): OnboardingResponse
 
+    // An invite's challenge, shown before the user accepts it: nothing is joined.
+    @GET("onboarding/{code}")
+    suspend fun previewOnboarding(@Path("code") code: String): OnboardingResponse
+
     // Device-service integrations (Fitbit, Google Fit): the list, the OAuth URL, connect and disconnect.
     @GET("integrations")
     suspend fun fetchIntegrations(): IntegratedSystems

@@ -236,11 +236,16 @@ class Routes(private val s: BackendState) {
             objs(c.obj["dependencies"]).forEach { d -> c.user.dependencies[str(d["name"])] = d }; emptyMap<String, Any>()
         }
 
+        // The challenge an invite code names, before it is redeemed.
+        route("GET", "onboarding/{code}") { c ->
+            val ch = invited(c.v("code"))
+            mapOf("challenges" to listOfNotNull(ch?.let { s.summary(it, c.user) }), "terms" to "", "error" to null)
+        }
         // Redeem an eligibility code (a challenge's invite token) or a team invite (a team id).
         route("POST", "onboarding") { c ->
             val code = str(c.obj["eligibility_token"])
             val team = s.teams[code]
-            val ch = team?.let { s.challenges[it.challengeId] } ?: s.challenges.values.firstOrNull { it.inviteToken == code }
+            val ch = invited(code)
             if (ch == null) mapOf("challenges" to emptyList<Any>(), "terms" to "", "error" to mapOf("error_code" to 404, "error_message" to "That code is not valid"))
             else {
                 if (ch.members[c.user.id]?.teamId != team?.id || c.user.id !in ch.members) s.join(ch, c.user, team?.id, null)
@@ -248,6 +253,8 @@ class Routes(private val s: BackendState) {
             }
         }
     }
+
+    private fun invited(code: String) = s.teams[code]?.let { s.challenges[it.challengeId] } ?: s.challenges.values.firstOrNull { it.inviteToken == code }
 
     // --- daily inputs, steps and check-in metrics ---
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,9 +23,10 @@ public final class FragmentCreateTeamBinding implements ViewBinding {
     public final ImageButton closeButton;
     public final ImageView placeholderImage;
     public final TextInputEditText teamNameInput;
+    public final ProgressBar progressBar;
     public final Button uploadPhotoButton;
 
-    public FragmentCreateTeamBinding(ConstraintLayout rootView, ImageButton avatarButton, ImageView avatarImage, TextView choiceText, ImageButton closeButton, ImageView placeholderImage, TextInputEditText teamNameInput, Button uploadPhotoButton) {
+    public FragmentCreateTeamBinding(ConstraintLayout rootView, ImageButton avatarButton, ImageView avatarImage, TextView choiceText, ImageButton closeButton, ImageView placeholderImage, TextInputEditText teamNameInput, Button uploadPhotoButton, ProgressBar progressBar) {
         this.rootView = rootView;
         this.avatarButton = avatarButton;
         this.avatarImage = avatarImage;
@@ -32,6 +34,7 @@ public final class FragmentCreateTeamBinding implements ViewBinding {
         this.closeButton = closeButton;
         this.placeholderImage = placeholderImage;
         this.teamNameInput = teamNameInput;
+        this.progressBar = progressBar;
         this.uploadPhotoButton = uploadPhotoButton;
     }
 
@@ -62,7 +65,7 @@ public final class FragmentCreateTeamBinding implements ViewBinding {
                                 id = R.id.uploadPhotoButton;
                                 Button uploadPhotoButton = ViewBindings.findChildViewById(rootView, id);
                                 if (uploadPhotoButton != null) {
-                                    return new FragmentCreateTeamBinding((ConstraintLayout) rootView, avatarButton, avatarImage, choiceText, closeButton, placeholderImage, teamNameInput, uploadPhotoButton);
+                                    return new FragmentCreateTeamBinding((ConstraintLayout) rootView, avatarButton, avatarImage, choiceText, closeButton, placeholderImage, teamNameInput, uploadPhotoButton, (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar));
                                 }
                             }
                         }

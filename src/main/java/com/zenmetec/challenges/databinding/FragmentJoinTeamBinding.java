@@ -2,6 +2,7 @@ package com.zenmetec.challenges.databinding;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.ProgressBar;
 import android.widget.SearchView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,13 +17,15 @@ public final class FragmentJoinTeamBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button createTeamButton;
     public final Button editAvatarButton;
+    public final ProgressBar loadingSpinner;
     public final SearchView searchView;
     public final RecyclerView teamList;
 
-    public FragmentJoinTeamBinding(ConstraintLayout rootView, Button createTeamButton, Button editAvatarButton, SearchView searchView, RecyclerView teamList) {
+    public FragmentJoinTeamBinding(ConstraintLayout rootView, Button createTeamButton, Button editAvatarButton, ProgressBar loadingSpinner, SearchView searchView, RecyclerView teamList) {
         this.rootView = rootView;
         this.createTeamButton = createTeamButton;
         this.editAvatarButton = editAvatarButton;
+        this.loadingSpinner = loadingSpinner;
         this.searchView = searchView;
         this.teamList = teamList;
     }
@@ -45,7 +48,11 @@ public final class FragmentJoinTeamBinding implements ViewBinding {
                     id = R.id.teamList;
                     RecyclerView teamList = ViewBindings.findChildViewById(rootView, id);
                     if (teamList != null) {
-                        return new FragmentJoinTeamBinding((ConstraintLayout) rootView, createTeamButton, editAvatarButton, searchView, teamList);
+                        id = R.id.loadingSpinner;
+                        ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
+                        if (loadingSpinner != null) {
+                            return new FragmentJoinTeamBinding((ConstraintLayout) rootView, createTeamButton, editAvatarButton, loadingSpinner, searchView, teamList);
+                        }
                     }
                 }
             }

@@ -3,6 +3,9 @@ package com.zenmetec.challenges.ui.authentication
 import app.analytics.UserAnalyticsTracker
 import app.challenge.onboarding.OnboardingAnalytics
 import app.onboarding.OnboardingRepository
+import app.challenges.di.ApplicationModule
+import com.zenmetec.challenges.ChallengesApp
+import dagger.hilt.EntryPoints
 import com.zenmetec.challenges.data.ChallengeSummary
 import com.zenmetec.challenges.data.OnboardingRequest
 import com.zenmetec.challenges.data.OnboardingResponse
@@ -12,7 +15,7 @@ import com.zenmetec.challenges.data.OnboardingResponse
 
 /** The invited challenge that the screen previews for an eligibility code. */
 suspend fun OnboardingRepository.getLeaderboardPreview(code: String, teamJoinNewMode: Boolean): ChallengeSummary =
-    refetchOnboardingData(code, teamJoinNewMode)
+    EntryPoints.get(ChallengesApp.sharedInstance, ApplicationModule::class.java).challengesServiceProvider.get().previewOnboarding(code).challenges.first()
 
 /** Joins through the invite; throws when the call fails or the code names no challenge. */
 suspend fun OnboardingRepository.refetchOnboardingData(receivedCode: String?, teamJoinNewMode: Boolean): ChallengeSummary =

@@ -47,13 +47,13 @@ class OnboardingViewModel(
                     }
                 }
             val userSettings = challengeUserSettingsRepository.loadSettings(challengeSummary.id)
-            onboardingManager.buildSteps(
+            val started = onboardingManager.buildSteps(
                 context,
                 challengeSummary,
                 challenge.teamSummary != null,
                 false
             )
-            emit(true)
+            emit(started)
         } catch (ignore: Exception) {
             emit(false)
         } finally {

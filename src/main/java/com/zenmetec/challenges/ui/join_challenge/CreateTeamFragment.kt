@@ -20,6 +20,9 @@ import app.challenges.join.AvatarViewModel as CreateTeamViewModel
 import app.fragment.providers.InjectableFragment
 import app.ui.setupToolbar
 import com.zenmetec.challenges.R
+import androidx.appcompat.widget.Toolbar
+import app.dialogs.ErrorDialog
+import com.zenmetec.challenges.data.ChallengeTeamRequest
 import com.zenmetec.challenges.databinding.FragmentCreateTeamBinding
 import com.zenmetec.challenges.ui.arena.ArenaViewModel
 import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
@@ -61,10 +64,11 @@ class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27)
             2131558404,
             onNavigationClick = { getNavigationState()?.popBackStack() }
         )
+        view.findViewById<Toolbar>(R.id.toolbar).setOnMenuItemClickListener { if (it.itemId == R.id.submit) submit(); true }
 
-        // Any progress emission pops this screen. The status value is not checked.
+        // The spinner shows while an onboarding request runs.
         onboardingViewModel.progressLiveData.observe(viewLifecycleOwner) { status ->
-            getNavigationState()?.popBackStack()
+            binding.progressBar.visibility = if (status) View.VISIBLE else View.GONE
         }
 
 
@@ -78,9 +82,23 @@ class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27)
         binding.avatarImage.setOnClickListener {
             CreateTeamClickListener(this, 1).onClick(it)
         }
+        binding.choiceText.setOnClickListener(CreateTeamClickListener(this, 0))
         showKeyboard(this, binding.teamNameInput)
 
         mobileAnalytics.trackEvent("Enrollment Create Team")
+    }
+
+    /**
+     * The toolbar's submit (CreateTeamHandler's menu kind): a name of 3 to 50 characters creates the
+     * team with the chosen avatar and open/closed choice and joins it, which closes the screen.
+     */
+    private fun submit() {
+        val name = binding.teamNameInput.text.toString()
+        if (name.length !in 3..50) return binding.teamNameInput.setError(getString(R.string.team_name_length_error, 3, 50))
+        val team = ChallengeTeamRequest(teamName = name, teamAvatar = teamViewModel.avatar, isOpen = teamViewModel.avatarLoaded)
+        onboardingViewModel.requestTeam(viewModelLazy, null, team).observe(viewLifecycleOwner) { joined ->
+            if (joined) getNavigationState().popBackStack() else ErrorDialog(requireContext(), null).apply { messageRes = R.string.team_create_error }.show()
+        }
     }
 
     /** The team view model under the name the open/closed choice (AwaitResumedCoroutine) uses. */

@@ -109,7 +109,7 @@ class JoinTeamFragment : InjectableFragment(R.layout.fragment_join_team, 29),
         }
 
         onboardingViewModel.progressLiveData.observe(viewLifecycleOwner) { status ->
-            getNavigationState()?.popBackStack()
+            binding.loadingSpinner.visibility = if (status) View.VISIBLE else View.GONE
         }
 
         mobileAnalytics.trackEvent("Enrollment Join Team")

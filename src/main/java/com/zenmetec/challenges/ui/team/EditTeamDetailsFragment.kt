@@ -35,7 +35,7 @@ import app.fragment.providers.EditTeamDetailsFragmentArgs
 @AndroidEntryPoint
 class EditTeamDetailsFragment : Fragment() {
 
-    private val viewModel by viewModels<EditTeamDetailsViewModel>()
+    private val viewModel by viewModels<EditTeamDetailsViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private val args by navArgs<EditTeamDetailsFragmentArgs>()
     /**
      * Registered in a field initializer because registerForActivityResult must be called before

@@ -98,7 +98,7 @@ class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
         binding.teamProfileHeader.profileHeaderListener = object : TeamActionCallback {
             override fun onMemberRemoved(teamId: String, memberName: String) = sendRemoveMe(teamId, challengeId)
             override fun onTeamJoinToggled(teamId: String, teamName: String, join: Boolean) =
-                if (join) changeTeam(teamId) else sendRemoveMe(teamId, challengeId)
+                if (join) confirmJoin(teamId) else sendRemoveMe(teamId, challengeId)
             override fun onRequestFailed(messageId: Int, teamId: String, teamName: String) {}
         }
 
@@ -151,6 +151,16 @@ class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
             .setTitle(R.string.challenges_leave_team)
             .setMessage(R.string.leave_team_message)
             .setPositiveButton(R.string.yes) { _, _ -> changeTeam(null, challengeId) }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
+    /** Joining this team, once the user confirms; the message tells one already on a team that it leaves that one. */
+    private fun confirmJoin(teamId: String) {
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.join_team_title)
+            .setMessage(if (viewModel.challengeSummary.value?.teamScore != null) R.string.join_team_leave_message else R.string.join_team_message)
+            .setPositiveButton(R.string.yes) { _, _ -> changeTeam(teamId) }
             .setNegativeButton(R.string.cancel, null)
             .show()
     }

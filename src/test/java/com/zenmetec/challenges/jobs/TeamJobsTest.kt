@@ -1,0 +1,227 @@
+package com.zenmetec.challenges.jobs
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.challenges.di.TeamDetailDirections
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.StartApp
+import com.zenmetec.challenges.backend.Challenge
+import com.zenmetec.challenges.backend.Days
+import com.zenmetec.challenges.backend.Team
+import com.zenmetec.challenges.backend.User
+import com.zenmetec.challenges.backend.newId
+import com.zenmetec.challenges.data.model.ChallengeType
+import android.content.Intent
+import app.challenges.di.ApplicationModule
+import dagger.hilt.EntryPoints
+import org.robolectric.util.ReflectionHelpers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import app.auth.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 12 (J4): team detail [12], edit team [13], join by code [22], join or create a team [23], accept an invite [24]. */
+@RunWith(StartApp.Runner::class)
+class TeamJobsTest {
+    companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
+
+    private val s get() = StartApp.backendState()
+
+    /** The session store outlives a test's application: each test starts signed out. */
+    @Before fun signedOut() = runBlocking { SessionManager.getSessionDataStore().clearAllTokens() }
+
+    /** A team Move challenge of the public arena, started yesterday, with [owner]'s team [teamName]. */
+    private fun teamChallenge(owner: User, teamName: String): Pair<Challenge, Team> {
+        val c = Challenge(newId(), s.publicArena.id, "Team steps", "", 28, true, Days.today() - 1, Days.today() + 10, owner.id)
+        s.challenges[c.id] = c
+        s.join(c, owner, null, mapOf("team_name" to teamName, "is_open" to true))
+        return c to s.teams.values.first { it.challengeId == c.id && it.name == teamName }
+    }
+
+    private fun user(email: String, first: String) = s.signUp(email, "secret-1").apply { firstName = first }
+    private fun me(main: FragmentActivity, email: String) = s.findUser(email)!!
+    private fun openTeam(main: FragmentActivity, c: Challenge, t: Team) =
+        StartApp.nav(main).navigate(TeamDetailDirections(t.id, ChallengeType.Move, c.id, c.name, false, null))
+
+    /** What the screen and the dialog on top of it show. */
+    private fun shown(main: Activity): List<String> = StartApp.screen(main) + (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.let { d -> mutableListOf<String>().also { texts(d.window!!.decorView, it) } } ?: emptyList())
+
+    private fun texts(view: View, out: MutableList<String>) {
+        if (view is TextView && view.isShown && view.text.isNotBlank()) out += view.text.toString()
+        if (view is RootForTest) nodes(view.semanticsOwner.rootSemanticsNode).forEach { n -> n.config.getOrNull(SemanticsProperties.Text)?.let { out += it.joinToString(" ") } }
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    /** The Compose nodes of the screen and of the dialog on top of it. */
+    private fun composeNodes(main: Activity): List<SemanticsNode> {
+        fun roots(v: View?): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        return (roots(main.window.decorView) + roots(dialog)).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun hasText(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    /** Types [text] into the Compose field labelled [label]. */
+    private fun type(main: Activity, label: String, text: String) {
+        composeNodes(main).first { n -> n.config.getOrNull(SemanticsActions.SetText) != null && hasText(n, label) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        StartApp.idle(0)
+    }
+
+    /** Taps the Compose element showing [text], on the screen or its dialog. */
+    private fun tap(main: Activity, text: String) {
+        generateSequence(composeNodes(main).first { hasText(it, text) }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.idle(0)
+    }
+
+    /** A link opened while the app runs reaches MainActivity as a new intent. */
+    private fun openLink(main: Activity, link: String) {
+        ReflectionHelpers.callInstanceMethod<Any>(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))))
+        StartApp.idle(0)
+    }
+
+    private fun tapDialogButton(which: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        StartApp.idle(0)
+    }
+
+    @Test
+    fun teamDetailShowsTheRosterAndJoiningAsksThenJoinsAndReturns() {
+        val bob = user("bob12@example.com", "Bob")
+        val (c, team) = teamChallenge(bob, "Rockets")
+        val main = StartApp.signIn("td12@example.com")
+        val me = me(main, "td12@example.com")
+        s.join(c, me, null, null)
+        openTeam(main, c, team)
+        StartApp.idle(8000) { shown(main).any { it.startsWith("Bob") } }
+        assertTrue(shown(main).toString(), shown(main).containsAll(listOf("Rockets", main.getString(R.string.rank))) && shown(main).any { it.startsWith("Bob") })
+        main.findViewById<View>(R.id.teamProfileHeader).findViewById<View>(R.id.title).performClick()
+        assertTrue(shown(main).contains(main.getString(R.string.join_team_title)))
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE)
+        StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id == R.id.homeFragment }
+        assertEquals(team.id, c.members[me.id]?.teamId)
+        assertEquals(R.id.homeFragment, StartApp.nav(main).currentDestination?.id)
+    }
+
+    @Test
+    fun editTeamRefusesAShortNameAndSavesAValidOne() {
+        val main = StartApp.signIn("ed13@example.com")
+        val (c, team) = teamChallenge(me(main, "ed13@example.com"), "Owls")
+        openTeam(main, c, team)
+        StartApp.idle(8000) { shown(main).contains("Owls") }
+        main.findViewById<View>(R.id.btnEditDetails).performClick()
+        StartApp.idle(8000) { shown(main).contains("Owls") && StartApp.nav(main).currentDestination?.id == R.id.editTeamNameFragment }
+        type(main, main.getString(R.string.team_name_label), "ab")
+        tap(main, main.getString(R.string.save_team))
+        assertTrue(shown(main).toString(), shown(main).contains(main.getString(R.string.team_name_length_error, 3, 50)))
+        tap(main, main.getString(android.R.string.ok))
+        type(main, main.getString(R.string.team_name_label), "Night Owls")
+        type(main, main.getString(R.string.team_description_label), "Up late")
+        tap(main, main.getString(R.string.save_team))
+        StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id == R.id.teamDetailFragment && shown(main).contains("Night Owls") }
+        assertEquals("Night Owls" to "Up late", team.name to team.description)
+        assertTrue(shown(main).contains("Night Owls"))
+    }
+
+    @Test
+    fun joinByCodeJoinsItsChallengeAndABadCodeShowsTheJoinError() {
+        val main = StartApp.signIn("jc22@example.com")
+        val c = Challenge(newId(), s.publicArena.id, "Code walk", "", 26, false, Days.today() - 1, Days.today() + 10, 0)
+        s.challenges[c.id] = c
+        StartApp.nav(main).navigate(R.id.joinChallengeFragment)
+        StartApp.idle(0)
+        main.findViewById<EditText>(R.id.code_input).apply { setText(c.inviteToken); onEditorAction(0) }
+        StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id != R.id.joinChallengeFragment }
+        assertTrue(me(main, "jc22@example.com").id in c.members)
+        StartApp.nav(main).navigate(R.id.joinChallengeFragment)
+        StartApp.idle(0)
+        main.findViewById<EditText>(R.id.code_input).apply { setText("nope"); onEditorAction(0) }
+        StartApp.idle(8000) { shown(main).contains(main.getString(R.string.join_code_error)) }
+        assertTrue(shown(main).contains(main.getString(R.string.join_error)))
+    }
+
+    @Test
+    fun joinTeamSearchesJoinsARowAndCreatesATeam() {
+        val ann = user("ann23@example.com", "Ann")
+        val (c, team) = teamChallenge(ann, "Hares")
+        s.join(c, user("cat23@example.com", "Cat"), null, mapOf("team_name" to "Tortoises", "is_open" to true))
+        val main = StartApp.signIn("jt23@example.com")
+        val me = me(main, "jt23@example.com")
+        // The onboarding flow's join-team step for this challenge (the flow's splash before it is J7's).
+        val module = EntryPoints.get(main.applicationContext, ApplicationModule::class.java)
+        module.onboardingFlowProvider.get().currentChallenge = runBlocking { module.challengeRepositoryProvider.get().getChallengeSummary(c.id) }.getOrThrow()
+        StartApp.nav(main).navigate(R.id.onboardingJoinTeam)
+        StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 2 }
+        main.findViewById<android.widget.SearchView>(R.id.searchView).setQuery("har", true)
+        StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 1 }
+        val row = main.findViewById<RecyclerView>(R.id.teamList).getChildAt(0)
+        assertTrue(shown(main).contains("Hares"))
+        row.findViewById<View>(R.id.button).performClick()
+        StartApp.idle(8000) { c.members[me.id]?.teamId == team.id }
+        assertEquals(team.id, c.members[me.id]?.teamId)
+        StartApp.idle(3000) { StartApp.nav(main).currentDestination?.id != R.id.onboardingJoinTeam }
+        StartApp.nav(main).navigate(R.id.onboardingJoinTeam)
+        StartApp.idle(0)
+        main.findViewById<View>(R.id.editAvatarButton).performClick()
+        StartApp.idle(0)
+        assertEquals(R.id.createTeamFragment, StartApp.nav(main).currentDestination?.id)
+        val name = main.findViewById<EditText>(R.id.teamNameInput)
+        val toolbar = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        name.setText("ab")
+        toolbar.menu.performIdentifierAction(R.id.submit, 0)
+        assertEquals(main.getString(R.string.team_name_length_error, 3, 50), name.error?.toString())
+        name.setText("Owls United")
+        toolbar.menu.performIdentifierAction(R.id.submit, 0)
+        StartApp.idle(8000) { s.teams.values.any { it.name == "Owls United" && me.id in it.members } }
+        assertEquals("Owls United", s.teams[c.members[me.id]?.teamId]?.name)
+    }
+
+    @Test
+    fun anEligibilityLinkPreviewsTheChallengeAndAcceptJoins() {
+        val c = Challenge(newId(), s.publicArena.id, "Invite walk", "", 28, false, Days.today() - 1, Days.today() + 10, 0)
+        s.challenges[c.id] = c
+        val main = StartApp.signIn("ai24@example.com")
+        openLink(main, "https://sync.example/invite?eligibilitycode=${c.inviteToken}")
+        StartApp.idle(8000) { shown(main).contains("Invite walk") }
+        assertEquals(R.id.acceptInviteFragment, StartApp.nav(main).currentDestination?.id)
+        assertFalse(me(main, "ai24@example.com").id in c.members)
+        main.findViewById<View>(R.id.acceptInviteBtn).performClick()
+        StartApp.idle(8000) { me(main, "ai24@example.com").id in c.members }
+        assertTrue(me(main, "ai24@example.com").id in c.members)
+    }
+
+    @Test
+    fun aFailedInviteShowsTheDialogWhoseOkFinishes() {
+        val main = StartApp.signIn("af24@example.com")
+        openLink(main, "https://sync.example/invite?teamid=no-such-team")
+        StartApp.idle(8000) { shown(main).contains(main.getString(R.string.join_code_error)) }
+        assertTrue(shown(main).contains(main.getString(R.string.join_error)))
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(main.isFinishing)
+    }
+}
