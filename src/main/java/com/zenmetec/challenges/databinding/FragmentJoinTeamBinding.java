@@ -18,14 +18,16 @@ public final class FragmentJoinTeamBinding implements ViewBinding {
     public final Button createTeamButton;
     public final Button editAvatarButton;
     public final ProgressBar loadingSpinner;
+    public final Button randomTeamButton;
     public final SearchView searchView;
     public final RecyclerView teamList;
 
-    public FragmentJoinTeamBinding(ConstraintLayout rootView, Button createTeamButton, Button editAvatarButton, ProgressBar loadingSpinner, SearchView searchView, RecyclerView teamList) {
+    public FragmentJoinTeamBinding(ConstraintLayout rootView, Button createTeamButton, Button editAvatarButton, ProgressBar loadingSpinner, Button randomTeamButton, SearchView searchView, RecyclerView teamList) {
         this.rootView = rootView;
         this.createTeamButton = createTeamButton;
         this.editAvatarButton = editAvatarButton;
         this.loadingSpinner = loadingSpinner;
+        this.randomTeamButton = randomTeamButton;
         this.searchView = searchView;
         this.teamList = teamList;
     }
@@ -51,7 +53,11 @@ public final class FragmentJoinTeamBinding implements ViewBinding {
                         id = R.id.loadingSpinner;
                         ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
                         if (loadingSpinner != null) {
-                            return new FragmentJoinTeamBinding((ConstraintLayout) rootView, createTeamButton, editAvatarButton, loadingSpinner, searchView, teamList);
+                            id = R.id.randomTeamButton;
+                            Button randomTeamButton = ViewBindings.findChildViewById(rootView, id);
+                            if (randomTeamButton != null) {
+                                return new FragmentJoinTeamBinding((ConstraintLayout) rootView, createTeamButton, editAvatarButton, loadingSpinner, randomTeamButton, searchView, teamList);
+                            }
                         }
                     }
                 }

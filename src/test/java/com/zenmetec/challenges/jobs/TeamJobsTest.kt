@@ -26,6 +26,11 @@ import com.zenmetec.challenges.backend.User
 import com.zenmetec.challenges.backend.newId
 import com.zenmetec.challenges.data.model.ChallengeType
 import android.content.Intent
+import android.graphics.Bitmap
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import app.challenges.di.ApplicationModule
 import dagger.hilt.EntryPoints
 import org.robolectric.util.ReflectionHelpers
@@ -105,6 +110,10 @@ class TeamJobsTest {
         StartApp.idle(0)
     }
 
+    /** The shown screen's own view (the nav host's current fragment). */
+    private fun page(main: FragmentActivity): View =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView()
+
     private fun tapDialogButton(which: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
         StartApp.idle(0)
@@ -134,17 +143,25 @@ class TeamJobsTest {
         val (c, team) = teamChallenge(me(main, "ed13@example.com"), "Owls")
         openTeam(main, c, team)
         StartApp.idle(8000) { shown(main).contains("Owls") }
-        main.findViewById<View>(R.id.btnEditDetails).performClick()
+        val edit = page(main).findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.edit_team)
+        assertTrue(edit.isVisible)
+        page(main).findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.edit_team, 0)
         StartApp.idle(8000) { shown(main).contains("Owls") && StartApp.nav(main).currentDestination?.id == R.id.editTeamNameFragment }
         type(main, main.getString(R.string.team_name_label), "ab")
         tap(main, main.getString(R.string.save_team))
         assertTrue(shown(main).toString(), shown(main).contains(main.getString(R.string.team_name_length_error, 3, 50)))
         tap(main, main.getString(android.R.string.ok))
+        // A picture from the chooser: shown at once, uploaded with the save.
+        tap(main, main.getString(R.string.choose_team_photo))
+        val picture = File(main.cacheDir, "owl.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        StartApp.idle(0)
         type(main, main.getString(R.string.team_name_label), "Night Owls")
         type(main, main.getString(R.string.team_description_label), "Up late")
         tap(main, main.getString(R.string.save_team))
         StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id == R.id.teamDetailFragment && shown(main).contains("Night Owls") }
         assertEquals("Night Owls" to "Up late", team.name to team.description)
+        assertTrue(team.image != null)
         assertTrue(shown(main).contains("Night Owls"))
     }
 
@@ -185,6 +202,15 @@ class TeamJobsTest {
         StartApp.idle(8000) { c.members[me.id]?.teamId == team.id }
         assertEquals(team.id, c.members[me.id]?.teamId)
         StartApp.idle(3000) { StartApp.nav(main).currentDestination?.id != R.id.onboardingJoinTeam }
+        // Random joins one of the teams listed (the search narrows them to one).
+        StartApp.nav(main).navigate(R.id.onboardingJoinTeam)
+        StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 2 }
+        main.findViewById<android.widget.SearchView>(R.id.searchView).setQuery("tort", true)
+        StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 1 }
+        main.findViewById<View>(R.id.randomTeamButton).performClick()
+        StartApp.idle(8000) { s.teams[c.members[me.id]?.teamId]?.name == "Tortoises" }
+        assertEquals("Tortoises", s.teams[c.members[me.id]?.teamId]?.name)
+        StartApp.idle(3000) { StartApp.nav(main).currentDestination?.id != R.id.onboardingJoinTeam }
         StartApp.nav(main).navigate(R.id.onboardingJoinTeam)
         StartApp.idle(0)
         main.findViewById<View>(R.id.editAvatarButton).performClick()
@@ -213,6 +239,17 @@ class TeamJobsTest {
         main.findViewById<View>(R.id.acceptInviteBtn).performClick()
         StartApp.idle(8000) { me(main, "ai24@example.com").id in c.members }
         assertTrue(me(main, "ai24@example.com").id in c.members)
+    }
+
+    @Test
+    fun aTeamLinkJoinsThatTeamAtOnce() {
+        val (c, team) = teamChallenge(user("ann24@example.com", "Ann"), "Larks")
+        val main = StartApp.signIn("tl24@example.com")
+        val me = me(main, "tl24@example.com")
+        openLink(main, "https://sync.example/invite?teamid=${team.id}")
+        assertEquals(R.id.acceptInviteFragment, StartApp.nav(main).currentDestination?.id)
+        StartApp.idle(8000) { c.members[me.id]?.teamId == team.id }
+        assertEquals(team.id, c.members[me.id]?.teamId)
     }
 
     @Test

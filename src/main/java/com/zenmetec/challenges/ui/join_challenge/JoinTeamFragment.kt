@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.UserAnalyticsTracker
+import app.analytics.FoodHelpers
 import util.viewBinding
 import app.challenges.join.ActionJoinTeamToTeamDetailFragment
 import app.challenges.join.ArenaSwitchLogger
@@ -55,6 +56,13 @@ class JoinTeamFragment : InjectableFragment(R.layout.fragment_join_team, 29),
         }
 
         binding.searchView.setOnQueryTextListener(this)
+
+        // Random (the Java twin's third click kind): one of the listed teams, else a dialog.
+        binding.randomTeamButton.setOnClickListener {
+            val teams = teamViewModel.searchResults.value?.getOrNull()
+            if (teams.isNullOrEmpty()) FoodHelpers.showErrorDialog(this, getString(R.string.random_team_error_message), R.string.random_team_error_title)
+            else onTeamActionSelected(teams.random())
+        }
 
         binding.editAvatarButton.setOnClickListener {
             getNavigationState()?.navigateToAvatarEditorFragment(null)
