@@ -166,6 +166,24 @@ class TeamJobsTest {
     }
 
     @Test
+    fun aMembersEditIsRefusedWithTheFailureDialog() {
+        val (c, team) = teamChallenge(user("own13@example.com", "Own"), "Bees")
+        val main = StartApp.signIn("mb13@example.com")
+        s.join(c, me(main, "mb13@example.com"), team.id, null)
+        openTeam(main, c, team)
+        StartApp.idle(8000) { shown(main).contains("Bees") }
+        assertFalse(page(main).findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.edit_team).isVisible)
+        main.findViewById<View>(R.id.btnEditDetails).performClick()
+        StartApp.idle(8000) { shown(main).contains("Bees") && StartApp.nav(main).currentDestination?.id == R.id.editTeamNameFragment }
+        type(main, main.getString(R.string.team_name_label), "Wasps")
+        type(main, main.getString(R.string.team_description_label), "Buzzing")
+        tap(main, main.getString(R.string.save_team))
+        StartApp.idle(8000) { shown(main).contains(main.getString(R.string.edit_team_failed)) }
+        assertTrue(shown(main).contains(main.getString(R.string.edit_team_failed)))
+        assertEquals("Bees", team.name)
+    }
+
+    @Test
     fun joinByCodeJoinsItsChallengeAndABadCodeShowsTheJoinError() {
         val main = StartApp.signIn("jc22@example.com")
         val c = Challenge(newId(), s.publicArena.id, "Code walk", "", 26, false, Days.today() - 1, Days.today() + 10, 0)
