@@ -2,6 +2,7 @@ package com.zenmetec.challenges.databinding;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.ProgressBar;
 import android.widget.SearchView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,13 +17,17 @@ public final class FragmentJoinTeamBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button createTeamButton;
     public final Button editAvatarButton;
+    public final ProgressBar loadingSpinner;
+    public final Button randomTeamButton;
     public final SearchView searchView;
     public final RecyclerView teamList;
 
-    public FragmentJoinTeamBinding(ConstraintLayout rootView, Button createTeamButton, Button editAvatarButton, SearchView searchView, RecyclerView teamList) {
+    public FragmentJoinTeamBinding(ConstraintLayout rootView, Button createTeamButton, Button editAvatarButton, ProgressBar loadingSpinner, Button randomTeamButton, SearchView searchView, RecyclerView teamList) {
         this.rootView = rootView;
         this.createTeamButton = createTeamButton;
         this.editAvatarButton = editAvatarButton;
+        this.loadingSpinner = loadingSpinner;
+        this.randomTeamButton = randomTeamButton;
         this.searchView = searchView;
         this.teamList = teamList;
     }
@@ -45,7 +50,15 @@ public final class FragmentJoinTeamBinding implements ViewBinding {
                     id = R.id.teamList;
                     RecyclerView teamList = ViewBindings.findChildViewById(rootView, id);
                     if (teamList != null) {
-                        return new FragmentJoinTeamBinding((ConstraintLayout) rootView, createTeamButton, editAvatarButton, searchView, teamList);
+                        id = R.id.loadingSpinner;
+                        ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
+                        if (loadingSpinner != null) {
+                            id = R.id.randomTeamButton;
+                            Button randomTeamButton = ViewBindings.findChildViewById(rootView, id);
+                            if (randomTeamButton != null) {
+                                return new FragmentJoinTeamBinding((ConstraintLayout) rootView, createTeamButton, editAvatarButton, loadingSpinner, randomTeamButton, searchView, teamList);
+                            }
+                        }
                     }
                 }
             }
