@@ -11,6 +11,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zenmetec.challenges.ui.user_profile.AccountInformationViewModel
 import android.view.View
 import android.view.ViewGroup
@@ -72,6 +73,13 @@ class ProfileSettingsTest {
             nav.popBackStack()
             StartApp.idle(300)
         }
+        // The integrations list: Fitbit's row opens its detail.
+        fun fitbit() = main.findViewById<RecyclerView>(R.id.integrated_systems_list).findViewHolderForAdapterPosition(0)?.itemView
+        StartApp.idle(3000) { fitbit() != null }
+        fitbit()!!.performClick()
+        StartApp.idle(300)
+        assertEquals(R.id.integratedSystemDetailFragment, nav.currentDestination!!.id)
+        nav.popBackStack()
         // A photo from the picker goes up with the edited bio.
         StartApp.idle(3000) { main.findViewById<EditText>(R.id.user_profile_input_bio).text.toString() == "Walker" }
         main.findViewById<View>(R.id.profile_photo).performClick()

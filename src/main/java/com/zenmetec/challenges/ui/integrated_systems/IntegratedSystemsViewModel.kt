@@ -23,7 +23,9 @@ class IntegratedSystemsViewModel(
      */
     fun loadIntegratedSystems(refreshCache: Boolean): MutableLiveData<Any?> {
         viewModelScope.launch {
-            refreshResult.postValue(integratedSystemsRepository.refresh(refreshCache))
+            // The providers (ProviderListLoader's body), then the statuses of the connected ones.
+            connectedSystems.value = Result.success(com.zenmetec.challenges.data.integrations.IntegratedSystemDataProvider.dataProviders.values.toList())
+            app.integrations.LoadIntegrationsAction(this@IntegratedSystemsViewModel, refreshCache)()
         }
         return refreshResult
     }

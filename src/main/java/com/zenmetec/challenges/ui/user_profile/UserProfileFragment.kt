@@ -19,6 +19,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.fragment.providers.InjectableFragment
 import util.viewBinding
+import provider.state.DataProviderType
+import com.zenmetec.challenges.data.integrations.IntegratedSystemDataProvider
 
 @AndroidEntryPoint
 class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4) {
@@ -50,7 +52,7 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
         }
     }
 
-    private val adapter: ChallengeListAdapter2 = ChallengeListAdapter2 { isRefreshing.set(true) }
+    private val adapter: ChallengeListAdapter2 = ChallengeListAdapter2 { isRefreshing.set(true); openIntegration(it as IntegratedSystemDataProvider) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -103,12 +105,12 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
         }
 
         integratedSystemsViewModel.connectedSystems.observe(viewLifecycleOwner) { systems ->
-            adapter.apply { data = systems }.notifyDataSetChanged()
+            adapter.apply { rows = (systems as Result<*>).getOrNull() ?: rows }.notifyDataSetChanged()
         }
 
         // Any emission clears the refresh flag, whatever the emitted value.
         integratedSystemsViewModel.loadIntegratedSystems(false)
-            .observe(viewLifecycleOwner) { isRefreshing.set(false) }
+            .observe(viewLifecycleOwner) { isRefreshing.set(false); (it as? Result<*>)?.getOrNull()?.let { list -> adapter.apply { data = list }.notifyDataSetChanged() } }
 
         // profileMessages is the same object as pendingProfileLiveData, so pending profiles also
         // overwrite userProfile. Whichever source emits last wins.
@@ -120,6 +122,10 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
                 .setPositiveButton(R.string.ok, null).setOnDismissListener { if (isAdded) findNavController().popBackStack() }.show()
         }
     }
+
+    /** An integration row: a remote provider opens its detail, the phone's own (Google Fit) its connect screen. */
+    private fun openIntegration(provider: IntegratedSystemDataProvider) = if (provider.type == DataProviderType.Remote)
+        findNavController().navigate(R.id.action_userProfileToIntegrationDetailFragment, androidx.core.os.bundleOf("provider" to provider)) else findNavController().navigate(R.id.action_manage_resources)
 
     /** The toolbar's save: the inputs go into the loaded profile, which is sent with the picked photo, if any. */
     private fun saveProfile(item: android.view.MenuItem): Boolean {
