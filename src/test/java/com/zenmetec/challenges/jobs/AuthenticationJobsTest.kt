@@ -129,15 +129,26 @@ class AuthenticationJobsTest {
         assertNull(StartApp.backendState().findUser("emil@example.com"))
     }
 
+    @Test
+    fun signUpWithATakenEmailAndAnotherPasswordShowsTheError() {
+        StartApp.backendState().signUp("tom@example.com", "pass-7")
+        val auth = submit("Sign up", R.id.sign_up_button, "tom@example.com", "other")
+        val error = auth.findViewById<TextView>(R.id.error_message)
+        StartApp.idle(10000) { error.text.isNotEmpty() }
+        assertTrue(error.text.startsWith("Error: "))
+        assertFalse(auth.isFinishing)
+        assertFalse(SessionManager.isLoggedIn())
+    }
+
     /** With the remote flag and auto-login on, the landing lists the account that a sibling app's provider answers. */
-    private fun landingWithSiblingAccount(email: String): Pair<Activity, String> {
+    private fun landingWithSiblingAccount(email: String, autoLogin: Boolean = true): Pair<Activity, String> {
         val user = StartApp.backendState().signUp(email, "pass-3")
         val token = StartApp.backendState().issue(user).token
         SiblingProvider.row = arrayOf(token, user.id.toString())
         Robolectric.buildContentProvider(SiblingProvider::class.java).create(AccountSource.LoseIt.contentUri.authority)
-        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[FeatureFlags.BasicAuthKey] = true }; SessionManager.setAutoLoginEnabled(true) }
+        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[FeatureFlags.BasicAuthKey] = true }; SessionManager.setAutoLoginEnabled(autoLogin) }
         val auth = StartApp.launch()!!
-        StartApp.idle(10000) { email in StartApp.screen(auth) }
+        StartApp.idle(if (autoLogin) 10000 else 1500) { email in StartApp.screen(auth) }
         return auth to token
     }
 
@@ -147,6 +158,13 @@ class AuthenticationJobsTest {
         StartApp.tapText(auth, "lena@example.com")
         assertTrue(opensMain(auth))
         assertTrue(SessionManager.isLoggedIn())
+    }
+
+    @Test
+    fun landingListsNoAccountWithAutoLoginOff() {
+        val (auth, _) = landingWithSiblingAccount("olga@example.com", autoLogin = false)
+        assertFalse("olga@example.com" in StartApp.screen(auth))
+        assertTrue("Sign in" in StartApp.screen(auth))
     }
 
     @Test
