@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,8 +44,13 @@ class AppStartTest {
     fun startSendsSignedOutUserToSignIn() {
         val app = RuntimeEnvironment.getApplication()
         assertEquals(ChallengesApp::class.java, app.javaClass)
+        // WorkManager builds the workers through the program's factory.
+        assertSame((app as ChallengesApp).workConfiguration, app.workManagerConfiguration.workerFactory)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        val injected = MainActivity::class.java.declaredFields.filter { it.isAnnotationPresent(javax.inject.Inject::class.java) }
+        assertEquals(6, injected.size)
+        injected.forEach { it.isAccessible = true; assertNotNull(it.name, it.get(main)) }
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
