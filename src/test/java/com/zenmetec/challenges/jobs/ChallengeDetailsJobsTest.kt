@@ -31,6 +31,9 @@ class ChallengeDetailsJobsTest {
             s.join(c, me, null, if (teamBased) mapOf("team_name" to "Walkers") else null)
             me.inputs["meal_points"] = mutableMapOf(Days.today() - 1 to (3.0 to null), Days.today() to (2.0 to null))
             val main = StartApp.signIn(email)
+            // A TotalWellness member without Google Fit is asked to connect it first (job 36); back returns home.
+            if (type == ChallengeType.TotalWellness) StartApp.idle(5000) { StartApp.nav(main).currentDestination?.id == R.id.onboardingConnectGoogleFit }
+            if (StartApp.nav(main).currentDestination?.id == R.id.onboardingConnectGoogleFit) { StartApp.nav(main).popBackStack(); StartApp.idle(0) }
             // The home card's action (home's card list is job 8's).
             StartApp.nav(main).navigate(ActionHomeFragmentToChallengeDetailsFragment(c.id, type, ""))
             StartApp.idle(5000) { rows(main).childCount > 0 }

@@ -2,11 +2,18 @@ package com.zenmetec.challenges.jobs
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
 import com.zenmetec.challenges.data.model.ChallengeType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
+import app.auth.SessionManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +23,27 @@ import java.io.File
 @RunWith(StartApp.Runner::class)
 class IntegrationsJobsTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
+
+    /** The session outlives a test in this class: each test starts signed out. */
+    @Before fun signedOut() = runBlocking { SessionManager.logout() }
+
+    @Test
+    fun connectOpensTheProvidersAuthorizationPage() {
+        val main = StartApp.signIn("integrations@example.com")
+        val nav = StartApp.nav(main)
+        nav.navigate(R.id.userProfileFragment) // a drawer item
+        StartApp.idle(0)
+        fun fitbit() = main.findViewById<RecyclerView>(R.id.integrated_systems_list).findViewHolderForAdapterPosition(0)?.itemView
+        StartApp.idle(5000) { fitbit() != null }
+        fitbit()!!.performClick()
+        StartApp.idle(300)
+        main.findViewById<View>(R.id.button).performClick()
+        StartApp.idle(5000) { nav.currentDestination?.id == R.id.integratedSystemConnectFragment }
+        assertEquals(R.id.integratedSystemConnectFragment, nav.currentDestination!!.id)
+        val page = shadowOf(main.findViewById<WebView>(R.id.webView))
+        assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.contains("oauth/authorize?provider=fitbit"))
+        assertTrue(page.lastAdditionalHttpHeaders.values.single().isNotEmpty()) // the session token goes with the first request
+    }
 
     @Test
     fun diagnosticsMailsFitStatusAndThreeLogsThroughTheFileProvider() {

@@ -4,6 +4,8 @@ import app.analytics.UserAnalyticsTracker
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zenmetec.challenges.R
@@ -47,8 +49,12 @@ class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_inte
         toolbar?.menu?.findItem(R.id.action_view_connected_apps)?.isVisible = menuVisible
 
         binding.button.setOnClickListener {
-            findNavController().navigate(IntegratedSystemDetailFragmentDirections.actionDetailToConnect())
+            integratedSystemsViewModel.viewModelScope.launch { app.integrations.AuthorizeIntegrationAction(integratedSystemsViewModel, dataProvider.name!!).invoke() }
         }
+        // The authorization's result: its page opens in the connect screen, or the error shows.
+        (integratedSystemsViewModel.errorMessage as androidx.lifecycle.LiveData<Any?>).observe(viewLifecycleOwner) { result -> (result as Result<*>)
+            .onSuccess { findNavController().navigate(IntegratedSystemDetailFragmentDirections.actionDetailToConnect(dataProvider, it as String)) }
+            .onFailure { e -> android.app.AlertDialog.Builder(requireContext()).setTitle(R.string.error_generic_title).setMessage(e.message ?: getString(R.string.error_default_message)).setPositiveButton(R.string.ok, null).show() } }
         // Forces a cache refresh on every view creation.
         loadIntegrations()
         UserAnalyticsTracker.trackEvent("Integrated Systems Detail")
