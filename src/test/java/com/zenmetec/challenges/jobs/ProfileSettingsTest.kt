@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.challenges3.dataStore
 import app.auth.SessionManager
@@ -44,13 +45,19 @@ class ProfileSettingsTest {
     /** The stored session outlives a test (the class's sandbox keeps its DataStore): each test signs its own user in afresh. */
     private fun signIn(email: String) = runBlocking { SessionManager.logout() }.let { StartApp.signIn(email) }
 
-    /** Taps the screen's (only) Compose switch, as a finger would. */
-    private fun tapSwitch(activity: Activity) {
+    /** The screen's (only) Compose switch. */
+    private fun switch(activity: Activity): SemanticsNode {
         fun roots(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
-        roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        return roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+    }
+
+    private fun switchState(activity: Activity) = switch(activity).config[SemanticsProperties.ToggleableState]
+
+    /** Taps the switch, as a finger would. */
+    private fun tapSwitch(activity: Activity) {
+        switch(activity).config[SemanticsActions.OnClick].action!!.invoke()
         StartApp.idle(0)
     }
 
@@ -112,6 +119,16 @@ class ProfileSettingsTest {
         tapSwitch(main)
         StartApp.idle(5000) { ann.privacy["opt_out_of_interest_based_ads"] == true }
         assertEquals(true, ann.privacy["opt_out_of_interest_based_ads"])
+
+        // Sale of personal info shows the stored opt-out, and turning it off stores that.
+        ann.privacy += "opt_out_of_sale_of_information" to true
+        main.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle(300)
+        StartApp.tapText(main, main.getString(R.string.privacy_manage_sale_of_personal_info))
+        StartApp.idle(3000) { runCatching { switchState(main) }.getOrNull() == ToggleableState.On }
+        tapSwitch(main)
+        StartApp.idle(5000) { ann.privacy["opt_out_of_sale_of_information"] == false }
+        assertEquals(false, ann.privacy["opt_out_of_sale_of_information"])
     }
 
     @Test
