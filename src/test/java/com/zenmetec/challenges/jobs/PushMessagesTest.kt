@@ -11,7 +11,9 @@ import com.zenmetec.challenges.StartApp
 import com.zenmetec.challenges.backend.Challenge
 import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.notifications.ChallengesFirebaseMessagingService
+import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import androidx.datastore.preferences.core.edit
 import app.challenges3.getPreferencesDataStore
 import app.flags.FeatureFlags
@@ -50,6 +52,8 @@ class PushMessagesTest {
         val nav = StartApp.nav(main)
         assertEquals(R.id.nav_messaging, nav.currentDestination!!.id)
         assertEquals(7, nav.currentBackStackEntry!!.arguments!!.getInt("user_id"))
+        // With no conversation id, the chat opens by the sender's id.
+        assertTrue(shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("/web/messaging?withuserid=7"))
     }
 
     @Test
