@@ -1,11 +1,13 @@
 package com.zenmetec.challenges.jobs
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.messaging.RemoteMessage
 import app.auth.SessionManager
+import com.zenmetec.challenges.MainActivity
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
 import com.zenmetec.challenges.backend.Challenge
@@ -57,7 +59,7 @@ class PushMessagesTest {
     }
 
     @Test
-    fun aStickyMessageOpensTheCommentWall() {
+    fun aStickyMessageOpensTheCommentWallAndARoundupTheApp() {
         signIn("bo39@example.com")
         val st = StartApp.backendState()
         st.join(Challenge("c39", st.publicArena.id, "Walk", "", 28, false, Days.today() - 1, Days.today() + 9, 0).also { st.challenges[it.id] = it }, st.findUser("bo39@example.com")!!, null, null)
@@ -68,6 +70,10 @@ class PushMessagesTest {
         val main = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
         StartApp.idle(1000)
         assertEquals(R.id.nav_comment, StartApp.nav(main).currentDestination!!.id)
+        // A daily roundup (like simple messages and the check-in reminder) just opens the app.
+        push("category" to "challenges-daily-roundup", "title" to "Your day", "body" to "3 points")
+        val roundup = notifications.allNotifications.first { it.extras.getString(Notification.EXTRA_TITLE) == "Your day" }
+        assertEquals(MainActivity::class.java.name, shadowOf(roundup.contentIntent).savedIntent.component!!.className)
     }
 
     @Test
