@@ -172,6 +172,11 @@ class ProfileSettingsTest {
         assertEquals("Missing information", dialogTitle())
         ShadowDialog.getLatestDialog().dismiss()
         main.findViewById<EditText>(R.id.current_password).setText("wrong-secret")
+        main.findViewById<EditText>(R.id.new_email).setText("ann-new")
+        submit()
+        assertEquals("Invalid e-mail", dialogTitle())
+        ShadowDialog.getLatestDialog().dismiss()
+        main.findViewById<EditText>(R.id.new_email).setText("ann-new@example.com")
         submit()
         StartApp.idle(5000) { dialogTitle() != null }
         assertEquals("Could not change your e-mail", dialogTitle())
