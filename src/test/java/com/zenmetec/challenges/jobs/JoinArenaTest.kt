@@ -33,9 +33,10 @@ import org.robolectric.RuntimeEnvironment
 class JoinArenaTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
 
-    @After fun signOut() { runBlocking { SessionManager.logout() }; arenasEnabled(false) }
+    @After fun signOut() { runBlocking { SessionManager.logout() }; if (arenasOn) arenasEnabled(false) }
 
-    private fun arenasEnabled(on: Boolean) { runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on } } }
+    private var arenasOn = false
+    private fun arenasEnabled(on: Boolean) { arenasOn = on; runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on } } }
 
     /** Signs [email] in and opens the join screen from the arena drawer's footer, as a user does. */
     private fun joinScreen(email: String): MainActivity {

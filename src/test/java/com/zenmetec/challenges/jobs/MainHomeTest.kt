@@ -44,10 +44,11 @@ class MainHomeTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
 
     /** The session store outlives a test's application: each test starts signed out. */
-    @After fun signOut() { runBlocking { SessionManager.logout() }; arenasEnabled(false) }
+    @After fun signOut() { runBlocking { SessionManager.logout() }; if (arenasOn) arenasEnabled(false) }
 
     /** The remote flag that turns the arena drawer on (remote config reads it from the app's DataStore). */
-    private fun arenasEnabled(on: Boolean) { runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on } } }
+    private var arenasOn = false
+    private fun arenasEnabled(on: Boolean) { arenasOn = on; runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on } } }
 
     /** [email] on the stand-in, in an ongoing challenge named [name] of the public arena. */
     private fun member(email: String, name: String): Challenge {
@@ -123,6 +124,18 @@ class MainHomeTest {
         val main = StartApp.signIn("unread@example.com")
         StartApp.idle(5000) { "Everyone \u2022" in StartApp.screen(main) }
         assertTrue("Everyone \u2022" in StartApp.screen(main))
+    }
+
+    @Test
+    fun aPublicCardOpensTheChallengeToJoin() {
+        val s = StartApp.backendState()
+        s.signUp("browse@example.com", "secret-1")
+        val c = Challenge(newId(), s.publicArena.id, "Open Walk", "", 28, false, Days.today() - 1, Days.today() + 10, 0).also { s.challenges[it.id] = it }
+        val main = StartApp.signIn("browse@example.com") as MainActivity
+        StartApp.idle(8000) { cardOf(main, "Open Walk") != null }
+        cardOf(main, "Open Walk")!!.performClick()
+        assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination?.id)
+        assertEquals(c.id, StartApp.nav(main).currentBackStackEntry?.arguments?.getString("challenge_id"))
     }
 
     @Test

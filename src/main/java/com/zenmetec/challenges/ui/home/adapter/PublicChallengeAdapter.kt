@@ -2,6 +2,9 @@ package com.zenmetec.challenges.ui.home.adapter
 
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.Navigation
+import app.analytics.UserAnalyticsTracker
+import app.challenges.di.ChallengeDetailsDirections
 import androidx.recyclerview.widget.RecyclerView
 import app.challenges.list.ChallengeSelectedListener
 import com.zenmetec.challenges.data.ChallengeSummary
@@ -30,6 +33,12 @@ class PublicChallengeAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = RowHolder(TextView(parent.context))
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        holder.text.text = challenges[position].name
+        val challenge = challenges[position]
+        holder.text.text = challenge.name
+        // A tap opens the challenge's details, where it is joined (ChallengeAdapter's card, DispatchClickListener case 12).
+        holder.text.setOnClickListener { view ->
+            UserAnalyticsTracker.trackEventWithAttributes("Join Challenge Initiated", mapOf("challenge-visibility" to "public", "challenge-join-context" to "manual"))
+            Navigation.findNavController(view).navigate(ChallengeDetailsDirections(challenge.id, challenge.type, ""))
+        }
     }
 }
