@@ -147,7 +147,7 @@ class MainHomeTest {
         var next: Intent? = null
         StartApp.idle(5000) { shadowOf(entry).nextStartedActivity?.also { next = it } != null }
         val started = Robolectric.buildActivity(MainActivity::class.java, next)
-        // The details screen itself is challenge details' job (its view model may not build here yet): only the way there counts.
+        // Only the way to the details counts here; the details screen is its own job's test.
         runCatching { started.setup(); StartApp.idle(8000) { StartApp.nav(started.get()).currentDestination?.id == R.id.challengeDetailsFragment } }
         val main = started.get()
         assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination?.id)
