@@ -114,6 +114,11 @@ class TeamJobsTest {
     private fun page(main: FragmentActivity): View =
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView()
 
+    /** A picture file as the system's image chooser hands it back. */
+    private fun picture(main: Activity) = File(main.cacheDir, "team.png").apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun tapDialogButton(which: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
         StartApp.idle(0)
@@ -153,8 +158,7 @@ class TeamJobsTest {
         tap(main, main.getString(android.R.string.ok))
         // A picture from the chooser: shown at once, uploaded with the save.
         tap(main, main.getString(R.string.choose_team_photo))
-        val picture = File(main.cacheDir, "owl.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(main))))
         StartApp.idle(0)
         type(main, main.getString(R.string.team_name_label), "Night Owls")
         type(main, main.getString(R.string.team_description_label), "Up late")
@@ -239,10 +243,15 @@ class TeamJobsTest {
         name.setText("ab")
         toolbar.menu.performIdentifierAction(R.id.submit, 0)
         assertEquals(main.getString(R.string.team_name_length_error, 3, 50), name.error?.toString())
+        main.findViewById<View>(R.id.uploadPhotoButton).performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(main))))
+        StartApp.idle(0)
         name.setText("Owls United")
         toolbar.menu.performIdentifierAction(R.id.submit, 0)
         StartApp.idle(8000) { s.teams.values.any { it.name == "Owls United" && me.id in it.members } }
         assertEquals("Owls United", s.teams[c.members[me.id]?.teamId]?.name)
+        StartApp.idle(5000) { s.teams[c.members[me.id]?.teamId]?.image != null }
+        assertTrue(s.teams[c.members[me.id]?.teamId]?.image != null)
     }
 
     @Test
