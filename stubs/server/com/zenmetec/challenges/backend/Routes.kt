@@ -245,7 +245,7 @@ class Routes(private val s: BackendState) {
             val ch = invited(c.v("code"))
             mapOf("challenges" to listOfNotNull(ch?.let { s.summary(it, c.user) }), "terms" to "", "error" to null)
         }
-        // Redeem an eligibility code (a challenge's invite token) or a team invite (a team id).
+        // Redeem an eligibility code (a challenge's invite token), a challenge link (its id) or a team invite (a team id).
         route("POST", "onboarding") { c ->
             val code = str(c.obj["eligibility_token"])
             val team = s.teams[code]
@@ -258,7 +258,8 @@ class Routes(private val s: BackendState) {
         }
     }
 
-    private fun invited(code: String) = s.teams[code]?.let { s.challenges[it.challengeId] } ?: s.challenges.values.firstOrNull { it.inviteToken == code }
+    /** The challenge an invite names: a team's (team link), the challenge itself (challenge link) or its invite token's. */
+    private fun invited(code: String) = s.teams[code]?.let { s.challenges[it.challengeId] } ?: s.challenges[code] ?: s.challenges.values.firstOrNull { it.inviteToken == code }
 
     // --- daily inputs, steps and check-in metrics ---
 
