@@ -2,12 +2,15 @@ package com.zenmetec.challenges.jobs
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,7 +18,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.auth.SessionManager
+import app.challenges.di.ApplicationModule
 import app.challenges.di.TeamDetailDirections
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
@@ -25,25 +31,19 @@ import com.zenmetec.challenges.backend.Team
 import com.zenmetec.challenges.backend.User
 import com.zenmetec.challenges.backend.newId
 import com.zenmetec.challenges.data.model.ChallengeType
-import android.content.Intent
-import android.graphics.Bitmap
-import androidx.appcompat.widget.Toolbar
-import androidx.navigation.fragment.NavHostFragment
-import org.robolectric.Shadows.shadowOf
-import java.io.File
-import app.challenges.di.ApplicationModule
 import dagger.hilt.EntryPoints
-import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import app.auth.SessionManager
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** Issue 12 (J4): team detail [12], edit team [13], join by code [22], join or create a team [23], accept an invite [24]. */
 @RunWith(StartApp.Runner::class)
@@ -64,7 +64,7 @@ class TeamJobsTest {
     }
 
     private fun user(email: String, first: String) = s.signUp(email, "secret-1").apply { firstName = first }
-    private fun me(main: FragmentActivity, email: String) = s.findUser(email)!!
+    private fun me(@Suppress("UNUSED_PARAMETER") main: FragmentActivity, email: String) = s.findUser(email)!!
     private fun openTeam(main: FragmentActivity, c: Challenge, t: Team) =
         StartApp.nav(main).navigate(TeamDetailDirections(t.id, ChallengeType.Move, c.id, c.name, false, null))
 
