@@ -16,13 +16,17 @@ object ChallengeUtils {
     @JvmStatic
     fun isStarted(summary: ChallengeSummary): Boolean = today() >= summary.startDate
 
+    /** The Java screens' name for isStarted. */
+    @JvmStatic
+    fun hasStarted(summary: ChallengeSummary): Boolean = isStarted(summary)
+
     /** True once the end day has passed; the end day itself still counts. */
     @JvmStatic
     fun isEnded(summary: ChallengeSummary): Boolean = today() > summary.endDate
 
-    /** A challenge is complete once it has ended. */
+    /** A summary is complete when the score screens can use it: its days make sense (ended or not). */
     @JvmStatic
-    fun isComplete(summary: ChallengeSummary): Boolean = isEnded(summary)
+    fun isComplete(summary: ChallengeSummary): Boolean = isValid(summary)
 
     /** A summary whose days make sense: it starts no later than it ends. */
     @JvmStatic

@@ -9,19 +9,17 @@ import app.challenges.goal.WellnessTodayFragment;
 
 import app.challenges.TodayChallengeDetails;
 
-import app.challenges.model.ChallengeStatus;
+import app.challenges.scoring.ChallengeStatus;
 
 import app.analytics.FoodHelpers;
 
-import app.challenges.utils.ChallengeUtils;
+import util.ChallengeUtils;
 
 import android.icu.text.MessageFormat;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.g0_2;
 
 import com.zenmetec.challenges.data.ChallengeDetails;
 import com.zenmetec.challenges.data.ChallengeSummary;
@@ -33,7 +31,7 @@ import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel;
 
 import java.text.Format;
 
-public final class UserDetailObserver extends Z7.l implements Y7.k {
+public final class UserDetailObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    // 0 observes the "is current user" flag, any other value observes the loaded challenge details.
    public final int kind;
    public final UserDetailFragment fragment2;
@@ -47,37 +45,37 @@ public final class UserDetailObserver extends Z7.l implements Y7.k {
    @Override
    public final Object invoke(Object value) {
       if (this.kind != 0) {
-         L7.j_2 outcome = (L7.j_2)value;
-         Z7.j_2.c(outcome);
-         Object loaded = outcome.a;
-         // When L7.j_2.a gives null, the payload is stored as ChallengeDetails. Otherwise it goes
+         Object outcome = value;
+         kotlin.jvm.internal.Intrinsics.checkNotNull(outcome);
+         Object loaded = app.handlers.ResultBoxes.valueOrNull(outcome);
+         // When the result holds no error, the payload is stored as ChallengeDetails. Otherwise it goes
          // to the error handler with its message resource.
-         if (L7.j_2.a(loaded) == null) {
+         if (app.handlers.ResultBoxes.errorOrNull(outcome) == null) {
             // Details must be stored before the kind 0 observer is attached, because that observer
             // reads challengeDetails.
             this.fragment2.challengeDetails = (ChallengeDetails)loaded;
-            UserDetailViewModel viewModel = (UserDetailViewModel)this.fragment2.userDetailViewModel.getValue();
+            UserDetailViewModel viewModel = this.fragment2.getUserDetailViewModel();
             int userId = this.fragment2.getUserProfile().getId();
-            r9.E_2.w(g0_2.k(viewModel), null, 0, new LoadUserDetailsContinuation(viewModel, userId, null), 3);
-            N_2 isLoading = viewModel.isLoading;
-            R1.c0_2 lifecycleOwner = this.fragment2.w();
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserDetailsContinuation(viewModel, userId, null));
+            androidx.lifecycle.LiveData isLoading = viewModel.isLoading;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment2.getViewLifecycleOwner();
             int observerKind = 0;
             UserDetailObserver observer = new UserDetailObserver(this.fragment2, observerKind);
-            isLoading.e(lifecycleOwner, new FunctionObserver(3, observer));
+            isLoading.observe(lifecycleOwner, new FunctionObserver(3, observer));
          } else {
-            FoodHelpers.handleError(this.fragment2, loaded, 2131820807);
+            FoodHelpers.handleError(this.fragment2, outcome, 2131820807);
          }
 
-         return L7.o_2.a;
+         return kotlin.Unit.INSTANCE;
       } else {
          Boolean isCurrentUserValue = (Boolean)value;
-         Z7.j_2.c(isCurrentUserValue);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(isCurrentUserValue);
          boolean isCurrentUser = isCurrentUserValue;
          ChallengeDetails details = this.fragment2.challengeDetails;
          // Without loaded details, only the current-user block further down runs.
          if (details != null) {
-            Toolbar toolbar = this.fragment2.toolbar;
-            UserProfile profile = details.userProfile;
+            Toolbar toolbar = this.fragment2.requireView().findViewById(2131231625);
+            UserProfile profile = details.getUserProfile();
             if (toolbar != null) {
                toolbar.setTitle(profile.getName());
             }
@@ -87,65 +85,65 @@ public final class UserDetailObserver extends Z7.l implements Y7.k {
             // challenge that has not started does the reverse. 0 is VISIBLE and 8 is GONE.
             if (ChallengeUtils.hasStarted(summary)) {
                View allTimeView = this.fragment2.getBinding().allTimeView;
-               Z7.j_2.e(allTimeView, "allTimeView");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allTimeView, "allTimeView");
                allTimeView.setVisibility(0);
-               this.fragment2.getBinding().button.setVisibility(0);
+               this.fragment2.getBinding().actionButton.setVisibility(0);
                this.fragment2.getBinding().textView.setVisibility(8);
             } else {
                View allTimeView = this.fragment2.getBinding().allTimeView;
-               Z7.j_2.e(allTimeView, "allTimeView");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allTimeView, "allTimeView");
                allTimeView.setVisibility(8);
-               this.fragment2.getBinding().button.setVisibility(8);
+               this.fragment2.getBinding().actionButton.setVisibility(8);
                this.fragment2.getBinding().textView.setVisibility(0);
             }
 
-            this.fragment2.getBinding().profileHeader.bindProfile(profile, summary.endDate, summary.name);
+            this.fragment2.getBinding().profileHeader.bindProfile(profile, summary.getId(), summary.getName());
             if (!ChallengeUtils.hasStarted(summary)) {
-               boolean me = this.fragment2.getBinding().profileHeader.me;
+               boolean me = this.fragment2.getBinding().profileHeader.getMe();
             }
 
             if (ChallengeUtils.hasStarted(summary)) {
                this.fragment2.getBinding().allTimeView.bindChallengeDetails(details, false, isCurrentUser);
-               ((ChallengeSharedViewModel)this.fragment2.challengeSharedViewModel.getValue()).mutableSignal.k(new TodayChallengeDetails(details, isCurrentUser, false, new ChallengeStatus(), true));
+               this.fragment2.getChallengeSharedViewModel().mutableSignal.setValue(new TodayChallengeDetails(details, isCurrentUser, false, new ChallengeStatus(), true));
                // The tag check keeps repeated emissions from adding a second today fragment.
-               if (this.fragment2.p().E("tagUserDetailTodayFragment") == null) {
-                  ChallengeType challengeType = (ChallengeType)this.fragment2.userId.getValue();
+               if (this.fragment2.getChildFragmentManager().findFragmentByTag("tagUserDetailTodayFragment") == null) {
+                  ChallengeType challengeType = this.fragment2.getChallengeType();
                   BaseScoreFragment todayFragment;
                   switch (challengeType) {
                      case Move:
                         todayFragment = new MovementFragment();
                         break;
                      case TotalWellness:
-                        WellnessTodayFragment.factory.getClass();
+                        WellnessTodayFragment.Companion.getClass();
                         todayFragment = new WellnessTodayFragment();
                         break;
                      case MindfulEatWell:
-                        MindfulEatWellTodayFragment.factory.getClass();
+                        MindfulEatWellTodayFragment.Companion.getClass();
                         todayFragment = new MindfulEatWellTodayFragment();
                         break;
                      case Mindfulness:
-                        // Mindfulness has no today fragment here and always throws L7.g_2.
-                        throw new L7.g_2();
+                        // Mindfulness has no today fragment here and always throws NoWhenBranchMatchedException.
+                        throw new kotlin.NoWhenBranchMatchedException();
                      // Any other challenge type falls back to the wellness fragment.
                      default:
-                        WellnessTodayFragment.factory.getClass();
+                        WellnessTodayFragment.Companion.getClass();
                         todayFragment = new WellnessTodayFragment();
                   }
 
-                  R1.T_2 fragmentManager = this.fragment2.p();
+                  androidx.fragment.app.FragmentManager fragmentManager = this.fragment2.getChildFragmentManager();
                   fragmentManager.getClass();
-                  R1.a_2 transaction = new R1.a_2(fragmentManager);
-                  transaction.h(2131231616, todayFragment, "tagUserDetailTodayFragment");
-                  transaction.d(false);
+                  androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                  transaction.replace(2131231616, todayFragment, "tagUserDetailTodayFragment");
+                  transaction.commit();
                }
             } else {
                int daysUntilStart = summary.daysUntilStart();
                // The only named argument is days. For example, 3 days until start turns a {days}
                // placeholder in the pattern into 3.
-               Format format = new MessageFormat(this.fragment2.u(2131821530));
+               Format format = new MessageFormat(this.fragment2.getString(2131821530));
                TextView textView = this.fragment2.getBinding().textView;
                Integer days = daysUntilStart;
-               textView.setText(format.format(M7.E_2.k0(new L7.h_2("days", days))));
+               textView.setText(format.format(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("days", days))));
             }
          }
 
@@ -153,11 +151,11 @@ public final class UserDetailObserver extends Z7.l implements Y7.k {
          // bound from the fragment's own profile.
          if (isCurrentUserValue) {
             this.fragment2.getBinding().profileHeader.setMe(true);
-            String challengeId = (String)this.fragment2.challengeId.getValue();
+            String challengeId = this.fragment2.getChallengeId();
             ChallengeDetails currentDetails = this.fragment2.challengeDetails;
             String summaryName;
             if (currentDetails != null) {
-               summaryName = currentDetails.summary.name;
+               summaryName = currentDetails.summary.getName();
             } else {
                summaryName = null;
             }
@@ -167,7 +165,7 @@ public final class UserDetailObserver extends Z7.l implements Y7.k {
             this.fragment2.getBinding().profileHeader.bindProfile(this.fragment2.getUserProfile(), challengeId, summaryName);
          }
 
-         return L7.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

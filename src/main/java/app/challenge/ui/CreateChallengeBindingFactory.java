@@ -96,7 +96,7 @@ public final class CreateChallengeBindingFactory extends FunctionReferenceImpl i
                                                                                     if (toolbarLayout != null) {
                                                                                         // The toolbar must exist, but the binding this
                                                                                         // returns is not kept.
-                                                                                        ActivityWebViewBinding.bind(toolbarLayout);
+                                                                                        com.zenmetec.challenges.databinding.IncludedViewBinding.bind(toolbarLayout);
                                                                                         // Constructor arguments are positional. Each edit
                                                                                         // text comes right after its layout field, in the
                                                                                         // same order as the lookups above, so reordering

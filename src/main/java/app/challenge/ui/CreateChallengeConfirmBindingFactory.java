@@ -43,7 +43,7 @@ public final class CreateChallengeConfirmBindingFactory extends FunctionReferenc
                         if (toolbarLayout != null) {
                             // The toolbar must be present, but the binding this returns is not
                             // kept.
-                            ActivityWebViewBinding.bind(toolbarLayout);
+                            com.zenmetec.challenges.databinding.IncludedViewBinding.bind(toolbarLayout);
                             // The root view must be a ConstraintLayout, or this cast throws.
                             return new FragmentCreateChallengeConfirmBinding((ConstraintLayout) view, btnCreate, tvDescription);
                         }

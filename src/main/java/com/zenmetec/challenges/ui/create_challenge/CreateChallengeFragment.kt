@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import app.challenge.ui.ChallengeEventLogger
 import app.challenge.ui.CreateChallengeHandler
+import app.challenge.ui.CreateChallengeClickListener
 import app.challenges.events.EventListState as CreateChallengeNavigator
 import androidx.navigation.fragment.findNavController
 
@@ -141,6 +142,9 @@ internal class CreateChallengeFragment : InjectableFragment(R.layout.fragment_cr
         binding.topStartCreateButton.setOnClickListener {
             createChallenge()
         }
+
+        // The banner takes a picture (imagePicker).
+        binding.bannerImage.setOnClickListener(CreateChallengeClickListener(this, 2))
 
         // Submit stays disabled while any edit message is present.
         challengeViewModel.messages.map { it.isNotEmpty() }

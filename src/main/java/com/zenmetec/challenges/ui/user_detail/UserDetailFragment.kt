@@ -16,30 +16,31 @@ import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.challenges3.NudgeDialogPresenter as ImageLoader
 import app.userdetail.*
+import app.challenges.di.ChallengeHistoryDirections
 import javax.inject.Inject
 import util.viewBinding
 
 @AndroidEntryPoint
 class UserDetailFragment : InjectableFragment(R.layout.fragment_user_detail, 2) {
 
-    private val binding by viewBinding(FragmentUserDetailBinding::bind)
+    val binding by viewBinding(FragmentUserDetailBinding::bind)
 
-    private val challengeSharedViewModel: ChallengeSharedViewModel by activityViewModels()
-    private val userDetailViewModel: UserDetailViewModel by viewModels()
+    val challengeSharedViewModel: ChallengeSharedViewModel by activityViewModels()
+    val userDetailViewModel: UserDetailViewModel by viewModels()
     private val args: UserDetailFragmentArgs by navArgs()
-    private val challengeId by lazy { args.challengeId }
+    val challengeId by lazy { args.challengeId }
     /**
      * Requires the shared activity view model to already hold a profile; the !! throws if it is
      * null when first read.
      */
-    private val userProfile: UserProfile by lazy {
+    val userProfile: UserProfile by lazy {
         args.user
     }
-    private val challengeType by lazy { args.challengeType }
+    val challengeType by lazy { args.challengeType }
     /**
      * Assigned only when the details arrive; reading it before then throws.
      */
-    private lateinit var challengeDetails: ChallengeDetails
+    lateinit var challengeDetails: ChallengeDetails
     @Inject
     lateinit var imageLoader: ImageLoader
     @Inject
@@ -54,6 +55,7 @@ class UserDetailFragment : InjectableFragment(R.layout.fragment_user_detail, 2) 
                 challengeDetails = details.getOrElse { return@observe }
                 binding.actionButton.visibility = View.VISIBLE
                 binding.content.visibility = View.VISIBLE
+                UserDetailObserver(this@UserDetailFragment, 1).invoke(details)
             }
         }
         // Hidden until the user's details have loaded
@@ -61,7 +63,7 @@ class UserDetailFragment : InjectableFragment(R.layout.fragment_user_detail, 2) 
             // This runs after the observer is registered but before it can fire, because LiveData
             // delivers only once the view lifecycle reaches STARTED.
             visibility = View.INVISIBLE
-            setOnClickListener { findNavController().popBackStack() }
+            setOnClickListener { findNavController().navigate(ChallengeHistoryDirections(challengeDetails.userProfile.id, challengeDetails.summary.id, null)) }
         }
         binding.content.visibility = View.INVISIBLE
         UserAnalyticsTracker.trackEvent("User Details")

@@ -11,10 +11,10 @@ import app.onboarding.OnboardingRepository
 
 @HiltViewModel
 class UserDetailViewModel @Inject constructor(
-    private val userRepository: OnboardingRepository,
+    val userRepository: OnboardingRepository,
     private val challengeRepository: ChallengeRepository
 ) : ViewModel() {
-    private val _isLoading = MutableLiveData(false)
+    @JvmField val isLoading = MutableLiveData(false)
     private val _userProfile = MutableLiveData<UserProfile>()
 
     fun userProfile(userId: Int, challengeId: String) = liveData {
