@@ -24,7 +24,10 @@ object ChallengeUtils {
     @JvmStatic
     fun isEnded(summary: ChallengeSummary): Boolean = today() > summary.endDate
 
-    /** A summary is complete when the score screens can use it: its days make sense (ended or not). */
+    /**
+     * A summary is complete when it holds a real period (the score screens read its days); a
+     * running challenge is complete in this sense, so its Today screens show.
+     */
     @JvmStatic
     fun isComplete(summary: ChallengeSummary): Boolean = isValid(summary)
 

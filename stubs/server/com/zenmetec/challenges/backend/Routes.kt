@@ -95,14 +95,18 @@ class Routes(private val s: BackendState) {
             c.field("last_name")?.let { u.lastName = it }
             s.tokenReply(s.issue(u))
         }
-        route("POST", "account/shared") { c -> s.sharedAccount(s.logIn(c.field("username").orEmpty(), c.field("password").orEmpty())) }
+        // A sibling app's login provider hands out its access token and database user id; cached credentials are a name and password.
+        route("POST", "account/shared") { c ->
+            s.sharedAccount(s.userForToken(c.field("username"))?.takeIf { it.id.toString() == c.field("password") }
+                ?: s.logIn(c.field("username").orEmpty(), c.field("password").orEmpty()))
+        }
 
         route("POST", "account/information") { c ->
             val u = c.user
-            if (u.password != c.field("current_password")) mapOf("success" to false, "error" to mapOf("error_code" to 403, "error_message" to "The current password is wrong"))
+            if (u.password != c.field("current_password")) throw HttpError(403, mapOf("success" to false, "error" to mapOf("error_code" to 403, "error_message" to "The current password is wrong")))
             else {
                 val newName = c.field("requested_username")
-                if (newName != null && s.findUser(newName).let { it != null && it !== u }) mapOf("success" to false, "error" to mapOf("error_code" to 409, "error_message" to "That username is taken"))
+                if (newName != null && s.findUser(newName).let { it != null && it !== u }) throw HttpError(409, mapOf("success" to false, "error" to mapOf("error_code" to 409, "error_message" to "That username is taken")))
                 else {
                     newName?.let { u.username = it }
                     c.field("requested_password")?.let { u.password = it }
@@ -236,11 +240,16 @@ class Routes(private val s: BackendState) {
             objs(c.obj["dependencies"]).forEach { d -> c.user.dependencies[str(d["name"])] = d }; emptyMap<String, Any>()
         }
 
+        // The challenge an invite code names, before it is redeemed.
+        route("GET", "onboarding/{code}") { c ->
+            val ch = invited(c.v("code"))
+            mapOf("challenges" to listOfNotNull(ch?.let { s.summary(it, c.user) }), "terms" to "", "error" to null)
+        }
         // Redeem an eligibility code (a challenge's invite token) or a team invite (a team id).
         route("POST", "onboarding") { c ->
             val code = str(c.obj["eligibility_token"])
             val team = s.teams[code]
-            val ch = team?.let { s.challenges[it.challengeId] } ?: s.challenges.values.firstOrNull { it.inviteToken == code }
+            val ch = invited(code)
             if (ch == null) mapOf("challenges" to emptyList<Any>(), "terms" to "", "error" to mapOf("error_code" to 404, "error_message" to "That code is not valid"))
             else {
                 if (ch.members[c.user.id]?.teamId != team?.id || c.user.id !in ch.members) s.join(ch, c.user, team?.id, null)
@@ -248,6 +257,8 @@ class Routes(private val s: BackendState) {
             }
         }
     }
+
+    private fun invited(code: String) = s.teams[code]?.let { s.challenges[it.challengeId] } ?: s.challenges.values.firstOrNull { it.inviteToken == code }
 
     // --- daily inputs, steps and check-in metrics ---
 
@@ -346,9 +357,14 @@ class Routes(private val s: BackendState) {
         }
         route("POST", "arenas/join") { c ->
             val a = s.arenas[str(c.obj["arena_id"])] ?: throw HttpError(404, mapOf("error" to "no such arena", "error_code" to 404))
-            // A private arena needs its invite.
-            if (a.visibilityId != 1 && str(c.obj["invite_id"]) != a.inviteId) throw HttpError(403, mapOf("error" to "an invite is required", "error_code" to 403))
-            a.members += c.user.id; s.arenaJson(a)
+            val invite = str(c.obj["invite_id"])
+            // A private arena asked for by id alone answers with its details, for the invite-code step; it joins only with its invite.
+            if (a.visibilityId != 1 && invite.isEmpty()) s.arenaJson(a)
+            else {
+                if (a.visibilityId != 1 && invite != a.inviteId) throw HttpError(403, mapOf("error" to "That code is not valid", "error_code" to 4031))
+                if (c.user.id in a.members) throw HttpError(409, mapOf("error" to "already a member of the arena", "error_code" to 409))
+                a.members += c.user.id; s.arenaJson(a)
+            }
         }
         route("POST", "arenas/leave") { c ->
             val a = s.arenas[str(c.obj["arena_id"])] ?: throw HttpError(404, mapOf("error" to "no such arena"))
@@ -370,7 +386,7 @@ class Routes(private val s: BackendState) {
                 val unknown = to.filter { it !in s.users }
                 val conv = str(m["conversation_id"]).ifEmpty { s.conversationId(to + c.user.id) }
                 val msg = Message(conv, c.user.id, to, m["body"] as String?, m["subject"] as String?,
-                    s.challenges.values.firstOrNull { ch -> c.user.id in ch.members && to.all { it in ch.members } }?.id, isoNow())
+                    s.challenges.values.firstOrNull { ch -> c.user.id in ch.members && to.all { it in ch.members } }?.id, Message.now())
                 if (to.isEmpty() || unknown.isNotEmpty()) mapOf("message" to m, "success" to false, "error_message" to "unknown recipient")
                 else { s.messages += msg; mapOf("message" to messageJson(msg), "success" to true, "error_message" to null) }
             }
@@ -459,7 +475,7 @@ class Routes(private val s: BackendState) {
         route("POST", "web/challenges/wall") { c ->
             val ch = s.challenge(c.query["challengeid"].orEmpty())
             if (c.user.id !in ch.members) throw HttpError(403)
-            c.field("body")?.let { s.messages += Message("wall-${ch.id}", c.user.id, ch.members.keys.toList(), it, null, ch.id, isoNow()) }
+            c.field("body")?.let { s.messages += Message("wall-${ch.id}", c.user.id, ch.members.keys.toList(), it, null, ch.id, Message.now()) }
             wall(c, page = ::page)
         }
         route("GET", "web/messaging") { c -> messagingPage(c, ::page) }
@@ -467,7 +483,7 @@ class Routes(private val s: BackendState) {
             val to = listOfNotNull(c.query["withuserid"]?.toIntOrNull())
             val conv = c.query["conversationid"]?.takeIf { it.isNotEmpty() } ?: s.conversationId(to + c.user.id)
             val recipients = to.ifEmpty { s.messages.filter { it.conversationId == conv }.flatMap { it.to + it.from }.distinct() - c.user.id }
-            c.field("body")?.let { s.messages += Message(conv, c.user.id, recipients, it, null, null, isoNow()) }
+            c.field("body")?.let { s.messages += Message(conv, c.user.id, recipients, it, null, null, Message.now()) }
             messagingPage(c, ::page)
         }
         // The provider's sign-in page: allowing access goes on to the app's redirect URI with a code.

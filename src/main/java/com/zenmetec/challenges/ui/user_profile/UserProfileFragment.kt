@@ -19,6 +19,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.fragment.providers.InjectableFragment
 import util.viewBinding
+import provider.state.DataProviderType
+import com.zenmetec.challenges.data.integrations.IntegratedSystemDataProvider
 
 @AndroidEntryPoint
 class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4) {
@@ -50,7 +52,7 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
         }
     }
 
-    private val adapter: ChallengeListAdapter2 = ChallengeListAdapter2 { isRefreshing.set(true) }
+    private val adapter: ChallengeListAdapter2 = ChallengeListAdapter2 { isRefreshing.set(true); openIntegration(it as IntegratedSystemDataProvider) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -74,7 +76,10 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
 
         viewModel.profileLiveData.observe(viewLifecycleOwner) { profile ->
             viewModel.userProfile = profile
+            // The loaded profile fills the inputs that save reads back.
+            if (profile != null) { binding.firstNameInput.setText(profile.firstName); binding.lastNameInput.setText(profile.lastName); binding.bioInput.setText(profile.bio) }
         }
+        view.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).apply { inflateMenu(R.menu.menu_user_profile); setOnMenuItemClickListener(::saveProfile) }
         binding.logoutButton.setOnClickListener {
             val profileViewModel = getViewModel()
             // Logout runs in the view model's scope, so leaving the screen does not cancel it.
@@ -100,17 +105,35 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
         }
 
         integratedSystemsViewModel.connectedSystems.observe(viewLifecycleOwner) { systems ->
-            adapter.apply { data = systems }.notifyDataSetChanged()
+            adapter.apply { rows = (systems as Result<*>).getOrNull() ?: rows }.notifyDataSetChanged()
         }
 
         // Any emission clears the refresh flag, whatever the emitted value.
         integratedSystemsViewModel.loadIntegratedSystems(false)
-            .observe(viewLifecycleOwner) { isRefreshing.set(false) }
+            .observe(viewLifecycleOwner) { isRefreshing.set(false); (it as? Result<*>)?.getOrNull()?.let { list -> adapter.apply { data = list }.notifyDataSetChanged() } }
 
         // profileMessages is the same object as pendingProfileLiveData, so pending profiles also
         // overwrite userProfile. Whichever source emits last wins.
         getViewModel().profileMessages.observe(viewLifecycleOwner) { profile ->
             getViewModel().userProfile = profile
+            // A saved profile: the confirmation, and the screen closes with it.
+            binding.progressBar.visibility = View.INVISIBLE
+            androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(R.string.user_profile_title_updated).setMessage(R.string.user_profile_body_updated)
+                .setPositiveButton(R.string.ok, null).setOnDismissListener { if (isAdded) findNavController().popBackStack() }.show()
         }
+    }
+
+    /** An integration row: a remote provider opens its detail, the phone's own (Google Fit) its connect screen. */
+    private fun openIntegration(provider: IntegratedSystemDataProvider) = if (provider.type == DataProviderType.Remote)
+        findNavController().navigate(R.id.action_userProfileToIntegrationDetailFragment, androidx.core.os.bundleOf("provider" to provider)) else findNavController().navigate(R.id.action_manage_resources)
+
+    /** The toolbar's save: the inputs go into the loaded profile, which is sent with the picked photo, if any. */
+    private fun saveProfile(item: android.view.MenuItem): Boolean {
+        val profile = getViewModel().userProfile
+        if (item.itemId != R.id.menu_profile_save || profile == null) return false
+        profile.firstName = binding.firstNameInput.text.toString(); profile.lastName = binding.lastNameInput.text.toString(); profile.bio = binding.bioInput.text.toString()
+        binding.progressBar.visibility = View.VISIBLE
+        getViewModel().viewModelScope.launch { app.settings.lambdas.UploadProfileImageJob(getViewModel(), profile).run() }
+        return true
     }
 }
