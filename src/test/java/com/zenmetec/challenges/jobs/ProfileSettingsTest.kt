@@ -80,6 +80,11 @@ class ProfileSettingsTest {
             nav.popBackStack()
             StartApp.idle(300)
         }
+        // Privacy and terms open their pages in the browser.
+        for ((row, page) in listOf(R.id.privacy_row to "privacy", R.id.terms_row to "terms")) {
+            main.findViewById<View>(row).performClick()
+            assertEquals(Intent.ACTION_VIEW to "https://fitness.example/$page", shadowOf(main).nextStartedActivity.let { it.action to it.dataString })
+        }
         // The integrations list: Fitbit's row opens its detail.
         fun fitbit() = main.findViewById<RecyclerView>(R.id.integrated_systems_list).findViewHolderForAdapterPosition(0)?.itemView
         StartApp.idle(3000) { fitbit() != null }

@@ -66,6 +66,7 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
         binding.changePasswordRow.setOnClickListener { findNavController().navigate(R.id.updatePasswordFragment) }
         binding.manageSaleOfInfoRow.setOnClickListener { findNavController().navigate(R.id.manageSaleOfPersonalInfoFragment) }
         binding.privacySettingsRow.setOnClickListener { findNavController().navigate(R.id.privacySettingsFragment) }
+        for ((row, page) in listOf(R.id.privacy_row to "privacy", R.id.terms_row to "terms")) view.findViewById<View>(row).setOnClickListener { context?.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://fitness.example/$page"))) }
 
         val viewModel = getViewModel()
         // The fetch runs in the view model's scope, so it keeps going after the view is destroyed
