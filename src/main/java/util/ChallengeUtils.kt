@@ -20,9 +20,12 @@ object ChallengeUtils {
     @JvmStatic
     fun isEnded(summary: ChallengeSummary): Boolean = today() > summary.endDate
 
-    /** A challenge is complete once it has ended. */
+    /**
+     * A summary is complete when it holds a real period (the score screens read its days); a
+     * running challenge is complete in this sense, so its Today screens show.
+     */
     @JvmStatic
-    fun isComplete(summary: ChallengeSummary): Boolean = isEnded(summary)
+    fun isComplete(summary: ChallengeSummary): Boolean = isValid(summary)
 
     /** A summary whose days make sense: it starts no later than it ends. */
     @JvmStatic

@@ -26,7 +26,7 @@ import com.zenmetec.challenges.ui.check_in.CheckInViewModel
  * The check-in sheet's body in Kotlin: the decompiled Java (CheckInScreenContent and its lambdas)
  * calls Compose functions whose JVM names Java can't write (see README). One question at a time:
  * its levels record the answer (the view model then steps on), previous/next move between
- * questions, and submit saves and uploads the inputs.
+ * questions, and submit saves and uploads the inputs. The instructions show first while loading.
  */
 @Composable
 fun CheckInSheetContent(
@@ -43,6 +43,17 @@ fun CheckInSheetContent(
     val context = LocalContext.current
     Column(Modifier.verticalScroll(scrollState).padding(16.dp).fillMaxWidth()) {
         LinearProgressIndicator(progress ?: 0f, Modifier.fillMaxWidth())
+        // While loading (the type's first-time flag unset), the instructions come first: continue
+        // goes on to the questions, "don't show again" stores the flag as well.
+        if (loading == true) {
+            val info = status.checkInInstructionsDataModel
+            val actions = status.checkInInstructionsUIModel
+            Text(stringResource(info.instructionsTitleRes), Modifier.padding(vertical = 12.dp))
+            Text(stringResource(info.instructionsRes))
+            info.instructionsLinkTitleRes?.let { TextButton({ actions.instructionsLinkClicked.invoke() }) { Text(stringResource(it)) } }
+            Button({ actions.continueButtonClicked.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.check_in_continue)) }
+            TextButton({ actions.dontShowAgainClicked.invoke() }) { Text(stringResource(R.string.check_in_dont_show_again)) }
+        }
         val input = inputs?.getOrNull(currentIndex ?: 0)
         if (input != null && loading != true) {
             Text(stringResource(questionOf(input.type)), Modifier.padding(vertical = 12.dp))

@@ -1,6 +1,16 @@
 package app.challenges.navigation
 
+import app.challenges.goal.ChallengeMetricsFragment
+import app.challenges.goal.MindfulEatWellTodayFragment
+import app.challenges.goal.MovementFragment
+import app.challenges.goal.WellnessTodayFragment
 import app.challenges3.ChallengeShareHelper
+import app.challenges.TodayChallengeDetails
+import app.challenges.scoring.ChallengeStatus
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.data.ChallengeDetails
+import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel
+import com.zenmetec.challenges.data.model.ChallengeType
 import com.zenmetec.challenges.data.ChallengeSummary
 import com.zenmetec.challenges.ui.challenge_detail.ChallengeDetailsFragment
 import util.ChallengeUtils
@@ -33,4 +43,23 @@ fun ChallengeDetailsFragment.challengeActions(summary: ChallengeSummary): List<C
     }
     if (fitConnected) actions.add(ChallengeActionType.LaunchQueryFit)
     return actions
+}
+
+/**
+ * The same branch's Today screen: while the challenge hasn't ended, the type's score fragment goes
+ * into the today container once (the "today" tag keeps a second one out); once it has started,
+ * each details shown reaches that screen through the shared signal.
+ */
+fun ChallengeDetailsFragment.showToday(details: ChallengeDetails, shared: ChallengeSharedViewModel) {
+    val summary = details.summary
+    if (!ChallengeUtils.isEnded(summary) && childFragmentManager.findFragmentByTag("today") == null) {
+        val today = when (challengeType) {
+            ChallengeType.Move -> MovementFragment()
+            ChallengeType.MindfulEatWell -> MindfulEatWellTodayFragment()
+            ChallengeType.Mindfulness -> ChallengeMetricsFragment()
+            else -> WellnessTodayFragment()
+        }
+        childFragmentManager.beginTransaction().replace(R.id.todayContainer, today, "today").commit()
+    }
+    if (ChallengeUtils.isStarted(summary)) shared.mutableSignal.value = TodayChallengeDetails(details, true, true, ChallengeStatus(), false)
 }

@@ -210,6 +210,8 @@ class MainActivity : app.challenges.di.InjectedActivity() {
                 showCheckInSheet()
             }
         }
+        // A finished or submitted check-in closes the sheet (MainActivityHandler case 1).
+        checkInViewModel.completed.observe(this) { MainActivityHandler(this, 1).invoke(it) }
     }
 
     override fun onAttachedToWindow() {

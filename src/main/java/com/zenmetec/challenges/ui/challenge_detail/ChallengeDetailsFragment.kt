@@ -45,6 +45,7 @@ import util.viewBinding
 import app.challenges.navigation.ActionToSelectGoalFragment
 import app.challenges.navigation.ChallengeDetailsClickListener
 import app.challenges.navigation.challengeActions
+import app.challenges.navigation.showToday
 import app.webview.ChallengeListener
 import app.webview.ConnectListener
 import com.zenmetec.challenges.data.ChallengeTeammate
@@ -91,7 +92,7 @@ class ChallengeDetailsFragment :
      * share the same instance. The lookup throws if that destination is not on the back stack.
      */
     private val detailsViewModel: ChallengeDetailsViewModel by viewModels(
-        { findNavController().getBackStackEntry(R.id.challengeDetailsFragment) }
+        { findNavController().getBackStackEntry(R.id.challengeDetailsFragment) }, factoryProducer = { defaultViewModelProviderFactory }
     )
     val challengeDetailsViewModel: ChallengeDetailsViewModel get() = detailsViewModel
     lateinit var actionListAdapter: RowAdapter
@@ -136,6 +137,7 @@ class ChallengeDetailsFragment :
             // A result carrying only a Throwable leaves the action list untouched.
             details?.let { loaded ->
                 updateActionList(loaded)
+                showToday(loaded, challengeViewModel)
 
                 if (!detailsShown) {
                     detailsShown = true

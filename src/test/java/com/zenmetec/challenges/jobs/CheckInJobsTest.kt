@@ -1,0 +1,122 @@
+package com.zenmetec.challenges.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.challenges.di.ChallengeDetailsDirections
+import com.zenmetec.challenges.data.model.ChallengeType
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import java.util.concurrent.Executors
+import org.robolectric.RuntimeEnvironment
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.StartApp
+import com.zenmetec.challenges.backend.Challenge
+import com.zenmetec.challenges.backend.Days
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Issue 16 (J8): daily check-in [26], check-in reminder [40], metric upload [43]; and the cache refresh [42]. */
+@RunWith(StartApp.Runner::class)
+class CheckInJobsTest {
+    companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
+
+    /** A running MindfulEatWell challenge that [email] has joined. */
+    private fun mindfulChallenge(email: String, name: String): Challenge {
+        val state = StartApp.backendState()
+        val user = state.findUser(email) ?: state.signUp(email, "secret-1")
+        val c = Challenge("mew-${user.id}", state.publicArena.id, name, "", 29, false, Days.today() - 1, Days.today() + 20, user.id)
+        state.challenges[c.id] = c
+        state.join(c, user, null, null)
+        return c
+    }
+
+    /** The check-in sheet's Compose root, while the sheet shows. */
+    private fun sheet(main: FragmentActivity): RootForTest? {
+        val view = main.supportFragmentManager.findFragmentByTag("CheckInBottomSheet")?.view ?: return null
+        fun find(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(view)
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+    private fun sheetTexts(main: FragmentActivity) = sheet(main)?.let { r -> nodes(r.semanticsOwner.rootSemanticsNode).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") } }
+
+    /** Taps the sheet's element that shows [text]. */
+    private fun tapSheet(main: FragmentActivity, text: String) {
+        val node = nodes(sheet(main)!!.semanticsOwner.rootSemanticsNode).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        run(400) { false }
+    }
+
+    /** Runs the main looper, its clock moving on (the sheet's steps and the uploads wait), until [done] holds. */
+    private fun run(ms: Long, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); Thread.sleep(50) }
+    }
+
+    /**
+     * Runs the enqueued work tagged [tag] as WorkManager does once its delay and constraints are met (the scheduler
+     * doesn't run here): each worker from the app's WorkerFactory with its stored input; returns their results.
+     */
+    private fun runWork(tag: String): List<ListenableWorker.Result> {
+        val app = RuntimeEnvironment.getApplication()
+        val wm = WorkManagerImpl.getInstance(app)
+        val factory = wm.configuration.workerFactory
+        return wm.getWorkInfosByTag(tag).get().filter { it.state == WorkInfo.State.ENQUEUED }.map { info ->
+            val spec = Executors.newSingleThreadExecutor().submit<WorkSpec> { wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString()) }.get()!!
+            val params = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), info.runAttemptCount, 0,
+                Executors.newSingleThreadExecutor(), wm.workTaskExecutor, factory,
+                WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor), WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor))
+            val done = factory.createWorkerWithDefaultFallback(app, spec.workerClassName, params)!!.startWork()
+            run(10000) { done.isDone }
+            wm.cancelWorkById(info.id)
+            done.get()
+        }
+    }
+
+    private fun reminderWork() = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("checkInReminderWorkerName").get().single()
+
+    /** Job 26: from the challenge's Today prompt, rate, move back and on, submit; stored, uploaded, scored, reminder moved. */
+    @Test
+    fun dailyCheckIn() {
+        val email = "checkin@example.com"
+        val c = mindfulChallenge(email, "Eat mindfully")
+        val main = StartApp.signIn(email)
+        StartApp.nav(main).navigate(ChallengeDetailsDirections(c.id, ChallengeType.MindfulEatWell, ""))
+        StartApp.idle(8000) { main.findViewById<View>(R.id.primaryAction)?.isShown == true }
+        val reminderBefore = reminderWork().id
+        main.findViewById<View>(R.id.primaryAction).performClick()
+        run(3000) { sheetTexts(main)?.contains("Continue") == true }
+        tapSheet(main, "Continue")
+        tapSheet(main, "Somewhat")          // sense, then on to savor
+        tapSheet(main, "Previous")
+        assertTrue(sheetTexts(main)!!.contains("Did you check in with your hunger before eating?"))
+        tapSheet(main, "Next")
+        tapSheet(main, "A lot")             // savor
+        tapSheet(main, "Submit")
+        assertEquals(null, sheet(main))
+        assertEquals(2, runWork("callaRoUploadTag").count { it is ListenableWorker.Result.Success })
+        val user = StartApp.backendState().findUser(email)!!
+        val values = user.metrics.getValue("mindful_eating").values.flatten().associate { it["type"].toString() to it["value"].toString() }
+        assertEquals(mapOf("3" to "2", "4" to "3"), values)   // sense somewhat, savor a lot
+        assertEquals(2, StartApp.backendState().score(c, user))
+        assertTrue(reminderWork().let { it.id != reminderBefore && it.state == WorkInfo.State.ENQUEUED })
+    }
+}
