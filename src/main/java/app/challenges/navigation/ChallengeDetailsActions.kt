@@ -1,16 +1,17 @@
 package app.challenges.navigation
 
+import androidx.lifecycle.ViewModelProvider
+import app.challenges.TodayChallengeDetails
 import app.challenges.goal.ChallengeMetricsFragment
 import app.challenges.goal.MindfulEatWellTodayFragment
 import app.challenges.goal.MovementFragment
 import app.challenges.goal.WellnessTodayFragment
-import app.challenges3.ChallengeShareHelper
-import app.challenges.TodayChallengeDetails
 import app.challenges.scoring.ChallengeStatus
+import app.challenges3.ChallengeShareHelper
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.ChallengeDetails
-import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel
 import com.zenmetec.challenges.data.model.ChallengeType
+import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel
 import com.zenmetec.challenges.data.ChallengeSummary
 import com.zenmetec.challenges.ui.challenge_detail.ChallengeDetailsFragment
 import util.ChallengeUtils
@@ -46,12 +47,13 @@ fun ChallengeDetailsFragment.challengeActions(summary: ChallengeSummary): List<C
 }
 
 /**
- * The same branch's Today screen: while the challenge hasn't ended, the type's score fragment goes
- * into the today container once (the "today" tag keeps a second one out); once it has started,
- * each details shown reaches that screen through the shared signal.
+ * The rest of that branch for each details a view shows: the challenge's name; until it ends, the
+ * "today" child for its type (once, tagged "today"); once started, the all-time score and today's
+ * details on the shared signal that the child binds.
  */
-fun ChallengeDetailsFragment.showToday(details: ChallengeDetails, shared: ChallengeSharedViewModel) {
+fun ChallengeDetailsFragment.showDetails(details: ChallengeDetails) {
     val summary = details.summary
+    binding.name.text = summary.name
     if (!ChallengeUtils.isEnded(summary) && childFragmentManager.findFragmentByTag("today") == null) {
         val today = when (challengeType) {
             ChallengeType.Move -> MovementFragment()
@@ -61,5 +63,9 @@ fun ChallengeDetailsFragment.showToday(details: ChallengeDetails, shared: Challe
         }
         childFragmentManager.beginTransaction().replace(R.id.todayContainer, today, "today").commit()
     }
-    if (ChallengeUtils.isStarted(summary)) shared.mutableSignal.value = TodayChallengeDetails(details, true, true, ChallengeStatus(), false)
+    if (ChallengeUtils.isStarted(summary)) {
+        binding.afterView.bindChallengeDetails(details, summary.isOngoing, true)
+        ViewModelProvider(requireActivity())[ChallengeSharedViewModel::class.java].mutableSignal.value =
+            TodayChallengeDetails(details, true, true, ChallengeStatus(), false)
+    }
 }

@@ -45,7 +45,7 @@ import util.viewBinding
 import app.challenges.navigation.ActionToSelectGoalFragment
 import app.challenges.navigation.ChallengeDetailsClickListener
 import app.challenges.navigation.challengeActions
-import app.challenges.navigation.showToday
+import app.challenges.navigation.showDetails
 import app.webview.ChallengeListener
 import app.webview.ConnectListener
 import com.zenmetec.challenges.data.ChallengeTeammate
@@ -97,7 +97,7 @@ class ChallengeDetailsFragment :
     val challengeDetailsViewModel: ChallengeDetailsViewModel get() = detailsViewModel
     lateinit var actionListAdapter: RowAdapter
     val googleFitDiagnosticsViewModel = viewModels<GoogleFitDiagnosticsViewModel>(
-        { findNavController().getBackStackEntry(R.id.challengeDetailsFragment) }
+        { findNavController().getBackStackEntry(R.id.challengeDetailsFragment) }, factoryProducer = { defaultViewModelProviderFactory }
     )
 
     private val args: ChallengeDetailsFragmentArgs by navArgs()
@@ -137,7 +137,7 @@ class ChallengeDetailsFragment :
             // A result carrying only a Throwable leaves the action list untouched.
             details?.let { loaded ->
                 updateActionList(loaded)
-                showToday(loaded, challengeViewModel)
+                showDetails(loaded)
 
                 if (!detailsShown) {
                     detailsShown = true
