@@ -34,7 +34,6 @@ public final class ChallengeSenseCheckInLinkFactory extends Lambda implements Fu
         builder.setGraph(R.xml.nav_graph);
         builder.setComponentName(new android.content.ComponentName(context, "com.zenmetec.challenges.MainActivity"));
         builder.setDestination(R.id.homeFragment);
-        builder.addDestination(R.id.nav_graph);
         // The same bundle goes on the builder and into the intent under the key the Navigation
         // controller reads deep-link extras from.
         builder.setArguments(bundle);

@@ -203,7 +203,9 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
             // A challenge_id argument (a shared team link) opens that challenge once, when the list first holds it.
             data?.firstOrNull { it.id == navArgs.challengeId && !challengeIdHandled }?.let {
                 challengeIdHandled = true
-                findNavController().navigate(ChallengeDetailsDirections(it.id, it.type, navArgs.teamId))
+                // The check-in reminder's link also asks the details to open the check-in sheet.
+                findNavController().navigate(R.id.actionGlobalChallengeDetails, ChallengeDetailsDirections(it.id, it.type, navArgs.teamId).arguments
+                    .apply { putBoolean("showSenseCheckIn", arguments?.getBoolean("showSenseCheckIn") == true) })
             }
         }
 
