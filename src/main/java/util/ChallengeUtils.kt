@@ -16,6 +16,10 @@ object ChallengeUtils {
     @JvmStatic
     fun isStarted(summary: ChallengeSummary): Boolean = today() >= summary.startDate
 
+    /** The Java screens' name for isStarted. */
+    @JvmStatic
+    fun hasStarted(summary: ChallengeSummary): Boolean = isStarted(summary)
+
     /** True once the end day has passed; the end day itself still counts. */
     @JvmStatic
     fun isEnded(summary: ChallengeSummary): Boolean = today() > summary.endDate

@@ -44,10 +44,11 @@ class MainHomeTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
 
     /** The session store outlives a test's application: each test starts signed out. */
-    @After fun signOut() { runBlocking { SessionManager.logout() }; arenasEnabled(false) }
+    @After fun signOut() { runBlocking { SessionManager.logout() }; if (arenasOn) arenasEnabled(false) }
 
     /** The remote flag that turns the arena drawer on (remote config reads it from the app's DataStore). */
-    private fun arenasEnabled(on: Boolean) { runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on } } }
+    private var arenasOn = false
+    private fun arenasEnabled(on: Boolean) { arenasOn = on; runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on } } }
 
     /** [email] on the stand-in, in an ongoing challenge named [name] of the public arena. */
     private fun member(email: String, name: String): Challenge {
@@ -126,6 +127,18 @@ class MainHomeTest {
     }
 
     @Test
+    fun aPublicCardOpensTheChallengeToJoin() {
+        val s = StartApp.backendState()
+        s.signUp("browse@example.com", "secret-1")
+        val c = Challenge(newId(), s.publicArena.id, "Open Walk", "", 28, false, Days.today() - 1, Days.today() + 10, 0).also { s.challenges[it.id] = it }
+        val main = StartApp.signIn("browse@example.com") as MainActivity
+        StartApp.idle(8000) { cardOf(main, "Open Walk") != null }
+        cardOf(main, "Open Walk")!!.performClick()
+        assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination?.id)
+        assertEquals(c.id, StartApp.nav(main).currentBackStackEntry?.arguments?.getString("challenge_id"))
+    }
+
+    @Test
     fun aTeamLinkOpenedWhileSignedInOpensItsChallengeOnceHomeResumes() {
         val c = member("link@example.com", "Walk On")
         StartApp.signIn("link@example.com").finish()
@@ -134,7 +147,7 @@ class MainHomeTest {
         var next: Intent? = null
         StartApp.idle(5000) { shadowOf(entry).nextStartedActivity?.also { next = it } != null }
         val started = Robolectric.buildActivity(MainActivity::class.java, next)
-        // The details screen itself is challenge details' job (its view model may not build here yet): only the way there counts.
+        // Only the way to the details counts here; the details screen is its own job's test.
         runCatching { started.setup(); StartApp.idle(8000) { StartApp.nav(started.get()).currentDestination?.id == R.id.challengeDetailsFragment } }
         val main = started.get()
         assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination?.id)

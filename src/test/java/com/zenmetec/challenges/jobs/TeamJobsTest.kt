@@ -2,12 +2,15 @@ package com.zenmetec.challenges.jobs
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,7 +18,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.auth.SessionManager
+import app.challenges.di.ApplicationModule
 import app.challenges.di.TeamDetailDirections
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
@@ -25,25 +31,19 @@ import com.zenmetec.challenges.backend.Team
 import com.zenmetec.challenges.backend.User
 import com.zenmetec.challenges.backend.newId
 import com.zenmetec.challenges.data.model.ChallengeType
-import android.content.Intent
-import android.graphics.Bitmap
-import androidx.appcompat.widget.Toolbar
-import androidx.navigation.fragment.NavHostFragment
-import org.robolectric.Shadows.shadowOf
-import java.io.File
-import app.challenges.di.ApplicationModule
 import dagger.hilt.EntryPoints
-import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import app.auth.SessionManager
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** Issue 12 (J4): team detail [12], edit team [13], join by code [22], join or create a team [23], accept an invite [24]. */
 @RunWith(StartApp.Runner::class)
@@ -64,7 +64,7 @@ class TeamJobsTest {
     }
 
     private fun user(email: String, first: String) = s.signUp(email, "secret-1").apply { firstName = first }
-    private fun me(main: FragmentActivity, email: String) = s.findUser(email)!!
+    private fun me(@Suppress("UNUSED_PARAMETER") main: FragmentActivity, email: String) = s.findUser(email)!!
     private fun openTeam(main: FragmentActivity, c: Challenge, t: Team) =
         StartApp.nav(main).navigate(TeamDetailDirections(t.id, ChallengeType.Move, c.id, c.name, false, null))
 
@@ -114,6 +114,11 @@ class TeamJobsTest {
     private fun page(main: FragmentActivity): View =
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView()
 
+    /** A picture file as the system's image chooser hands it back. */
+    private fun picture(main: Activity) = File(main.cacheDir, "team.png").apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun tapDialogButton(which: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
         StartApp.idle(0)
@@ -153,8 +158,7 @@ class TeamJobsTest {
         tap(main, main.getString(android.R.string.ok))
         // A picture from the chooser: shown at once, uploaded with the save.
         tap(main, main.getString(R.string.choose_team_photo))
-        val picture = File(main.cacheDir, "owl.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(main))))
         StartApp.idle(0)
         type(main, main.getString(R.string.team_name_label), "Night Owls")
         type(main, main.getString(R.string.team_description_label), "Up late")
@@ -239,10 +243,15 @@ class TeamJobsTest {
         name.setText("ab")
         toolbar.menu.performIdentifierAction(R.id.submit, 0)
         assertEquals(main.getString(R.string.team_name_length_error, 3, 50), name.error?.toString())
+        main.findViewById<View>(R.id.uploadPhotoButton).performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(main))))
+        StartApp.idle(0)
         name.setText("Owls United")
         toolbar.menu.performIdentifierAction(R.id.submit, 0)
         StartApp.idle(8000) { s.teams.values.any { it.name == "Owls United" && me.id in it.members } }
         assertEquals("Owls United", s.teams[c.members[me.id]?.teamId]?.name)
+        StartApp.idle(5000) { s.teams[c.members[me.id]?.teamId]?.image != null }
+        assertTrue(s.teams[c.members[me.id]?.teamId]?.image != null)
     }
 
     @Test
