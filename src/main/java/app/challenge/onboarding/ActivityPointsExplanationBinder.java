@@ -41,7 +41,7 @@ public final class ActivityPointsExplanationBinder extends kotlin.jvm.internal.F
                     View viewQ = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231625);
                     if (viewQ != null) {
                         // Binding the include only validates it; the result is unused.
-                        ActivityWebViewBinding.bind(viewQ);
+                        com.zenmetec.challenges.databinding.IncludedViewBinding.bind(viewQ);
                         return new FragmentActivityPointsExplanationBinding((ConstraintLayout) view, materialButton);
                     }
                 }

@@ -45,7 +45,7 @@ public final class ChooseStepsDatasourceBinder extends kotlin.jvm.internal.Funct
                     View viewQ = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231625);
                     if (viewQ != null) {
                         // The include is bound only to validate it.
-                        ActivityWebViewBinding.bind(viewQ);
+                        com.zenmetec.challenges.databinding.IncludedViewBinding.bind(viewQ);
                         return new FragmentChooseStepsDatasourceBinding((ConstraintLayout) view, materialButton, recyclerView);
                     }
                 }

@@ -37,7 +37,7 @@ public final class FruitAndVegExplanationBinder extends FunctionReferenceImpl im
                   if (view2 != null) {
                       // Only the root and the button go into the returned binding. The other
                       // lookups only check that those views are present.
-                      ActivityWebViewBinding.bind(view2);
+                      com.zenmetec.challenges.databinding.IncludedViewBinding.bind(view2);
                       return new FragmentFruitAndVegExplanationBinding((ConstraintLayout) view, button);
                   }
                   i = 2131231625;

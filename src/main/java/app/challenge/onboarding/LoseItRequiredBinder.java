@@ -37,7 +37,7 @@ public final class LoseItRequiredBinder extends FunctionReferenceImpl implements
 					if (textView != null) {
 						View view2 = ViewBindings.findChildViewById(view, 2131231625);
 						if (view2 != null) {
-							ActivityWebViewBinding.bind(view2);
+							com.zenmetec.challenges.databinding.IncludedViewBinding.bind(view2);
 							// Only the root and the two buttons go into the binding. The image,
 							// the subtitle and the web view child are only checked for presence.
 							return new FragmentLoseItRequiredBinding((ConstraintLayout) view, button, button2);

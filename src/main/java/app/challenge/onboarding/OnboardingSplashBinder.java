@@ -43,7 +43,7 @@ public final class OnboardingSplashBinder extends kotlin.jvm.internal.FunctionRe
                     View viewQ = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231625);
                     if (viewQ != null) {
                         // Binding the included view only checks it; the result is discarded.
-                        ActivityWebViewBinding.bind(viewQ);
+                        com.zenmetec.challenges.databinding.IncludedViewBinding.bind(viewQ);
                         return new FragmentOnboardingSplashBinding((ConstraintLayout) view, button);
                     }
                 }

@@ -57,7 +57,7 @@ public final class VerifyLoseItSyncingBinder extends kotlin.jvm.internal.Functio
                                             if (viewQ != null) {
                                                 // The included view is bound only for validation,
                                                 // and its result is dropped.
-                                                ActivityWebViewBinding.bind(viewQ);
+                                                com.zenmetec.challenges.databinding.IncludedViewBinding.bind(viewQ);
                                                 i2 = 2131231659;
                                                 // The second button is checked after the include, so
                                                 // a missing include is reported first.

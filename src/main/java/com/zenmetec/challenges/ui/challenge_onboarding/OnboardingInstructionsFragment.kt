@@ -47,7 +47,7 @@ class OnboardingInstructionsFragment : Fragment() {
             setContent {
                 RenderInstructions(
                     args.instructionsData,
-                    onActionClick = { findNavController().navigateUp() }
+                    onActionClick = { dagger.hilt.EntryPoints.get(context.applicationContext, app.challenges.di.ApplicationModule::class.java).onboardingFlowProvider.get().next() }
                 )
             }
         }

@@ -17,7 +17,8 @@ import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
  * no flow runs) and the screen's navigation.
  */
 class TeamNavigationState(private val fragment: OnboardingFragment, val summary: ChallengeSummary?) {
-    fun popBackStack() = fragment.findNavController().popBackStack()
+    /** Leaves the screen; during onboarding that is the flow's next step. */
+    fun popBackStack() { if (fragment.onboardingManager.isActive) fragment.onboardingManager.next() else fragment.findNavController().popBackStack() }
 
     /** A team's avatar is chosen on the create-team screen, so that is where this goes. */
     fun navigateToAvatarEditorFragment(accent: Any?) {
