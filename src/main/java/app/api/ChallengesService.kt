@@ -146,8 +146,9 @@ interface ChallengesService {
     @GET("challenges/{id}/leaderboard")
     suspend fun fetchText(@Path("id") key: String): ChallengeLeaderboard
 
-    @GET("challenges/{id}/leaderboard")
-    suspend fun getChallengeList(@Query("limit") index: String, @Path("id") settingsMap: String?, @Query("cursor") mode: String?): ChallengeLeaderboard
+    // The page size comes first in the callers' calls, and Retrofit takes no @Path after a @Query: so it is a path segment.
+    @GET("challenges/{id}/leaderboard/{limit}")
+    suspend fun getChallengeList(@Path("limit") index: String, @Path("id") settingsMap: String?, @Query("cursor") mode: String?): ChallengeLeaderboard
 
     // Participants and teams of a challenge whose name contains the query; all of them when it is null.
     @GET("challenges/{id}/search")

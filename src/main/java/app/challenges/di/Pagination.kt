@@ -20,4 +20,14 @@ class Pagination {
         get() = numTotalRows
         set(value) { numTotalRows = value }
     val teams get() = isTeamBased
+
+    /**
+     * A page came from the before cursor with [next] as the cursor after it: the first page is 1,
+     * the stored next page takes the next index, and a reload keeps its own.
+     */
+    fun turned(next: String?) {
+        beforeIndex = if (before.isEmpty()) 1 else if (before == after) afterIndex else beforeIndex
+        after = next.orEmpty()
+        afterIndex = beforeIndex + if (after.isEmpty()) 0 else 1
+    }
 }

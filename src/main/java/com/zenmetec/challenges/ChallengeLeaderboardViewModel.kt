@@ -41,7 +41,8 @@ class ChallengeLeaderboardViewModel(
     /**
      * The fetch runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
      */
-    fun loadLeaderboard(challengeId: String) {
+    fun loadLeaderboard(cursor: String) {
+        pagination.before = cursor
         viewModelScope.launch { fetchLeaderboard(challengeId) }
     }
 
@@ -57,6 +58,7 @@ class ChallengeLeaderboardViewModel(
                 }
                 pagination.pageCount = ceil(pagination.total.toDouble() /
                         pagination.pageSize).toInt()
+                pagination.turned(leaderboard.cursor)
                 mutableStatus.value = leaderboard
                 mutableLoaded.value = true
             },

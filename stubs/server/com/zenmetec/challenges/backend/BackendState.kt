@@ -241,7 +241,8 @@ class BackendState(val base: () -> String) {
             "overall" to ranked.subList(from, to).map(::entry),
             "nearby" to if (at < 0) emptyList() else ranked.subList(maxOf(0, at - 2), minOf(ranked.size, at + 3)).map(::entry),
             "favorites" to ranked.filter { (c.id to it.id) in viewer.favorites }.map(::entry),
-            "cursor" to if (to < ranked.size) to.toString() else null,
+            // The app's model takes no null cursor: the last page has an empty one.
+            "cursor" to if (to < ranked.size) to.toString() else "",
             "total_participants" to c.members.size,
             "total_teams" to teams.values.count { it.challengeId == c.id })
     }

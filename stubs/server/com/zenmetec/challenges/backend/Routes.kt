@@ -214,8 +214,8 @@ class Routes(private val s: BackendState) {
                     "participant_details" to "${r.score} points", "is_team" to r.isTeam, "is_favorite" to ((ch.id to r.id) in c.user.favorites))
             }
         }
-        route("GET", "challenges/{id}/leaderboard") { c ->
-            s.leaderboard(s.challenge(c.v("id")), c.user, c.query["limit"]?.toIntOrNull() ?: 25, c.query["cursor"]?.takeIf { it.isNotEmpty() })
+        route("GET", "challenges/{id}/leaderboard/{limit}") { c ->
+            s.leaderboard(s.challenge(c.v("id")), c.user, c.v("limit").toIntOrNull() ?: 25, c.query["cursor"]?.takeIf { it.isNotEmpty() })
         }
         route("POST", "user/favorites") { c ->
             objs(c.obj["favorites"]).forEach { f ->

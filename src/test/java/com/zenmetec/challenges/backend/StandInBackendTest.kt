@@ -51,12 +51,12 @@ class StandInBackendTest {
         ok("POST", "inputs", bob, inputs(today - 1, 4)); ok("POST", "inputs", bob, inputs(today, 4))
         ok("POST", "inputs", bob, inputs(today + 30, 50)) // outside the challenge: not scored
 
-        val page1 = ok("GET", "challenges/$id/leaderboard?limit=1", ann)
+        val page1 = ok("GET", "challenges/$id/leaderboard/1", ann)
         val first = (page1["overall"] as List<*>).single() as Map<*, *>
         assertEquals(listOf("bob@example.com", 8.0, 1.0), (first["score"] as Map<*, *>).let { listOf(first["name"], it["score"], it["rank"]) })
-        val page2 = ok("GET", "challenges/$id/leaderboard?limit=1&cursor=${page1["cursor"]}", ann)
+        val page2 = ok("GET", "challenges/$id/leaderboard/1?cursor=${page1["cursor"]}", ann)
         assertEquals(listOf(5.0, 2.0), (page2["overall"] as List<*>).map { ((it as Map<*, *>)["score"] as Map<*, *>).let { s -> listOf(s["score"], s["rank"]) } }.single())
-        assertNull(page2["cursor"])
+        assertEquals("", page2["cursor"])
 
         // An expired token gets 401; the refresh grant (user id + old token) issues a new one.
         backend.state.expireTokens()

@@ -1,0 +1,48 @@
+package com.zenmetec.challenges.jobs
+
+import androidx.navigation.fragment.FragmentNavigator
+import com.zenmetec.challenges.R
+import com.zenmetec.challenges.StartApp
+import com.zenmetec.challenges.backend.Days
+import com.zenmetec.challenges.data.model.ChallengeType
+import com.zenmetec.challenges.fragments.ChallengeLeaderboardFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Issue J3, job 10 (leaderboard): ranked pages from the stand-in, previous and next, a user row, "find participant". */
+@RunWith(StartApp.Runner::class)
+class LeaderboardJobsTest {
+    companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
+
+    @Test
+    fun leaderboardPagesRowsAndSearchLink() {
+        val (main, c) = ChallengeDetailsJobsTest.openDetails("lead1@example.com", "c101", ChallengeType.TotalWellness, false)
+        val s = StartApp.backendState()
+        for (i in 1..24) s.signUp("p$i@example.com", "secret-1").also { it.firstName = "P$i"; s.join(c, it, null, null) }
+            .inputs["meal_points"] = mutableMapOf(Days.today() to (i.toDouble() to null))
+        ChallengeDetailsJobsTest.tapRow(main, "Leaderboard")
+        val f = main.supportFragmentManager.let { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as ChallengeLeaderboardFragment }
+        StartApp.idle(5000) { f.viewModel.status.value != null }
+        val page1 = StartApp.screen(main)
+        assertTrue(page1.containsAll(listOf("25 participants", "P24", "24 points", "Next")) && "Previous" !in page1)
+
+        f.binding.nextPageButton.performClick()
+        StartApp.idle(5000) { "P1" in StartApp.screen(main) }
+        // 20 per page: the second page holds the last five, the viewer tied at 20th with P5.
+        assertEquals(listOf("lead1@example.com", "P4", "P3", "P2", "P1"), f.viewModel.status.value!!.overall.map { it.name })
+        f.binding.previousPageButton.performClick()
+        StartApp.idle(5000) { "P24" in StartApp.screen(main) }
+
+        (f.binding.leaderboardList.getChildAt(0) ?: f.binding.teamsList.getChildAt(0)).performClick()
+        StartApp.idle(3000)
+        assertEquals("UserDetailFragment", (StartApp.nav(main).currentDestination as FragmentNavigator.Destination).className.substringAfterLast('.'))
+        StartApp.nav(main).popBackStack()
+        StartApp.idle(3000)
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as ChallengeLeaderboardFragment).binding.teamsLink.performClick()
+        StartApp.idle(3000)
+        assertEquals(R.id.teamSearchFragment, StartApp.nav(main).currentDestination!!.id)
+    }
+}
