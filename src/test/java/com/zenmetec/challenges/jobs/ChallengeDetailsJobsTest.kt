@@ -2,7 +2,11 @@ package com.zenmetec.challenges.jobs
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.zenmetec.challenges.fragments.SelectGoalFragment
+import com.zenmetec.challenges.ui.achievements.ChallengeAchievement
+import com.zenmetec.challenges.ui.challenge_detail.ChallengeDetailsFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.challenge.home.ActionHomeFragmentToChallengeDetailsFragment
 import com.zenmetec.challenges.R
@@ -16,7 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue J3, job 9 (challenge details): the summary, the today child and the action rows, each doing what it says. */
+/** Issue J3, jobs 9, 17, 18, 19: challenge details (summary, today child, action rows) and the rows it opens: how points work, daily goals, edit your goal. */
 @RunWith(StartApp.Runner::class)
 class ChallengeDetailsJobsTest {
     companion object {
@@ -63,7 +67,26 @@ class ChallengeDetailsJobsTest {
         tapRow(main, "Copy invite code")
         val clip = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(c.inviteToken, clip.primaryClip!!.getItemAt(0).text)
+        // Job 17: the four point types of TotalWellness.
         tapRow(main, "How points work")
-        assertEquals(R.id.howPointsWorkFragment, StartApp.nav(main).currentDestination!!.id)
+        assertEquals(4, main.findViewById<RecyclerView>(R.id.pointsRecyclerView).adapter!!.itemCount)
+        back(main)
+        // Job 19: the goal rows of a started challenge.
+        tapRow(main, "Daily goals")
+        assertEquals(R.id.dailyGoalsFragment, StartApp.nav(main).currentDestination!!.id)
+        assertTrue(StartApp.screen(main).containsAll(listOf("1 of 3 goals selected", "Reach your daily point target")))
+        back(main)
+        // Job 18: the score header opens the goals; the tapped gold row becomes the goal.
+        val details = current(main) as ChallengeDetailsFragment
+        details.binding.afterView.findViewById<View>(2131231466).performClick()
+        StartApp.idle(3000) { current(main) is SelectGoalFragment }
+        val goals = (current(main) as SelectGoalFragment).binding.goalsListView
+        val gold = (0 until goals.adapter.count).first { "gold" in (goals.adapter.getItem(it) as ChallengeAchievement).achievementLevelDataId }
+        goals.performItemClick(goals.getChildAt(gold), gold, gold.toLong())
+        assertEquals(listOf(gold), (0 until goals.adapter.count).filter { (goals.adapter.getItem(it) as ChallengeAchievement).isGoal })
     }
+
+    private fun current(main: FragmentActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    private fun back(main: FragmentActivity) { StartApp.nav(main).popBackStack(); StartApp.idle(2000) { rows(main).childCount > 0 } }
 }
