@@ -12,7 +12,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue J3, job 10 (leaderboard): ranked pages from the stand-in, previous and next, a user row, "find participant". */
+/** Issue J3, jobs 10 and 11: the leaderboard (ranked pages, previous and next, a user row, "find participant") and the team search it opens. */
 @RunWith(StartApp.Runner::class)
 class LeaderboardJobsTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
@@ -44,5 +44,15 @@ class LeaderboardJobsTest {
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as ChallengeLeaderboardFragment).binding.teamsLink.performClick()
         StartApp.idle(3000)
         assertEquals(R.id.teamSearchFragment, StartApp.nav(main).currentDestination!!.id)
+        // Job 11: a query lists the matching participants; clearing it empties the list.
+        val search = main.findViewById<android.widget.SearchView>(R.id.searchView)
+        val results = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        search.setQuery("P2", true)
+        StartApp.idle(5000) { (results.adapter?.itemCount ?: 0) > 0 }
+        // P2 and P20..P24.
+        assertEquals(6, results.childCount)
+        search.setQuery("", false)
+        StartApp.idle(500)
+        assertEquals(0, results.adapter!!.itemCount)
     }
 }
