@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import app.challenges3.dataStore
 import com.zenmetec.challenges.remote_config.Flags
 import com.zenmetec.challenges.ui.authentication.AuthenticationActivity
@@ -13,6 +14,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,12 +33,24 @@ class AppStartTest {
         fun backend() = StartApp.backend()
     }
 
+    // The DataStore and the link queue outlive a test in this class: each test starts signed out with no queued link.
+    @Before
+    fun signedOut() {
+        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
+        DeepLink.pendingDeepLinks.clear()
+    }
+
     @Test
     fun startSendsSignedOutUserToSignIn() {
         val app = RuntimeEnvironment.getApplication()
         assertEquals(ChallengesApp::class.java, app.javaClass)
+        // WorkManager builds the workers through the program's factory.
+        assertSame((app as ChallengesApp).workConfiguration, app.workManagerConfiguration.workerFactory)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        val injected = MainActivity::class.java.declaredFields.filter { it.isAnnotationPresent(javax.inject.Inject::class.java) }
+        assertEquals(6, injected.size)
+        injected.forEach { it.isAccessible = true; assertNotNull(it.name, it.get(main)) }
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import java.time.Duration
 import android.view.View
+import com.zenmetec.challenges.backend.Message
 import androidx.core.view.GravityCompat
 import androidx.datastore.preferences.core.edit
 import androidx.work.WorkInfo
@@ -25,6 +26,10 @@ import com.zenmetec.challenges.backend.Challenge
 import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.backend.newId
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import app.challenges3.DateHelper
+import com.zenmetec.challenges.viewmodel.ChallengeSharedViewModel
+import java.util.Date
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -39,10 +44,11 @@ class MainHomeTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
 
     /** The session store outlives a test's application: each test starts signed out. */
-    @After fun signOut() { runBlocking { SessionManager.logout() }; arenasEnabled(false) }
+    @After fun signOut() { runBlocking { SessionManager.logout() }; if (arenasOn) arenasEnabled(false) }
 
     /** The remote flag that turns the arena drawer on (remote config reads it from the app's DataStore). */
-    private fun arenasEnabled(on: Boolean) { runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on } } }
+    private var arenasOn = false
+    private fun arenasEnabled(on: Boolean) { arenasOn = on; runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on } } }
 
     /** [email] on the stand-in, in an ongoing challenge named [name] of the public arena. */
     private fun member(email: String, name: String): Challenge {
@@ -87,6 +93,52 @@ class MainHomeTest {
     }
 
     @Test
+    fun theInAppReviewIsAskedAtMostOnceIn14Days() {
+        val main = StartApp.signIn("review@example.com") as MainActivity
+        val today = DateHelper.dayNumberFromDate(Date())
+        fun askedOn(day: Int) = runBlocking {
+            main.dataStore.edit { it[ChallengeSharedViewModel.lastReviewRequestBuildNumberKey] = 72; it[ChallengeSharedViewModel.lastReviewRequestDayKey] = day }
+            main.challengeSharedViewModel.shouldRequestReview(main, today)
+        }
+        assertFalse(askedOn(today - 13))
+        assertTrue(askedOn(today - 14))
+    }
+
+    @Test
+    fun anInviteLinkDeliveredToTheRunningMainActivityOpensTheInvite() {
+        StartApp.signIn("invite@example.com").finish()
+        val running = Robolectric.buildActivity(MainActivity::class.java).setup()
+        StartApp.idle()
+        // The invite screen itself is accepting an invite's job: only the way there counts.
+        runCatching { running.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://sync.example/invite?challengeid=abc"))); StartApp.idle(0) }
+        assertEquals(R.id.acceptInviteFragment, StartApp.nav(running.get()).currentDestination?.id)
+        assertEquals("abc", StartApp.nav(running.get()).currentBackStackEntry?.arguments?.getString("challenge_id"))
+    }
+
+    @Test
+    fun anUnreadMessageMarksHomesHeader() {
+        val s = StartApp.backendState()
+        val u = s.signUp("unread@example.com", "secret-1")
+        val friend = s.signUp("friend@example.com", "secret-1")
+        s.messages += Message(s.conversationId(listOf(u.id, friend.id)), friend.id, listOf(u.id), "Hi", null, null, "2026-01-01T00:00:00.000Z")
+        val main = StartApp.signIn("unread@example.com")
+        StartApp.idle(5000) { "Everyone \u2022" in StartApp.screen(main) }
+        assertTrue("Everyone \u2022" in StartApp.screen(main))
+    }
+
+    @Test
+    fun aPublicCardOpensTheChallengeToJoin() {
+        val s = StartApp.backendState()
+        s.signUp("browse@example.com", "secret-1")
+        val c = Challenge(newId(), s.publicArena.id, "Open Walk", "", 28, false, Days.today() - 1, Days.today() + 10, 0).also { s.challenges[it.id] = it }
+        val main = StartApp.signIn("browse@example.com") as MainActivity
+        StartApp.idle(8000) { cardOf(main, "Open Walk") != null }
+        cardOf(main, "Open Walk")!!.performClick()
+        assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination?.id)
+        assertEquals(c.id, StartApp.nav(main).currentBackStackEntry?.arguments?.getString("challenge_id"))
+    }
+
+    @Test
     fun aTeamLinkOpenedWhileSignedInOpensItsChallengeOnceHomeResumes() {
         val c = member("link@example.com", "Walk On")
         StartApp.signIn("link@example.com").finish()
@@ -95,7 +147,7 @@ class MainHomeTest {
         var next: Intent? = null
         StartApp.idle(5000) { shadowOf(entry).nextStartedActivity?.also { next = it } != null }
         val started = Robolectric.buildActivity(MainActivity::class.java, next)
-        // The details screen itself is challenge details' job (its view model may not build here yet): only the way there counts.
+        // Only the way to the details counts here; the details screen is its own job's test.
         runCatching { started.setup(); StartApp.idle(8000) { StartApp.nav(started.get()).currentDestination?.id == R.id.challengeDetailsFragment } }
         val main = started.get()
         assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination?.id)
