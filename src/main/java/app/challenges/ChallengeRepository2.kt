@@ -57,7 +57,7 @@ class ChallengeRepository2(
     private val challengeAchievementCache: ChallengeAchievementCache,
     private val logChallengeEventUseCase: LogChallengeEventUseCase,
     private val mobileAnalytics: UserAnalyticsTracker,
-    private val arenaRepository: ArenaRepository,
+    internal val arenaRepository: ArenaRepository,
     private val callaRoRepository: CallaRoRepository,
     internal val challengeOnboardingStepsSeenDao: ChallengeStepsDao,
     internal val applicationIOScope: CoroutineScope

@@ -142,7 +142,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                     recyclerView.setAdapter(challengeListAdapter2);
                     activityMainBinding.primaryButton.setOnClickListener(v -> { UserAnalyticsTracker.trackEvent("Create Arena Tapped"); Bundle contact = new Bundle(); contact.putString("url", "https://www.company.example/contact"); contact.putString("title", mainActivity.getString(R.string.contact_us)); navController.navigate(R.id.webViewFragment, contact, null); });
-                    activityMainBinding.secondaryButton.setOnClickListener(v -> { UserAnalyticsTracker.trackEvent("Arena Help Center Tapped"); Bundle help = new Bundle(); help.putString("url", "https://help.example/article/499-getting-started-with-arenas"); navController.navigate(R.id.webViewFragment, help, null); });
+                    activityMainBinding.secondaryButton.setOnClickListener(v -> { UserAnalyticsTracker.trackEvent("Arena Help Center Tapped"); mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://help.example/article/499-getting-started-with-arenas"))); });
                     activityMainBinding.drawer.addDrawerListener(new ArenaDrawerListener(arenaViewModel, joinArenaController, mainActivity));
                     // Lock mode 0 is DrawerLayout.LOCK_MODE_UNLOCKED. It is applied through the
                     // controller's own binding.

@@ -47,6 +47,10 @@ class Team(val id: String, val challengeId: String, var name: String, var descri
 class Arena(val id: String, var name: String, var description: String?, val visibilityId: Int, val creatorId: Int?) {
     val inviteId = newId()
     val members = linkedSetOf<Int>()
+    /** Countries (ISO codes) the arena is open to; empty means everywhere. */
+    var countries = emptySet<String>()
+    /** The one team whose members alone may join; null lets anyone in. */
+    var teamId: String? = null
 }
 
 class Message(val conversationId: String, val from: Int, val to: List<Int>, val body: String?, val subject: String?,

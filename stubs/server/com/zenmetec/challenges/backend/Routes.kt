@@ -358,11 +358,15 @@ class Routes(private val s: BackendState) {
         route("POST", "arenas/join") { c ->
             val a = s.arenas[str(c.obj["arena_id"])] ?: throw HttpError(404, mapOf("error" to "no such arena", "error_code" to 404))
             val invite = str(c.obj["invite_id"])
+            // The caller's country is the region of the device language it sends.
+            val country = Locale.forLanguageTag(c.ex.requestHeaders.getFirst("Accept-Language") ?: "").country
+            if (a.countries.isNotEmpty() && country !in a.countries) throw HttpError(403, mapOf("error" to "not available in your location", "error_code" to 4033))
             // A private arena asked for by id alone answers with its details, for the invite-code step; it joins only with its invite.
             if (a.visibilityId != 1 && invite.isEmpty()) s.arenaJson(a)
             else {
                 if (a.visibilityId != 1 && invite != a.inviteId) throw HttpError(403, mapOf("error" to "That code is not valid", "error_code" to 4031))
                 if (c.user.id in a.members) throw HttpError(409, mapOf("error" to "already a member of the arena", "error_code" to 409))
+                if (a.teamId != null && c.user.id !in s.teams[a.teamId]?.members.orEmpty()) throw HttpError(403, mapOf("error" to "the arena is limited to one team", "error_code" to 4034))
                 a.members += c.user.id; s.arenaJson(a)
             }
         }

@@ -71,19 +71,44 @@ class JoinArenaTest {
         assertTrue(main.isFinishing)
     }
 
+    /** Submits a private [arena]'s id and accepts the dialog that asks for its code. */
+    private fun toCodeStep(main: MainActivity, arena: Arena) {
+        fun auth() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.findFragmentByTag("JoinArenaAuthDialog") as? DialogFragment)?.dialog as? AlertDialog
+        submit(main, R.id.join_arena_id_input, R.id.join_arena_id_submit, arena.id) { auth() != null }
+        auth()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartApp.idle(0)
+        assertEquals(R.id.joinArenaInviteCodeFragment, StartApp.nav(main).currentDestination?.id)
+    }
+
     @Test
     fun aPrivateArenaAsksForItsCodeAndABadCodeShowsItsError() {
         val club = Arena("club", "Club", null, 2, null).also { StartApp.backendState().arenas[it.id] = it }
         val main = joinScreen("private@example.com")
-        fun auth() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.findFragmentByTag("JoinArenaAuthDialog") as? DialogFragment)?.dialog as? AlertDialog
-        submit(main, R.id.join_arena_id_input, R.id.join_arena_id_submit, club.id) { auth() != null }
-        auth()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        StartApp.idle(0)
-        assertEquals(R.id.joinArenaInviteCodeFragment, StartApp.nav(main).currentDestination?.id)
+        toCodeStep(main, club)
         submit(main, R.id.join_arena_invite_input, R.id.join_arena_invite_submit, "nope") { error(main, R.id.join_arena_invite_input_layout) != null }
         assertEquals(main.getString(R.string.invite_error_invalid_code), error(main, R.id.join_arena_invite_input_layout))
         submit(main, R.id.join_arena_invite_input, R.id.join_arena_invite_submit, club.inviteId) { StartApp.nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
         assertEquals(R.id.joinArenaSuccessFragment, StartApp.nav(main).currentDestination?.id)
+    }
+
+    @Test
+    fun eachRefusedJoinShowsItsOwnMessage() {
+        val state = StartApp.backendState()
+        val french = Arena("french", "French", null, 1, null).also { it.countries = setOf("FR"); state.arenas[it.id] = it }
+        val team = Arena("team", "Team", null, 2, null).also { it.teamId = "other-team"; state.arenas[it.id] = it }
+        val main = joinScreen("refused@example.com")
+        submit(main, R.id.join_arena_id_input, R.id.join_arena_id_submit, french.id) { error(main, R.id.join_arena_id_input_layout) != null }
+        assertEquals(main.getString(R.string.join_arena_location), error(main, R.id.join_arena_id_input_layout))
+        toCodeStep(main, team)
+        // The arena's rules change between tries; each refusal shows its own message on the code step.
+        for ((rule, message) in listOf<Pair<() -> Unit, Int>>(
+            {} to R.string.invite_error_single_team,
+            { team.teamId = null; team.countries = setOf("FR") } to R.string.invite_error_bad_location,
+            { team.countries = emptySet(); team.members += state.findUser("refused@example.com")!!.id } to R.string.invite_error_joined)) {
+            rule()
+            submit(main, R.id.join_arena_invite_input, R.id.join_arena_invite_submit, team.inviteId) { error(main, R.id.join_arena_invite_input_layout) == main.getString(message) }
+            assertEquals(main.getString(message), error(main, R.id.join_arena_invite_input_layout))
+        }
     }
 
     @Test

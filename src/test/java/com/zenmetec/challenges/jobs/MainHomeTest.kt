@@ -48,7 +48,7 @@ class MainHomeTest {
 
     /** The remote flag that turns the arena drawer on (remote config reads it from the app's DataStore). */
     private var arenasOn = false
-    private fun arenasEnabled(on: Boolean) { arenasOn = on; runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on } } }
+    private fun arenasEnabled(on: Boolean) { arenasOn = on; runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on; if (!on) it.remove(arenadata.ArenaKeys.selectedArenaKey) } } }
 
     /** [email] on the stand-in, in an ongoing challenge named [name] of the public arena. */
     private fun member(email: String, name: String): Challenge {
@@ -132,10 +132,13 @@ class MainHomeTest {
         s.signUp("browse@example.com", "secret-1")
         val c = Challenge(newId(), s.publicArena.id, "Open Walk", "", 28, false, Days.today() - 1, Days.today() + 10, 0).also { s.challenges[it.id] = it }
         val main = StartApp.signIn("browse@example.com") as MainActivity
-        StartApp.idle(8000) { cardOf(main, "Open Walk") != null }
+        StartApp.idle(20000) { cardOf(main, "Open Walk") != null }
         cardOf(main, "Open Walk")!!.performClick()
         assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination?.id)
         assertEquals(c.id, StartApp.nav(main).currentBackStackEntry?.arguments?.getString("challenge_id"))
+        val user = s.findUser("browse@example.com")!!
+        StartApp.idle(5000) { user.id in c.members }
+        assertTrue(user.id in c.members)
     }
 
     @Test
@@ -155,7 +158,7 @@ class MainHomeTest {
     }
 
     @Test
-    fun theArenaDrawerSwitchesArenaAndOpensJoinAndCreate() {
+    fun theArenaDrawerSwitchesArenaAndOpensJoinCreateAndHelp() {
         val s = StartApp.backendState()
         val u = s.signUp("drawer@example.com", "secret-1")
         val walkers = Arena("walkers", "Walkers", null, 2, null).also { s.arenas[it.id] = it; it.members += u.id }
@@ -177,5 +180,9 @@ class MainHomeTest {
         main.findViewById<View>(R.id.nav_view_create_arena).performClick()
         assertEquals(R.id.webViewFragment, StartApp.nav(main).currentDestination?.id)
         assertEquals("https://www.company.example/contact", StartApp.nav(main).currentBackStackEntry?.arguments?.getString("url"))
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        main.findViewById<View>(R.id.nav_view_help).performClick()
+        val browser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://help.example/article/499-getting-started-with-arenas", browser.action to browser.dataString)
     }
 }

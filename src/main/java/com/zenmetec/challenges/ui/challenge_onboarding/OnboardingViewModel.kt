@@ -64,6 +64,11 @@ class OnboardingViewModel(
         }
     }
 
+    /** Joins a challenge (alone, with neither a team id nor a team request); home's public card calls it. */
+    fun joinChallenge(challengeId: String, teamId: String? = null, request: ChallengeTeamRequest? = null) = liveData {
+        emit(challengeRepository.joinChallenge(challengeId, teamId, request))
+    }
+
     fun requestTeam(
         challengeId: String,
         teamName: String? = null,

@@ -46,6 +46,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import app.challenges3.dataStore
 import androidx.lifecycle.LiveData
 import app.challenges.ChallengeRepository2
 import app.challenges.PointsDetailsData
@@ -64,7 +67,7 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
     private val binding by viewBinding(FragmentHomeBinding::bind)
     private val homeViewModel by viewModels<HomeViewModel>()
     private val arenaViewModel by activityViewModels<ArenaViewModel>()
-    private val onboardingViewModel by activityViewModels<OnboardingViewModel>()
+    internal val onboardingViewModel by activityViewModels<OnboardingViewModel>()
     private val headerAdapter = HeaderAdapter()
     private val navArgs by navArgs<HomeFragmentArgs>()
 
@@ -239,7 +242,8 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
 private val ChallengeRepository2.localSource get() = this
 
 private val ChallengeRepository2.publicChallenges
-    get() = flow { emit(refreshChallenges().getOrDefault(emptyList())) }
+    get() = arenaRepository.store.context.dataStore.data.map { it[arenadata.ArenaKeys.selectedArenaKey] }.distinctUntilChanged()
+        .map { refreshChallenges().getOrDefault(emptyList()) }
 
 private suspend fun ChallengeRepository2.getNotificationCount() =
     fetchAllChallenges().getOrNull()?.conversationStatuses?.count { it.hasUnreadMessages } ?: 0

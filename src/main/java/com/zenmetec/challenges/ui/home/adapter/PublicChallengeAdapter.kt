@@ -8,6 +8,7 @@ import app.challenges.di.ChallengeDetailsDirections
 import androidx.recyclerview.widget.RecyclerView
 import app.challenges.list.ChallengeSelectedListener
 import com.zenmetec.challenges.data.ChallengeSummary
+import com.zenmetec.challenges.ui.home.HomeFragment
 
 /**
  * Home's list of the arena's challenges that the user can join, one row per challenge name.
@@ -39,6 +40,11 @@ class PublicChallengeAdapter(
         holder.text.setOnClickListener { view ->
             UserAnalyticsTracker.trackEventWithAttributes("Join Challenge Initiated", mapOf("challenge-visibility" to "public", "challenge-join-context" to "manual"))
             Navigation.findNavController(view).navigate(ChallengeDetailsDirections(challenge.id, challenge.type, ""))
+            // ...and joins it, then starts its onboarding (DispatchClickListener case 1), observed by the activity that outlives home's view.
+            val home = listener as HomeFragment
+            home.onboardingViewModel.joinChallenge(challenge.id).observe(home.requireActivity()) { result ->
+                result.onSuccess { home.onboardingViewModel.launchOnboarding(home.requireContext(), it).observe(home.requireActivity()) {} }
+            }
         }
     }
 }
