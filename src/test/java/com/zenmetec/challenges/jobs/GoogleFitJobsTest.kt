@@ -36,10 +36,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import androidx.work.WorkManager
+import androidx.work.WorkInfo
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
+import com.zenmetec.challenges.data.google_fit.GoogleFitService
+import org.robolectric.Robolectric
 
 /**
  * Issues 20 (J12: Google Fit connect [36] and sync [41]) and 8 (B7: from the start, Google Fit connects through the
@@ -83,6 +85,14 @@ class GoogleFitJobsTest {
         StartApp.idle(0)
     }
 
+    /** Runs the unique work [name] as WorkManager's processor does once its constraints hold; returns its state's future. */
+    private fun runWork(name: String): () -> WorkInfo {
+        val wm = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
+        val info = wm.getWorkInfosForUniqueWork(name).get().single()
+        wm.workTaskExecutor.executeOnTaskThread { wm.processor.startWork(StartStopToken(WorkGenerationalId(info.id.toString(), info.generation))) }
+        return { wm.getWorkInfoById(info.id).get()!! }
+    }
+
     @Test
     fun connectShowsConnectedAndDisconnectEndsIt() {
         val (main, fit) = fitScreen("fit-connect@example.com")
@@ -114,13 +124,23 @@ class GoogleFitJobsTest {
             .add(DataPoint.builder(source).setTimeInterval(now - 60_000L, now, TimeUnit.MILLISECONDS).setField(Field.FIELD_STEPS, 6000).build()).build()
         Fitness.getHistoryClient(main, fit.googleFitManager.getSignedInAccount()).insertData(steps)
         connect(main, fit, true)
-        // Connecting set up the periodic worker; its body runs here as WorkManager runs it, off the main thread.
-        assertEquals(1, WorkManager.getInstance(main).getWorkInfosForUniqueWork("googleFitPeriodicWorker").get().size)
-        CoroutineScope(Dispatchers.IO).launch { fit.viewModel.googleFitQueryManager.runQueries(this) }
+        // Connecting queued the periodic worker; WorkManager's processor runs it (the app's WorkerFactory builds it).
+        runWork("googleFitPeriodicWorker")
         val user = StartApp.backendState().findUser("fit-sync@example.com")!!
         StartApp.idle(15000) { user.steps.size == 2 }
         assertEquals(mapOf(Days.of(now - 24 * 3600_000L) to 4000, Days.today() to 6000), user.steps.toMap())
         assertTrue(StartApp.backendState().myChallenges(user).single().let { StartApp.backendState().score(it, user) } > 0)
+        // Fit's history wakes GoogleFitService on new nutrition data: it queues the one-time worker, which runs.
+        val food = DataSource.Builder().setDataType(DataType.TYPE_NUTRITION).setType(DataSource.TYPE_RAW).setAppPackageName("com.example.food").build()
+        Fitness.getHistoryClient(main, fit.googleFitManager.getSignedInAccount()).insertData(DataSet.builder(food)
+            .add(DataPoint.builder(food).setTimestamp(now, TimeUnit.MILLISECONDS).setField(Field.FIELD_MEAL_TYPE, Field.MEAL_TYPE_LUNCH).build()).build())
+        StartApp.idle(3000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null }
+        val wake = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(GoogleFitService::class.java.name, wake.component!!.className)
+        Robolectric.buildIntentService(GoogleFitService::class.java, wake).create().handleIntent()
+        val once = runWork("googleFitOneTimeWorker")
+        StartApp.idle(15000) { once().state.isFinished }
+        assertEquals(WorkInfo.State.SUCCEEDED, once().state)
         FirebaseCrashlytics.getInstance().log("steps submitted")
         FirebaseCrashlytics.getInstance().recordException(IllegalStateException("recorded, not thrown"))
     }

@@ -3,7 +3,9 @@ package com.zenmetec.challenges.jobs
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
@@ -43,6 +45,19 @@ class IntegrationsJobsTest {
         val page = shadowOf(main.findViewById<WebView>(R.id.webView))
         assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.contains("oauth/authorize?provider=fitbit"))
         assertTrue(page.lastAdditionalHttpHeaders.values.single().isNotEmpty()) // the session token goes with the first request
+        // Allow on the provider's page goes to the redirect URI: the page loads it (the stand-in connects), and the
+        // web view's client sees the redirect and returns to the detail, which reloads the statuses.
+        val auth = Uri.parse(page.lastLoadedUrl)
+        val redirect = auth.getQueryParameter("redirect_uri") + "?code=" + auth.getQueryParameter("state") + "&provider=fitbit"
+        java.net.URL(redirect).readText()
+        val view = main.findViewById<WebView>(R.id.webView)
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(redirect); override fun isForMainFrame() = true; override fun isRedirect() = false
+            override fun hasGesture() = true; override fun getMethod() = "GET"; override fun getRequestHeaders() = emptyMap<String, String>() })
+        StartApp.idle(5000) { main.findViewById<Button>(R.id.button)?.text == main.getString(R.string.integrations_manage) }
+        assertEquals(R.id.integratedSystemDetailFragment, nav.currentDestination!!.id)
+        assertEquals(main.getString(R.string.integrations_manage), main.findViewById<Button>(R.id.button).text)
+        assertEquals(true, StartApp.backendState().findUser("integrations@example.com")!!.integrations["fitbit"]!!["enabled"])
     }
 
     @Test

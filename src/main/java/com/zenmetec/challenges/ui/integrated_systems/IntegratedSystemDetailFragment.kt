@@ -51,8 +51,8 @@ class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_inte
         binding.button.setOnClickListener {
             integratedSystemsViewModel.viewModelScope.launch { app.integrations.AuthorizeIntegrationAction(integratedSystemsViewModel, dataProvider.name!!).invoke() }
         }
-        // The authorization's result: its page opens in the connect screen, or the error shows.
-        (integratedSystemsViewModel.errorMessage as androidx.lifecycle.LiveData<Any?>).observe(viewLifecycleOwner) { result -> (result as Result<*>)
+        // The authorization's result: its page opens in the connect screen, or the error shows; once, not again on return.
+        (integratedSystemsViewModel.errorMessage as androidx.lifecycle.MutableLiveData<Any?>).observe(viewLifecycleOwner) { result -> (result as Result<*>? ?: return@observe).also { integratedSystemsViewModel.errorMessage.value = null }
             .onSuccess { findNavController().navigate(IntegratedSystemDetailFragmentDirections.actionDetailToConnect(dataProvider, it as String)) }
             .onFailure { e -> android.app.AlertDialog.Builder(requireContext()).setTitle(R.string.error_generic_title).setMessage(e.message ?: getString(R.string.error_default_message)).setPositiveButton(R.string.ok, null).show() } }
         // Forces a cache refresh on every view creation.
@@ -66,6 +66,10 @@ class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_inte
         integratedSystemsViewModel.loadIntegratedSystems(true).observe(viewLifecycleOwner) { refreshResult ->
             menuVisible = refreshResult != null
             toolbar?.menu?.findItem(R.id.action_view_connected_apps)?.isVisible = menuVisible
+            // The provider's status (the observer's status-list branch): connected shows Manage and force sync.
+            toolbarController = ((refreshResult as? Result<*>)?.getOrNull() as? List<*>)?.filterIsInstance<ProviderStatus>()?.firstOrNull { it.providerLabel == dataProvider.name }
+            binding.button.setText(if (toolbarController?.isEnabled == true) R.string.integrations_manage else R.string.challenges_connect)
+            toolbar?.menu?.findItem(R.id.menu_item_force_sync)?.isVisible = toolbarController?.isEnabled == true
         }
     }
 }
