@@ -1,14 +1,14 @@
 package uploading;
 
-import transport.TransportHost;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
-import backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
-import eventstore.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import synchronization.Synchronizer;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import workscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -19,19 +19,19 @@ import java.util.logging.Logger;
 public final class DefaultScheduler
   implements Scheduler {
     /**
-     * Named after TransportHost rather than this class, so its records go to that logger and
+     * Named after TransportRuntime rather than this class, so its records go to that logger and
      * follow its level and handlers.
      */
-    public static final Logger LOGGER = Logger.getLogger(TransportHost.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
     public final BackendRegistry backend;
     public final EventStore eventStore;
     public final WorkScheduler workScheduler;
-    public final Synchronizer synchronizer;
+    public final SynchronizationGuard synchronizer;
 
 
     public DefaultScheduler(Executor executor, BackendRegistry backend, EventStore eventStore,
-                            WorkScheduler workScheduler, Synchronizer synchronizer) {
+                            WorkScheduler workScheduler, SynchronizationGuard synchronizer) {
         this.executor = executor;
         this.backend = backend;
         this.eventStore = eventStore;

@@ -7,16 +7,16 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-import i5.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import parcels.ProviderParcelCreator;
+import app.parcel.ProviderParcelCreator;
 
-import app.lifecycle.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable auth outcome. Its creator must read fields in the same ids and types written below.
  */
-public final class AuthResult extends a_2 implements Result {
+public final class AuthResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<AuthResult> CREATOR = new ProviderParcelCreator(7);
     public final Intent data;
     public final int resultCode;
@@ -30,23 +30,21 @@ public final class AuthResult extends a_2 implements Result {
 
     @Override // com.google.android.gms.common.api.Result
     public final Status getStatus() {
-        // Only status code 0 yields Status.e. Any other value yields Status.I.
+        // Only status code 0 yields success. Any other value yields canceled.
         if (this.statusCode == 0) {
-            return Status.e;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.I;
+        return Status.RESULT_CANCELED;
     }
 
     @Override // i5.a_2
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 and 2 are 4-byte ints and id 3 is the intent. Changing ids breaks reading by
         // the creator.
-        int j0 = b_2.j0(parcel, 20293);
-        b_2.l0(parcel, 1, 4);
-        parcel.writeInt(this.resultCode);
-        b_2.l0(parcel, 2, 4);
-        parcel.writeInt(this.statusCode);
-        b_2.e0(parcel, 3, this.data, i);
-        b_2.k0(parcel, j0);
+        int j0 = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.resultCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, j0);
     }
 }

@@ -11,14 +11,14 @@ import java.util.List;
 
 import app.device.ParcelCreator;
 
-import i5.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import app.lifecycle.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable result holding a list and a token. Note that the constructor takes the token first.
  */
-public final class TokenListResult extends a_2 implements Result {
+public final class TokenListResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<TokenListResult> CREATOR = new ParcelCreator(8);
     public final List items;
     public final String token;
@@ -32,17 +32,17 @@ public final class TokenListResult extends a_2 implements Result {
     public final Status getStatus() {
         // Success is decided only by the token being present. The list does not affect the status.
         if (this.token != null) {
-            return Status.e;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.I;
+        return Status.RESULT_CANCELED;
     }
 
     @Override // i5.a_2
     public final void writeToParcel(Parcel parcel, int i) {
         // Field id 1 is the list and id 2 the token. The creator must read them with the same ids.
-        int j0 = b_2.j0(parcel, 20293);
-        b_2.g0(parcel, 1, this.items);
-        b_2.f0(parcel, 2, this.token);
-        b_2.k0(parcel, j0);
+        int j0 = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, this.items, false);
+        SafeParcelWriter.writeString(parcel, 2, this.token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, j0);
     }
 }

@@ -11,11 +11,11 @@ public final class DataReadCallbackStub extends B5.b_2 implements DataReadCallba
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final com.google.android.gms.common.api.internal.f_2 callback;
+    public final com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder callback;
     public int batchCount = 0;
-    public u5.b_2 mergedBatch;
+    public com.google.android.gms.fitness.result.DataReadResult mergedBatch;
 
-    public DataReadCallbackStub(com.google.android.gms.common.api.internal.f_2 callback) {
+    public DataReadCallbackStub(com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder callback) {
         super("com.google.android.gms.fitness.internal.IDataReadCallback", 1);
         this.callback = callback;
     }
@@ -26,7 +26,7 @@ public final class DataReadCallbackStub extends B5.b_2 implements DataReadCallba
         if (code != 1) {
             return false;
         }
-        u5.b_2 batch = (u5.b_2) ParcelHelper.readParcelable(parcel, u5.b_2.CREATOR);
+        com.google.android.gms.fitness.result.DataReadResult batch = (com.google.android.gms.fitness.result.DataReadResult) ParcelHelper.readParcelable(parcel, com.google.android.gms.fitness.result.DataReadResult.CREATOR);
         ParcelHelper.finishRead(parcel);
         // Binder calls can arrive on several threads, so the merge and the count are updated under
         // one lock.
@@ -34,20 +34,20 @@ public final class DataReadCallbackStub extends B5.b_2 implements DataReadCallba
             if (Log.isLoggable("Fitness", 2)) {
                 Log.v("Fitness", "Received batch result " + this.batchCount);
             }
-            u5.b_2 current = this.mergedBatch;
+            com.google.android.gms.fitness.result.DataReadResult current = this.mergedBatch;
             if (current == null) {
                 this.mergedBatch = batch;
             } else {
-                current.d(batch);
+                current.merge(batch);
             }
             int count = this.batchCount + 1;
             this.batchCount = count;
-            u5.b_2 merged = this.mergedBatch;
+            com.google.android.gms.fitness.result.DataReadResult merged = this.mergedBatch;
             // Delivers the merged result once the expected number of batches has arrived.
-            if (count == merged.d) {
+            if (count == merged.batchCount) {
                 // Delivery needs an exact match, so any batch arriving after that point never
                 // triggers a second callback.
-                this.callback.e(merged);
+                this.callback.setResult(merged);
             }
         }
         return true;

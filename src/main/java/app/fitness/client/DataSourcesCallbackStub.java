@@ -6,9 +6,9 @@ public final class DataSourcesCallbackStub extends B5.b_2 implements DataSources
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final com.google.android.gms.common.api.internal.f_2 callback;
+    public final com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder callback;
 
-    public DataSourcesCallbackStub(com.google.android.gms.common.api.internal.f_2 callback) {
+    public DataSourcesCallbackStub(com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder callback) {
         super("com.google.android.gms.fitness.internal.IDataSourcesCallback", 1);
         this.callback = callback;
     }
@@ -19,10 +19,10 @@ public final class DataSourcesCallbackStub extends B5.b_2 implements DataSources
         if (code != 1) {
             return false;
         }
-        u5.c_2 result = (u5.c_2) ParcelHelper.readParcelable(parcel, u5.c_2.CREATOR);
+        com.google.android.gms.fitness.result.DataSourcesResult result = (com.google.android.gms.fitness.result.DataSourcesResult) ParcelHelper.readParcelable(parcel, com.google.android.gms.fitness.result.DataSourcesResult.CREATOR);
         ParcelHelper.finishRead(parcel);
         // Each result is delivered straight away, with no batching or merging.
-        this.callback.e(result);
+        this.callback.setResult(result);
         return true;
     }
 }

@@ -7,24 +7,24 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Collections;
 
-public final class DataSourcesTask extends com.google.android.gms.common.api.internal.e_2 {
-    public final t5.c_2 request;
+public final class DataSourcesTask extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl {
+    public final com.google.android.gms.fitness.request.DataSourcesRequest request;
 
     @Override
-    public final com.google.android.gms.common.api.m_2 o0(Status status) {
+    public final com.google.android.gms.common.api.Result createFailedResult(Status status) {
         // On failure, callers get an empty list paired with the status rather than a null list.
-        return new u5.c_2(Collections.emptyList(), status);
+        return new com.google.android.gms.fitness.result.DataSourcesResult(Collections.emptyList(), status);
     }
 
     @Override
-    public final void s0(com.google.android.gms.common.api.c_2 client) {
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient client) throws android.os.RemoteException {
         DataSourcesApiClient dataSourcesClient = (DataSourcesApiClient) client;
         DataSourcesCallbackStub dataSourcesCallbackStub = new DataSourcesCallbackStub(this);
-        DataSourcesServiceProxy serviceProxy = (DataSourcesServiceProxy) dataSourcesClient.s();
-        t5.c_2 request = this.request;
+        DataSourcesServiceProxy serviceProxy = (DataSourcesServiceProxy) dataSourcesClient.getService();
+        com.google.android.gms.fitness.request.DataSourcesRequest request = this.request;
         // The request is rebuilt with the callback stub attached so the reply reaches this task;
-        // fields a and b are copied unchanged.
-        Parcelable requestWithCallback = new t5.c_2(request.a, request.b, dataSourcesCallbackStub);
+        // its data types and source types are copied unchanged.
+        Parcelable requestWithCallback = new com.google.android.gms.fitness.request.DataSourcesRequest(request.dataTypes, request.dataSourceTypes, dataSourcesCallbackStub);
         Parcel parcel = serviceProxy.C();
         int marker = ParcelHelper.marker;
         parcel.writeInt(1);
@@ -34,7 +34,7 @@ public final class DataSourcesTask extends com.google.android.gms.common.api.int
         serviceProxy.F(parcel, 1);
     }
 
-    public DataSourcesTask(com.google.android.gms.common.api.internal.u_2 apiClient, t5.c_2 request) {
+    public DataSourcesTask(com.google.android.gms.common.api.GoogleApiClient apiClient, com.google.android.gms.fitness.request.DataSourcesRequest request) {
         super(DataSourcesApiClient.API, apiClient);
         this.request = request;
     }

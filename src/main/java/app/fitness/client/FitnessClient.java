@@ -1,6 +1,6 @@
 package app.fitness.client;
 
-import A2.z_2;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -12,34 +12,34 @@ import java.util.Set;
  * Base for the fitness service clients. Connection needs, account checks and features are fixed
  * here and cannot be overridden.
  */
-public abstract class FitnessClient extends h5.h_2 {
+public abstract class FitnessClient extends com.google.android.gms.common.internal.GmsClient {
     @Override
-    public final Set a() {
-        return Y;
+    public final Set getScopesForConnectionlessNonSignIn() {
+        return getScopes();
     }
 
     @Override
-    public final boolean k() {
-        Account account = Z;
-        // False when m5.b_2.c(c) holds or the account is the placeholder named local_no_account;
+    public final boolean requiresSignIn() {
+        Account account = getAccount();
+        // False on a wearable without Play Store or for the placeholder account local_no_account;
         // true otherwise, including when there is no account.
-        return !m5.b_2.c(c) && !(account != null && "local_no_account".equals(account.name));
+        return !com.google.android.gms.common.util.DeviceProperties.isWearableWithoutPlayStore(getContext()) && !(account != null && "local_no_account".equals(account.name));
     }
 
     @Override
-    public final g5.d_2[] p() {
+    public final com.google.android.gms.common.Feature[] getApiFeatures() {
         return r5.d_2.a;
     }
 
     @Override
-    public final boolean w() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
-    public FitnessClient(int type, z_2 settings, Context context, Looper looper, com.google.android.gms.common.api.h_2 callbacks, com.google.android.gms.common.api.i_2 failureListener) {
+    public FitnessClient(int type, ClientSettings settings, Context context, Looper looper, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener failureListener) {
         // serviceNumber runs before the superclass constructor, so an unknown type fails before
         // any client state is set up.
-        super(serviceNumber(type), settings, context, looper, callbacks, failureListener);
+        super(context, looper, serviceNumber(type), settings, callbacks, failureListener);
     }
 
     // Value 1 stands for an unknown enum constant; the others map to their number by subtracting 2.

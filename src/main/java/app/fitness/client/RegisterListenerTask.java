@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-public final class RegisterListenerTask extends com.google.android.gms.common.api.internal.e_2 {
+public final class RegisterListenerTask extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl {
     @Override
-    public final com.google.android.gms.common.api.m_2 o0(Status status) {
+    public final com.google.android.gms.common.api.Result createFailedResult(Status status) {
         // Rejects a status for which d() is true; otherwise the status itself serves as the
         // result.
-        h5.l.b(!status.d());
+        com.google.android.gms.common.internal.Preconditions.checkArgument(!status.isSuccess());
         return status;
     }
 
     @Override
-    public final void s0(com.google.android.gms.common.api.c_2 client) {
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient client) throws android.os.RemoteException {
         ListenerApiClient listenerClient = (ListenerApiClient) client;
         StatusCallbackStub statusCallbackStub = new StatusCallbackStub(this);
-        ListenerServiceProxy serviceProxy = (ListenerServiceProxy) listenerClient.s();
+        ListenerServiceProxy serviceProxy = (ListenerServiceProxy) listenerClient.getService();
         Parcelable request = new t5.k(statusCallbackStub);
         Parcel parcel = serviceProxy.C();
         int marker = ParcelHelper.marker;
@@ -29,7 +29,7 @@ public final class RegisterListenerTask extends com.google.android.gms.common.ap
         serviceProxy.F(parcel, 22);
     }
 
-    public RegisterListenerTask(I2.t_2 api, com.google.android.gms.common.api.internal.u_2 apiClient) {
+    public RegisterListenerTask(com.google.android.gms.common.api.Api api, com.google.android.gms.common.api.GoogleApiClient apiClient) {
         super(api, apiClient);
     }
 }

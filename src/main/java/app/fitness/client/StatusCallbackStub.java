@@ -7,7 +7,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusCallbackStub extends B5.b_2 implements StatusCallback {
-    public final com.google.android.gms.common.api.internal.f_2 callback;
+    public final com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder callback;
 
     /**
      * A null binder gives null. A binder in the same process returns its local StatusCallback;
@@ -32,11 +32,11 @@ public final class StatusCallbackStub extends B5.b_2 implements StatusCallback {
         ParcelHelper.finishRead(parcel);
         // The parcel is fully read before the callback runs, so the callback never touches the
         // parcel.
-        this.callback.e(status);
+        this.callback.setResult(status);
         return true;
     }
 
-    public StatusCallbackStub(com.google.android.gms.common.api.internal.f_2 callback) {
+    public StatusCallbackStub(com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder callback) {
         super("com.google.android.gms.fitness.internal.IStatusCallback", 1);
         this.callback = callback;
     }
