@@ -3,12 +3,15 @@ package app.device;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.zenmetec.auth.SharedAccountData;
 import com.zenmetec.challenges.data.integrations.FitbitDataProvider;
 import com.zenmetec.challenges.data.integrations.IntegratedSystem;
 import com.zenmetec.challenges.data.integrations.IntegratedSystemStatus;
 
 import java.util.ArrayList;
+
+import signin.results.TokenListResult;
 
 /**
  * One Parcelable.Creator for several classes; the kind passed in picks the class. Each branch
@@ -44,6 +47,21 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 Integer statusType = parcel.readInt() == 0 ? null : parcel.readInt();
                 return (T) new IntegratedSystemStatus(message, statusType, parcel.readString());
             }
+            case 8: {
+                // A safe parcel: field 1 the items, field 2 the token.
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                ArrayList<String> items = null;
+                String token = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int field = SafeParcelReader.getFieldId(header);
+                    if (field == 1) items = SafeParcelReader.createStringList(parcel, header);
+                    else if (field == 2) token = SafeParcelReader.createString(parcel, header);
+                    else SafeParcelReader.skipUnknownField(parcel, header);
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return (T) new TokenListResult(token, items);
+            }
             case 11: {
                 ArrayList<String> userApps = parcel.createStringArrayList();
                 int userId = parcel.readInt();
@@ -65,6 +83,8 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 return (T[]) new IntegratedSystem[size];
             case 7:
                 return (T[]) new IntegratedSystemStatus[size];
+            case 8:
+                return (T[]) new TokenListResult[size];
             case 11:
                 return (T[]) new SharedAccountData[size];
             default:
