@@ -41,6 +41,8 @@ class ConnectionCheckCoroutine(
                 app.analytics.UserAnalyticsTracker.trackEvent("Google Fit connection lost")
             }
             viewModel.mutableLoadingState.value = wasEnabled
+            // Fit is not set up for an active challenge: home's "Fit disabled" dialog reads this.
+            viewModel.googleFitManager.mutableAuthorized.value = false
         }
 
         Timber.d("<GoogleFit>: Should connect Google Fit on startup? " + viewModel.loadingState.value + ". Active challenge types: " + challengeTypes + ". has already checked? " + hasAlreadyChecked + ". Is Google Fit configured? " + isFitConfigured)

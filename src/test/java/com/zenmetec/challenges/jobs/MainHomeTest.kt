@@ -5,6 +5,15 @@ import android.net.Uri
 import android.os.Looper
 import java.time.Duration
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.impl.WorkManagerImpl
+import app.callaRo.ChallengeOnboardingStepsSeen
+import app.database.ChallengeOnboardingStepsSeenDao
+import com.zenmetec.challenges.ui.check_in.CheckInViewModel
+import org.robolectric.shadows.ShadowDialog
 import com.zenmetec.challenges.backend.Message
 import androidx.core.view.GravityCompat
 import androidx.datastore.preferences.core.edit
@@ -50,11 +59,11 @@ class MainHomeTest {
     private var arenasOn = false
     private fun arenasEnabled(on: Boolean) { arenasOn = on; runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on; if (!on) it.remove(arenadata.ArenaKeys.selectedArenaKey) } } }
 
-    /** [email] on the stand-in, in an ongoing challenge named [name] of the public arena. */
-    private fun member(email: String, name: String): Challenge {
+    /** [email] on the stand-in, in an ongoing challenge named [name] of the public arena (Move unless [type] says). */
+    private fun member(email: String, name: String, type: Int = 28): Challenge {
         val s = StartApp.backendState()
         val u = s.signUp(email, "secret-1")
-        val c = Challenge(newId(), s.publicArena.id, name, "", 28, false, Days.today() - 1, Days.today() + 10, u.id)
+        val c = Challenge(newId(), s.publicArena.id, name, "", type, false, Days.today() - 1, Days.today() + 10, u.id)
         s.challenges[c.id] = c
         s.join(c, u, null, null)
         return c
@@ -71,15 +80,45 @@ class MainHomeTest {
     private fun View.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
     @Test
-    fun mainShellHostsHomeInTheLockedDrawerAndSchedulesTheCacheWorker() {
+    fun mainShellHostsHomeInTheLockedDrawerAndSchedulesItsWork() {
+        // WorkManager's instance outlives a test's application: start from none, so only this start's work counts.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        member("shell@example.com", "Eat well", 29)   // MindfulEatWell: its evening check-in reminder
         val main = StartApp.signIn("shell@example.com") as MainActivity
         assertEquals(R.id.homeFragment, StartApp.nav(main).currentDestination?.id)
         val drawer = main.findViewById<DrawerLayout>(R.id.drawer)
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(GravityCompat.START))
-        val work = WorkManager.getInstance(main).getWorkInfosForUniqueWork("cachePeriodicWorker").get()
-        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+        val wm = WorkManager.getInstance(main)
+        StartApp.idle(5000) { wm.getWorkInfosForUniqueWork("checkInReminderWorkerName").get().isNotEmpty() }
+        for (name in listOf("cachePeriodicWorker", "checkInReminderWorkerName"))
+            assertEquals(name, WorkInfo.State.ENQUEUED, wm.getWorkInfosForUniqueWork(name).get().single().state)
+        // The timezone context: onboarding records of challenges that ended are dropped at the next start.
+        val seen: ChallengeOnboardingStepsSeenDao = main.challengeRepository.challengeOnboardingStepsSeenDao
+        runBlocking { seen.insert(ChallengeOnboardingStepsSeen("ended", DateHelper.dayNumberFromDate(Date()) - 3, true, true, true, true)) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        StartApp.idle(3000) { runBlocking { seen.find("ended") } == null }
+        assertEquals(null, runBlocking { seen.find("ended") })
+        // The view model asks for the check-in sheet.
+        (ViewModelProvider(main)[CheckInViewModel::class.java].dialog as MutableLiveData<Boolean>).value = true
+        StartApp.idle(0)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("CheckInBottomSheet") != null)
+        // Back goes up from a screen over home, then finishes.
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.createChallengeFragment, 0)
+        assertEquals(R.id.createChallengeFragment, StartApp.nav(main).currentDestination?.id)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals(R.id.homeFragment, StartApp.nav(main).currentDestination?.id)
+        assertFalse(main.isFinishing)
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun withFitOffHomeShowsTheFitDisabledDialog() {
+        member("nofit@example.com", "Step Count")   // a Move challenge: its steps come from Fit, not set up on this phone
+        val main = StartApp.signIn("nofit@example.com")
+        StartApp.idle(8000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        assertEquals(main.getString(R.string.google_fit_disabled_text), dialog?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString())
     }
 
     @Test
