@@ -15,8 +15,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
+import app.auth.SessionManager
+import app.auth.TokenStore
+import app.challenges3.PreferencesStore
+import com.google.android.gms.auth.blockstore.Blockstore
+import com.google.android.gms.auth.blockstore.DeleteBytesRequest
 import com.google.firebase.FirebaseApp
 import com.zenmetec.challenges.backend.StandInBackend
+import com.zenmetec.challenges.ui.deeplink.DeepLink
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,13 +57,23 @@ class StartApp {
         override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = arrayOf(StartedApp::class.java)
     }
 
-    /** On a phone the manifest's FirebaseInitProvider runs before Application.onCreate; Robolectric installs no providers. */
+    /**
+     * On a phone the manifest's FirebaseInitProvider runs before Application.onCreate; Robolectric installs no providers.
+     * Each test's application starts as a fresh process would: the statics that outlive it in this JVM are reset first.
+     */
     @Implements(className = APP)
     class StartedApp : org.robolectric.shadows.ShadowApplication() {
         @RealObject lateinit var app: Application
 
         @Implementation
         fun onCreate() {
+            PreferencesStore.`preferencesDataStore$delegate`.let { d -> d.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(d, null) }
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            Blockstore.getClient(app).deleteBytes(DeleteBytesRequest.Builder().setDeleteAll(true).build())
+            DeepLink.pendingDeepLinks.clear()
+            (SessionManager::class.java.getDeclaredField("sessionStore").apply { isAccessible = true }.get(null) as Lazy<*>).let {
+                if (it.isInitialized()) TokenStore::class.java.getDeclaredField("context").apply { isAccessible = true }.set(it.value, app)
+            }
             FirebaseApp.initializeApp(app)
             Shadow.directlyOn<Any>(app, APP, "onCreate")
         }

@@ -51,12 +51,6 @@ import org.junit.runner.RunWith
 class CheckInJobsTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
 
-    // The app's DataStore (the check-in's first-time flags among its keys) outlives a test's application.
-    // So does WorkManager's instance, which would build workers with an earlier application's component.
-    @Before fun freshPreferences() {
-        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    }
     @After fun signOut() { runBlocking { SessionManager.logout() } }
 
     /** A running MindfulEatWell challenge that [email] has joined. */
@@ -142,7 +136,7 @@ class CheckInJobsTest {
     }
 
     /** Job 40: in the evening with no check-in, the reminder work posts on its channel; its tap opens home, the challenge and the sheet. */
-    @Ignore("passes alone or first in its JVM; after another signed-in test the worker posts nothing (state that outlives a test's application, not yet found)")
+    @Ignore("after dailyCheckIn the worker finds that test's check-in: its CallaRoRepository reads the earlier test's database file (source of that instance not yet found)")
     @Test
     fun checkInReminder() {
         val email = "reminder@example.com"
