@@ -47,6 +47,10 @@ class Team(val id: String, val challengeId: String, var name: String, var descri
 class Arena(val id: String, var name: String, var description: String?, val visibilityId: Int, val creatorId: Int?) {
     val inviteId = newId()
     val members = linkedSetOf<Int>()
+    /** Countries (ISO codes) the arena is open to; empty means everywhere. */
+    var countries = emptySet<String>()
+    /** The one team whose members alone may join; null lets anyone in. */
+    var teamId: String? = null
 }
 
 class Message(val conversationId: String, val from: Int, val to: List<Int>, val body: String?, val subject: String?,
@@ -241,7 +245,8 @@ class BackendState(val base: () -> String) {
             "overall" to ranked.subList(from, to).map(::entry),
             "nearby" to if (at < 0) emptyList() else ranked.subList(maxOf(0, at - 2), minOf(ranked.size, at + 3)).map(::entry),
             "favorites" to ranked.filter { (c.id to it.id) in viewer.favorites }.map(::entry),
-            "cursor" to if (to < ranked.size) to.toString() else null,
+            // The app's model takes no null cursor: the last page has an empty one.
+            "cursor" to if (to < ranked.size) to.toString() else "",
             "total_participants" to c.members.size,
             "total_teams" to teams.values.count { it.challengeId == c.id })
     }

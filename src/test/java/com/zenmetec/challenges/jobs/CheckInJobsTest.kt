@@ -36,7 +36,6 @@ import com.zenmetec.challenges.backend.Days
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Before
 import androidx.datastore.preferences.core.edit
 import app.challenges3.dataStore
