@@ -68,6 +68,7 @@ class StartApp {
         @Implementation
         fun onCreate() {
             PreferencesStore.`preferencesDataStore$delegate`.let { d -> d.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(d, null) }
+            WorkManagerImpl.setDelegate(null)
             WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
             Blockstore.getClient(app).deleteBytes(DeleteBytesRequest.Builder().setDeleteAll(true).build())
             DeepLink.pendingDeepLinks.clear()

@@ -12,7 +12,7 @@ import java.net.URLDecoder
 import java.util.TimeZone
 import java.util.UUID
 
-class StandInBackend private constructor(private val server: HttpServer) {
+class StandInBackend private constructor(private var server: HttpServer) {
     val baseUrl = "http://127.0.0.1:${server.address.port}/"
     val state = BackendState { baseUrl }
     private val routes = Routes(state)
@@ -22,6 +22,11 @@ class StandInBackend private constructor(private val server: HttpServer) {
     }
 
     fun stop() = server.stop(0)
+
+    /** Serves again after [stop], on the same port and state: to the app the host was only unreachable a while. */
+    fun restart() {
+        server = HttpServer.create(server.address, 0).apply { createContext("/") { ex -> routes.handle(ex) }; start() }
+    }
 
     /**
      * Points the app's host settings (read by SyncUrls/SyncEnvironment when they load) at this server:

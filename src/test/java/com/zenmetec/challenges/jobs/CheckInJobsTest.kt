@@ -44,6 +44,13 @@ import app.auth.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.challenges.di.ApplicationModule
+import app.challenges3.ChallengeDay
+import com.zenmetec.challenges.ChallengesApp
+import com.zenmetec.challenges.data.model.MindfulMetric
+import java.util.Calendar
+import java.util.Date
+import util.TimeZoneUtils
 
 /** Issue 16 (J8): daily check-in [26], check-in reminder [40], metric upload [43]; and the cache refresh [42]. */
 @RunWith(StartApp.Runner::class)
@@ -100,7 +107,7 @@ class CheckInJobsTest {
                 WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor), WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor))
             val done = factory.createWorkerWithDefaultFallback(app, spec.workerClassName, params)!!.startWork()
             run(10000) { done.isDone }
-            wm.cancelWorkById(info.id)
+            if (done.get() !is ListenableWorker.Result.Retry) wm.cancelWorkById(info.id)   // a retry stays queued
             done.get()
         }
     }
@@ -135,7 +142,6 @@ class CheckInJobsTest {
     }
 
     /** Job 40: in the evening with no check-in, the reminder work posts on its channel; its tap opens home, the challenge and the sheet. */
-    @Ignore("after dailyCheckIn the worker finds that test's check-in: its CallaRoRepository reads the earlier test's database file (source of that instance not yet found)")
     @Test
     fun checkInReminder() {
         val email = "reminder@example.com"
@@ -157,5 +163,33 @@ class CheckInJobsTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    /** Job 43: a check-in stored while the stand-in is unreachable goes up once it answers again, and the uploaded value is recorded. */
+    @Test
+    fun anInputStoredOfflineIsUploadedOnceReachable() {
+        val email = "offline@example.com"
+        val c = mindfulChallenge(email, "Offline check-in")
+        val main = StartApp.signIn(email)
+        StartApp.nav(main).navigate(ChallengeDetailsDirections(c.id, ChallengeType.MindfulEatWell, ""))
+        StartApp.idle(8000) { main.findViewById<View>(R.id.primaryAction)?.isShown == true }
+        main.findViewById<View>(R.id.primaryAction).performClick()
+        run(3000) { sheetTexts(main)?.contains("Continue") == true }
+        tapSheet(main, "Continue")
+        val store = ((main.application as ChallengesApp).generatedComponent() as ApplicationModule).callaRoRepositoryProvider.get().metricStore
+        val today = ChallengeDay(Date(), TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000))
+        StartApp.backend.stop()
+        try {
+            tapSheet(main, "A lot")         // sense
+            tapSheet(main, "Submit")
+            assertEquals(listOf(ListenableWorker.Result.retry()), runWork("callaRoUploadTag"))
+            assertEquals(null, runBlocking { store.lastUploadedValue(MindfulMetric.SenseValue, today) })
+        } finally {
+            StartApp.backend.restart()
+        }
+        assertEquals(listOf(ListenableWorker.Result.success()), runWork("callaRoUploadTag"))
+        val user = StartApp.backendState().findUser(email)!!
+        assertEquals(listOf("3" to "3"), user.metrics.getValue("mindful_eating").values.flatten().map { it["type"].toString() to it["value"].toString() })
+        assertEquals(3, runBlocking { store.lastUploadedValue(MindfulMetric.SenseValue, today) })
     }
 }
