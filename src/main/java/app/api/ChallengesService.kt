@@ -115,7 +115,7 @@ interface ChallengesService {
     suspend fun getProfile(@Path("id") challengeId: String): Any?
 
     @POST("challenges/{id}/leave")
-    suspend fun getSummary(@Path("id") challengeId: String): Any?
+    suspend fun getSummary(@Path("id") challengeId: String): AccountInformationResponse
 
     @PUT("challenges/{id}/status/{status}")
     suspend fun getTeamInfo(@Path("status") status: String, @Path("id") challengeId: String): Any?

@@ -170,7 +170,12 @@ class Routes(private val s: BackendState) {
             else { s.challenges.remove(ch.id); s.teams.values.removeIf { it.challengeId == ch.id } }
             emptyMap<String, Any>()
         }
-        route("POST", "challenges/{id}/leave") { c -> s.leave(s.challenge(c.v("id")), c.user); emptyMap<String, Any>() }
+        // Only a member can leave; the answer says whether the user was one.
+        route("POST", "challenges/{id}/leave") { c ->
+            val ch = s.challenge(c.v("id"))
+            if (c.user.id !in ch.members) mapOf("success" to false, "error" to mapOf("error_code" to 404, "error_message" to "You are not in this challenge"))
+            else { s.leave(ch, c.user); mapOf("success" to true, "error" to null) }
+        }
         route("PUT", "challenges/{id}/status/{status}") { c -> s.challenge(c.v("id")).status = c.v("status"); emptyMap<String, Any>() }
 
         // Join alone, join a team (team_id) or create one (create_team_request): one request per challenge.

@@ -2,7 +2,15 @@ package com.zenmetec.challenges.jobs
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import org.robolectric.Shadows.shadowOf
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.FragmentActivity
 import com.zenmetec.challenges.fragments.SelectGoalFragment
 import com.zenmetec.challenges.ui.achievements.ChallengeAchievement
@@ -87,6 +95,41 @@ class ChallengeDetailsJobsTest {
         val gold = (0 until goals.adapter.count).first { "gold" in (goals.adapter.getItem(it) as ChallengeAchievement).achievementLevelDataId }
         goals.performItemClick(goals.getChildAt(gold), gold, gold.toLong())
         assertEquals(listOf(gold), (0 until goals.adapter.count).filter { (goals.adapter.getItem(it) as ChallengeAchievement).isGoal })
+    }
+
+    @Test
+    fun leaveTeamChallengeThroughChoiceAndConfirm() {
+        val (main, c) = openDetails("details2@example.com", "c92", ChallengeType.Move, true)
+        tapRow(main, "Leave challenge")
+        // A team challenge first offers its choices; the first goes on to the leave confirmation.
+        val choice = ShadowDialog.getLatestDialog() as AlertDialog
+        choice.listView.performItemClick(null, 0, 0)
+        StartApp.idle(500)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartApp.idle(5000) { StartApp.nav(main).currentDestination?.id != R.id.challengeDetailsFragment }
+        assertEquals(R.id.homeFragment, StartApp.nav(main).currentDestination!!.id)
+        assertTrue(c.creatorId !in c.members && StartApp.backendState().teams.values.none { it.challengeId == c.id })
+    }
+
+    @Test
+    fun rowsOpenNudgesCommentsHelpAndCopyTeamLink() {
+        val (main, c) = openDetails("details3@example.com", "c93", ChallengeType.Move, true)
+        tapRow(main, "Reminders and nudges")
+        assertEquals(R.id.nudgesFragment, StartApp.nav(main).currentDestination!!.id)
+        back(main)
+        tapRow(main, "Comments")
+        assertEquals(R.id.nav_comment, StartApp.nav(main).currentDestination!!.id)
+        assertEquals(c.id, StartApp.nav(main).currentBackStackEntry!!.arguments!!.getString("challenge_id"))
+        back(main)
+        // The help row opens the type's help page in a browser.
+        val help = Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/category/431-move-more-challenge"))
+        shadowOf(main.packageManager).addResolveInfoForIntent(help, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        tapRow(main, "Help and support")
+        assertEquals(help.data, shadowOf(main).nextStartedActivity.data)
+        tapRow(main, "Copy team link")
+        val team = StartApp.backendState().teams.values.single { it.challengeId == c.id }
+        val link = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(link, link.endsWith("/team?teamid=${team.id}&challengeid=${c.id}&challenge_type=${ChallengeType.Move.value}"))
     }
 
     private fun current(main: FragmentActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
