@@ -55,4 +55,18 @@ class LeaderboardJobsTest {
         StartApp.idle(500)
         assertEquals(0, results.adapter!!.itemCount)
     }
+
+    @Test
+    fun teamRowOpensTeamDetail() {
+        val (main, c) = ChallengeDetailsJobsTest.openDetails("lead2@example.com", "c102", ChallengeType.Move, true)
+        ChallengeDetailsJobsTest.tapRow(main, "Leaderboard")
+        val f = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as ChallengeLeaderboardFragment
+        StartApp.idle(5000) { f.binding.teamsList.childCount > 0 }
+        f.binding.teamsList.getChildAt(0).performClick()
+        StartApp.idle(5000) { "Walkers" in StartApp.screen(main) && StartApp.nav(main).currentDestination?.id == R.id.teamDetailFragment }
+        assertEquals(R.id.teamDetailFragment, StartApp.nav(main).currentDestination!!.id)
+        val team = StartApp.backendState().teams.values.single { it.challengeId == c.id }
+        assertEquals(team.id, StartApp.nav(main).currentBackStackEntry!!.arguments!!.getString("team_id"))
+        assertTrue("Walkers" in StartApp.screen(main))
+    }
 }
