@@ -24,6 +24,9 @@ import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.data.model.ChallengeType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.auth.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +66,8 @@ class ChallengeDetailsJobsTest {
             StartApp.idle(3000)
         }
     }
+
+    @After fun signOut() = runBlocking { SessionManager.logout() }
 
     @Test
     fun detailsShowSummaryTodayAndRows() {
@@ -130,6 +135,28 @@ class ChallengeDetailsJobsTest {
         val team = StartApp.backendState().teams.values.single { it.challengeId == c.id }
         val link = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(link, link.endsWith("/team?teamid=${team.id}&challengeid=${c.id}&challenge_type=${ChallengeType.Move.value}"))
+    }
+
+    @Test
+    fun leaveRefusedShowsTheServersError() {
+        val (main, c) = openDetails("details4@example.com", "c94", ChallengeType.Move, false)
+        // Left meanwhile elsewhere: the stand-in refuses, and the screen stays with the server's message.
+        StartApp.backendState().let { it.leave(c, it.users.getValue(c.creatorId)) }
+        tapRow(main, "Leave challenge")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartApp.idle(5000) { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text == "You are not in this challenge" }
+        assertEquals("You are not in this challenge", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message).text.toString())
+        assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun helpWithoutBrowserOffersToCopyTheUrl() {
+        val (main, _) = openDetails("details5@example.com", "c95", ChallengeType.Move, false)
+        tapRow(main, "Help and support")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartApp.idle(0)
+        val clip = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://help.example/category/431-move-more-challenge", clip.primaryClip!!.getItemAt(0).text)
     }
 
     private fun current(main: FragmentActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment

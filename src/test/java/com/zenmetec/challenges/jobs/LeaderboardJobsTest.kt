@@ -8,6 +8,9 @@ import com.zenmetec.challenges.data.model.ChallengeType
 import com.zenmetec.challenges.fragments.ChallengeLeaderboardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.auth.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith
 @RunWith(StartApp.Runner::class)
 class LeaderboardJobsTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
+
+    @After fun signOut() = runBlocking { SessionManager.logout() }
 
     @Test
     fun leaderboardPagesRowsAndSearchLink() {
