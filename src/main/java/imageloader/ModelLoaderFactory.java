@@ -1,14 +1,13 @@
 package imageloader;
 
-import http.CallFactory;
-import http.HttpClient;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 import loaders.SupportModelLoader;
 
-import model.AnimationVector;
+import com.bumptech.glide.load.model.ModelLoader;
 import model.DataConverter;
-import model.LoaderFactory;
-import model.LoaderRegistry;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import support.LoaderSupport;
 
@@ -16,8 +15,8 @@ import support.LoaderSupport;
  * key decides both what value holds and which loader build() returns. 1 holds a DataConverter, 2 a
  * LoaderSupport, and any other key the shared HttpClient.
  */
-public final class ModelLoaderFactory implements LoaderFactory {
-    public static volatile HttpClient internalClient;
+public final class ModelLoaderFactory implements com.bumptech.glide.load.model.ModelLoaderFactory {
+    public static volatile OkHttpClient internalClient;
 
     public final int key;
     public final Object value;
@@ -37,7 +36,7 @@ public final class ModelLoaderFactory implements LoaderFactory {
                 if (internalClient == null) {
                     synchronized (ModelLoaderFactory.class) {
                         if (internalClient == null) {
-                            internalClient = new HttpClient();
+                            internalClient = new OkHttpClient();
                         }
                     }
                 }
@@ -46,16 +45,20 @@ public final class ModelLoaderFactory implements LoaderFactory {
     }
 
     @Override
-    public final AnimationVector build(LoaderRegistry registry) {
+    public final ModelLoader build(MultiModelLoaderFactory registry) {
         // Key 0 wraps the shared client as loader type 0. Key 1 hands its DataConverter to loader
         // type 2. Other keys fall to the default.
         switch (this.key) {
             case 0:
-                return new MultiTypeModelLoader((CallFactory) this.value, 0);
+                return new MultiTypeModelLoader((Call.Factory) this.value, 0);
             case 1:
                 return new MultiTypeModelLoader((DataConverter) this.value, 2);
             default:
                 return new SupportModelLoader((LoaderSupport) this.value);
         }
+    }
+
+    @Override
+    public final void teardown() {
     }
 }

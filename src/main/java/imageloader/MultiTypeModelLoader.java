@@ -1,14 +1,14 @@
 package imageloader;
 
-import http.CallFactory;
+import okhttp3.Call;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
-import model.AnimationVector;
+import com.bumptech.glide.load.model.ModelLoader;
 import model.ConvertingFetcher;
 import model.DataConverter;
-import model.ImageUrl;
-import model.LoadData;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 import fetchers.SourceFetcher;
 
@@ -21,7 +21,7 @@ import app.signature.ObjectKey;
  * a byte[] with a DataConverter, 2 any object by its string form with a DataConverter, and any
  * other a File.
  */
-public final class MultiTypeModelLoader implements AnimationVector {
+public final class MultiTypeModelLoader implements ModelLoader {
 
     public final int type;
     public final Object dependency;
@@ -35,8 +35,8 @@ public final class MultiTypeModelLoader implements AnimationVector {
     public final LoadData buildLoadData(Object obj, int width, int height, Options options) {
         switch (this.type) {
             case 0:
-                ImageUrl glideUrl = (ImageUrl) obj;
-                return new LoadData(glideUrl, new OkHttpFetcher((CallFactory) this.dependency, glideUrl));
+                GlideUrl glideUrl = (GlideUrl) obj;
+                return new LoadData(glideUrl, new OkHttpFetcher((Call.Factory) this.dependency, glideUrl));
             case 1:
                 byte[] bytes = (byte[]) obj;
                 return new LoadData(new ObjectKey(bytes), new ConvertingFetcher(1, bytes, (DataConverter) this.dependency));
@@ -57,7 +57,7 @@ public final class MultiTypeModelLoader implements AnimationVector {
         // prefix.
         switch (this.type) {
             case 0:
-                ImageUrl glideUrl = (ImageUrl) uri;
+                GlideUrl glideUrl = (GlideUrl) uri;
                 return true;
             case 1:
                 byte[] bytes = (byte[]) uri;

@@ -1,50 +1,49 @@
 package imageloader;
 
-import lifecycle.ViewModelLazy;
+import okhttp3.Request;
 
-import http.CallFactory;
-import http.ErrorResult;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-import calls.HttpCall;
 
 import android.util.Log;
 
-import model.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import errors.HttpStatusException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.HttpException;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 import java.util.Set;
 
-import requests.HttpRequest;
 
-import util.Checks;
-import util.ContentLengthStream;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
 /**
  * A data fetcher that retrieves an input stream for a Url.
  */
-public final class OkHttpFetcher implements DataFetcher, HttpCallback {
+public final class OkHttpFetcher implements DataFetcher, Callback {
 
-    public final ImageUrl glideUrl;
-    public final CallFactory client;
-    public ContentLengthStream stream;
-    public ErrorResult response;
+    public final GlideUrl glideUrl;
+    public final Call.Factory client;
+    public InputStream stream;
+    public ResponseBody response;
     public DataFetcher.DataCallback callback;
     /**
      * Volatile because cancel() may run on another thread than loadData(). cancel() reads it once,
      * so the null check and the cancel act on the same call.
      */
-    public volatile HttpCall call;
+    public volatile Call call;
 
-    public OkHttpFetcher(CallFactory client, ImageUrl glideUrl) {
+    public OkHttpFetcher(Call.Factory client, GlideUrl glideUrl) {
         this.client = client;
         this.glideUrl = glideUrl;
     }
@@ -74,26 +73,26 @@ public final class OkHttpFetcher implements DataFetcher, HttpCallback {
 
     @Override
     public void cancel() {
-        HttpCall localCall = call;
+        Call localCall = call;
         if (localCall != null) {
             localCall.cancel();
         }
     }
 
     @Override
-    public int getDataSource() {
-        return 2;
+    public DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 
     @Override
     public void loadData(Priority priority,
                   DataFetcher.DataCallback callback) {
-        ViewModelLazy requestBuilder = new ViewModelLazy(1);
-        requestBuilder.setUrl(glideUrl.toUrlString());
-        for (Map.Entry headerEntry : (Set<Map.Entry>) glideUrl.headers.toMap().entrySet()) {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(glideUrl.toStringUrl());
+        for (Map.Entry headerEntry : (Set<Map.Entry>) (Set) glideUrl.getHeaders().entrySet()) {
             requestBuilder.addHeader((String) headerEntry.getKey(), (String) headerEntry.getValue());
         }
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         // Set before enqueue so onResponse or onFailure, which may run right away on another
         // thread, finds it.
         this.callback = callback;
@@ -103,7 +102,7 @@ public final class OkHttpFetcher implements DataFetcher, HttpCallback {
     }
 
     @Override
-    public void onFailure(IOException e) {
+    public void onFailure(Call failedCall, IOException e) {
         if (Log.isLoggable("OkHttpFetcher", Log.DEBUG)) {
             Log.d("OkHttpFetcher", "OkHttp failed to obtain result", e);
         }
@@ -112,22 +111,22 @@ public final class OkHttpFetcher implements DataFetcher, HttpCallback {
     }
 
     @Override
-    public void onResponse(HttpResponse response) {
+    public void onResponse(Call respondedCall, Response response) {
         // Stored before the success check so cleanup() closes the body for failed responses too.
-        this.response = response.body;
+        this.response = response.body();
         if (response.isSuccessful()) {
-            ErrorResult body = this.response;
-            Checks.checkNotNull(body, "Argument must not be null");
+            ResponseBody body = this.response;
+            Preconditions.checkNotNull(body, "Argument must not be null");
             long contentLength = body.contentLength();
             // Kept in a field so cleanup() can close it once Glide is done with the data.
-            stream = new ContentLengthStream(this.response.source().inputStream(), contentLength);
+            stream = ContentLengthInputStream.obtain(this.response.source().inputStream(), contentLength);
             callback.onDataReady(stream);
         } else {
             // A non-success status opens no stream and reports the code and message as the
             // failure.
-            callback.onLoadFailed(new HttpStatusException(
-                    response.code,
-                    response.message,
+            callback.onLoadFailed(new HttpException(
+                    response.message(),
+                    response.code(),
                     null));
         }
     }

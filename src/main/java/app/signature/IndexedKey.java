@@ -5,7 +5,7 @@ import com.bumptech.glide.load.Key;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import imageutil.Hashing;
+import com.bumptech.glide.util.Util;
 
 /**
  * Cache key that tells apart several entries derived from one base key, such as the parts of a
@@ -44,6 +44,6 @@ public final class IndexedKey implements Key {
 
     @Override // com.bumptech.glide.load.Key
     public final int hashCode() {
-        return Hashing.combine(this.index, this.key);
+        return Util.hashCode(this.key, this.index);
     }
 }

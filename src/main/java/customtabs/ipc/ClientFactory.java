@@ -2,11 +2,12 @@ package customtabs.ipc;
 
 import android.content.Context;
 
-import module.SelectionResult;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 
 public interface ClientFactory {
    /**
     * The caller supplies the context, the name and the version provider for each call.
     */
-   SelectionResult create(Context context, String name, VersionProvider versions);
+   SelectionResult create(Context context, String name, IVersions versions);
 }

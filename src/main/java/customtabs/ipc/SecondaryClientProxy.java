@@ -4,42 +4,41 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.BaseProxy;
-import binder.ParcelHelper;
+import com.google.android.gms.internal.common.zza;
+import com.google.android.gms.internal.common.zzc;
 
-import wrapper.RemoteObject;
-import wrapper.RemoteObjectStub;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Both methods send the same argument layout: client, package name, flags, then sessionRequest.
  * Only transaction code 2 or 3 decides which remote call runs.
  */
-public final class SecondaryClientProxy extends BaseProxy {
-   public final RemoteObject createSessionPair(RemoteObjectStub client, String packageName, int flags, RemoteObjectStub sessionRequest) throws RemoteException {
-      Parcel versionSupport = this.obtainData();
-      ParcelHelper.writeStrongInterface(versionSupport, client);
+public final class SecondaryClientProxy extends zza {
+   public final IObjectWrapper createSessionPair(IObjectWrapper client, String packageName, int flags, IObjectWrapper sessionRequest) throws RemoteException {
+      Parcel versionSupport = this.zza();
+      zzc.zze(versionSupport, client);
       versionSupport.writeString(packageName);
       versionSupport.writeInt(flags);
-      ParcelHelper.writeStrongInterface(versionSupport, sessionRequest);
-      Parcel parcel = this.transact(versionSupport, 2);
-      RemoteObject token = RemoteObjectStub.asInterface(parcel.readStrongBinder());
+      zzc.zze(versionSupport, sessionRequest);
+      Parcel parcel = this.zzB(2, versionSupport);
+      IObjectWrapper token = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
       parcel.recycle();
       return token;
    }
 
-   public final RemoteObject createSessionPairAlt(RemoteObjectStub client, String packageName, int flags, RemoteObjectStub sessionRequest) throws RemoteException {
-      Parcel versionSupport = this.obtainData();
-      ParcelHelper.writeStrongInterface(versionSupport, client);
+   public final IObjectWrapper createSessionPairAlt(IObjectWrapper client, String packageName, int flags, IObjectWrapper sessionRequest) throws RemoteException {
+      Parcel versionSupport = this.zza();
+      zzc.zze(versionSupport, client);
       versionSupport.writeString(packageName);
       versionSupport.writeInt(flags);
-      ParcelHelper.writeStrongInterface(versionSupport, sessionRequest);
-      Parcel parcel = this.transact(versionSupport, 3);
-      RemoteObject token = RemoteObjectStub.asInterface(parcel.readStrongBinder());
+      zzc.zze(versionSupport, sessionRequest);
+      Parcel parcel = this.zzB(3, versionSupport);
+      IObjectWrapper token = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
       parcel.recycle();
       return token;
    }
 
    public SecondaryClientProxy(IBinder binder, String descriptor, int code) {
-      super(binder, descriptor, code);
+      super(binder, descriptor);
    }
 }

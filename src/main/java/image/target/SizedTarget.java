@@ -2,9 +2,9 @@ package image.target;
 
 import android.graphics.drawable.Drawable;
 
-import n3.h_2;
-import image.target.c_2;
-import r3.m_2;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Util;
 
 /**
  * Target with a fixed size set at construction. Its load-started, load-failed, removeCallback and
@@ -13,12 +13,12 @@ import r3.m_2;
 public abstract class SizedTarget implements Target {
     public final int height;
     public final int width;
-    public n3.c_2 request;
+    public Request request;
 
     public SizedTarget() {
         // Integer.MIN_VALUE is not > 0, so this passes only if m_2.j accepts the pair as the
         // Target#SIZE_ORIGINAL case named in the message.
-        if (m_2.j(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             this.width = Integer.MIN_VALUE;
             this.height = Integer.MIN_VALUE;
             return;
@@ -27,17 +27,17 @@ public abstract class SizedTarget implements Target {
     }
 
     @Override // k3.j_2
-    public final void a() {
+    public final void onStart() {
     }
 
     @Override // image.target.Target
-    public final n3.c_2 getRequest() {
+    public final Request getRequest() {
         return this.request;
     }
 
     @Override // image.target.Target
-    public final void getSize(c_2 sizeReadyCallback) {
-        ((h_2) sizeReadyCallback).n(this.width, this.height);
+    public final void getSize(SizeReadyCallback sizeReadyCallback) {
+        sizeReadyCallback.onSizeReady(this.width, this.height);
     }
 
     @Override // image.target.Target
@@ -49,19 +49,19 @@ public abstract class SizedTarget implements Target {
     }
 
     @Override // k3.j_2
-    public final void l() {
+    public final void onStop() {
     }
 
     @Override // k3.j_2
-    public final void m() {
+    public final void onDestroy() {
     }
 
     @Override // image.target.Target
-    public final void removeCallback(c_2 sizeReadyCallback) {
+    public final void removeCallback(SizeReadyCallback sizeReadyCallback) {
     }
 
     @Override // image.target.Target
-    public final void setRequest(n3.c_2 request) {
+    public final void setRequest(Request request) {
         this.request = request;
     }
 }

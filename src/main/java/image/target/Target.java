@@ -2,14 +2,15 @@ package image.target;
 
 import android.graphics.drawable.Drawable;
 
-import k3.j_2;
-import image.target.c_2;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Contract for a load destination: size lookup, load lifecycle callbacks and the attached request.
  */
-public interface Target extends j_2 {
-    void getSize(c_2 sizeReadyCallback);
+public interface Target extends LifecycleListener {
+    void getSize(SizeReadyCallback sizeReadyCallback);
 
     void onLoadCleared(Drawable drawable);
 
@@ -19,9 +20,9 @@ public interface Target extends j_2 {
 
     void onResourceReady(Object obj);
 
-    void removeCallback(c_2 sizeReadyCallback);
+    void removeCallback(SizeReadyCallback sizeReadyCallback);
 
-    void setRequest(n3.c_2 request);
+    void setRequest(Request request);
 
-    n3.c_2 getRequest();
+    Request getRequest();
 }

@@ -30,10 +30,10 @@ public final class BinderDeathListener implements IBinder.DeathRecipient {
          case 0: {
             Object[] args = new Object[1];
             ReviewServiceManager reviewServiceManager = (ReviewServiceManager) this.target;
-            reviewServiceManager.logger.log("reportBinderDeath");
-            com.google.android.material.datepicker.g_2.w(reviewServiceManager.callerRef.get());
+            reviewServiceManager.logger.zzd("reportBinderDeath");
+            Object caller = reviewServiceManager.callerRef.get();
             String serviceName = (String) (args[0] = reviewServiceManager.serviceClassName);
-            reviewServiceManager.logger.log("%s : Binder has died.", args);
+            reviewServiceManager.logger.zzd("%s : Binder has died.", args);
             ArrayList pendingTasks = reviewServiceManager.pendingTasks;
             // Every pending task with a completion source fails with its own exception. Tasks
             // without a source are dropped without notice.
@@ -55,7 +55,7 @@ public final class BinderDeathListener implements IBinder.DeathRecipient {
             Object[] args = new Object[1];
             RemoteServiceManager serviceManager = (RemoteServiceManager) this.target;
             serviceManager.logger.log("reportBinderDeath");
-            com.google.android.material.datepicker.g_2.w(serviceManager.callerRef.get());
+            Object caller = serviceManager.callerRef.get();
             ServiceLogger logger = serviceManager.logger;
             args[0] = serviceManager.serviceName;
             logger.log("%s : Binder has died.", args);

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import logging.Logger;
+import com.google.android.play.core.review.internal.zzi;
 
 import services.BoundServiceConnection;
 
@@ -28,7 +28,7 @@ public final class ReviewServiceManager {
     public final Intent bindIntent;
     public final BinderDeathListener deathRecipient;
     public final Context context;
-    public final Logger logger;
+    public final zzi logger;
     public final String serviceClassName;
     public IInterface service;
     public BoundServiceConnection serviceConnection;
@@ -40,7 +40,7 @@ public final class ReviewServiceManager {
 
     public final AtomicInteger retryCount = new AtomicInteger(0);
 
-    public ReviewServiceManager(Context context, Logger logger, Intent bindIntent) {
+    public ReviewServiceManager(Context context, zzi logger, Intent bindIntent) {
         // kind 0 sends binderDied into the ReviewServiceManager branch.
         deathRecipient = new BinderDeathListener(this, 0);
         this.context = context;

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import callback.ReviewCallback;
+import com.google.android.play.core.review.internal.zzg;
 
 public final class ReviewServiceProxy implements ReviewService, IInterface {
    public final IBinder binder;
@@ -21,13 +21,12 @@ public final class ReviewServiceProxy implements ReviewService, IInterface {
    }
 
    @Override
-   public final void requestReview(String packageName, Bundle extras, ReviewCallback callback) throws RemoteException {
+   public final void requestReview(String packageName, Bundle extras, zzg callback) throws RemoteException {
       Parcel parcel = Parcel.obtain();
       // The token must equal the descriptor that the service checks, or the service rejects the
       // call.
       parcel.writeInterfaceToken("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
       parcel.writeString(packageName);
-      int value = ItemType.VALUE;
       // The 1 marks a non-null Bundle ahead of its contents. Because writeToParcel is called
       // directly, extras must not be null.
       parcel.writeInt(1);

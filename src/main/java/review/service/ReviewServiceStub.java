@@ -1,8 +1,8 @@
 package review.service;
 
-import binder.BaseStub;
+import com.google.android.play.core.review.internal.zzb;
 
-public abstract class ReviewServiceStub extends BaseStub implements ReviewService {
+public abstract class ReviewServiceStub extends zzb implements ReviewService {
     /**
      * Always 0, set once in the static initializer.
      */
@@ -10,5 +10,9 @@ public abstract class ReviewServiceStub extends BaseStub implements ReviewServic
 
     static {
         DEFAULT_VALUE = 0;
+    }
+
+    public ReviewServiceStub() {
+        super("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
     }
 }

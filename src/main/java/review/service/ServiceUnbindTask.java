@@ -25,7 +25,7 @@ public final class ServiceUnbindTask extends ReviewTask {
                 // case.
                 if (reviewServiceManager.service != null) {
                     Object[] objArr = new Object[0];
-                    reviewServiceManager.logger.log("Unbind from service.", objArr);
+                    reviewServiceManager.logger.zzd("Unbind from service.", objArr);
                     BoundServiceConnection serviceConnection = reviewServiceManager.serviceConnection;
                     // The connection is unbound before the fields are cleared, since unbindService
                     // needs the same connection object that was bound.
@@ -39,7 +39,7 @@ public final class ServiceUnbindTask extends ReviewTask {
             default:
                 BoundServiceConnection connection = (BoundServiceConnection) target;
                 ReviewServiceManager reviewServiceManager2 = (ReviewServiceManager) connection.owner;
-                reviewServiceManager2.logger.log("unlinkToDeath");
+                reviewServiceManager2.logger.zzd("unlinkToDeath");
                 // Unlinking stops a later death of this binder from failing requests a second
                 // time. The flag 0 matches the flags used for linking.
                 reviewServiceManager2.service.asBinder().unlinkToDeath(reviewServiceManager2.deathRecipient, 0);

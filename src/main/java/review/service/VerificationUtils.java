@@ -1,10 +1,10 @@
 package review.service;
 
-import logging.Logger;
+import com.google.android.play.core.review.internal.zzi;
 
 public abstract class VerificationUtils {
     /**
      * A single static logger, created when the class loads and shared by every caller.
      */
-    public static final Logger logger = new Logger("PhoneskyVerificationUtils", 1);
+    public static final zzi logger = new zzi("PhoneskyVerificationUtils");
 }
