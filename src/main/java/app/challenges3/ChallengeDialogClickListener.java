@@ -39,7 +39,7 @@ public final class ChallengeDialogClickListener implements View.OnClickListener 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeSummary, "$challengeSummary");
                 androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                String challengeInviteText = ChallengeShareHelper.buildShareText(context, challengeSummary.name, challengeSummary.inviteToken, challengeSummary.moreInfoUrl, challengeSummary.id);
+                String challengeInviteText = ChallengeShareHelper.buildShareText(context, challengeSummary.getName(), challengeSummary.getInviteToken(), challengeSummary.getMoreInfoUrl(), challengeSummary.getId());
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", challengeInviteText);

@@ -100,7 +100,7 @@ public final class ChallengeShareHelper {
             if (shareView != null) {
                 // The first view shares the invite text; the second hands the team details to
                 // InviteClickListener.
-                inviteView.setOnClickListener(v -> { Intent send = new Intent("android.intent.action.SEND"); send.putExtra("android.intent.extra.TEXT", buildShareText(context, challengeSummary.getName(), challengeSummary.getInviteToken(), challengeSummary.getMoreInfoUrl(), challengeSummary.getId())); send.setType("text/plain"); context.startActivity(Intent.createChooser(send, null)); bottomSheetDialog.dismiss(); });
+                inviteView.setOnClickListener(new ChallengeDialogClickListener(this, context, challengeSummary, bottomSheetDialog, 0));
                 shareView.setOnClickListener(new InviteClickListener(this, context, challengeSummary, challengeTeamDetails, bottomSheetDialog, 1));
                 bottomSheetDialog.setContentView(layout);
                 bottomSheetDialog.show();

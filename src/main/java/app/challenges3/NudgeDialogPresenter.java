@@ -154,7 +154,7 @@ public final class NudgeDialogPresenter {
             // of sending.
             if (i3 == nudgeViewIds.size() - 1) {
                 textView.setText(context.getString(2131821327));
-                textView.setOnClickListener(v -> { UserAnalyticsTracker.trackEvent("Write Message Sent To User"); androidx.navigation.fragment.NavHostFragment.findNavController(fromFragment).navigate(action); bottomSheetDialog.dismiss(); });
+                textView.setOnClickListener(new ChallengeDialogClickListener(this, fromFragment, action, bottomSheetDialog, 1));
             } else {
                 textView.setText((CharSequence) nudgeTexts.get(i2));
                 // Each slot passes its own position, so the listener sends the matching text from

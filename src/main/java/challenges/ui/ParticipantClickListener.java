@@ -43,21 +43,21 @@ public final class ParticipantClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 com.zenmetec.challenges.data.ChallengeParticipant participant = (com.zenmetec.challenges.data.ChallengeParticipant) this.third;
                 Intrinsics.checkNotNullParameter(participant, "$participant");
-                ChallengeSummary challengeSummary = details.a;
-                String id = challengeSummary.a;
-                String infoUrl = challengeSummary.q;
+                ChallengeSummary challengeSummary = details.summary;
+                String id = challengeSummary.getId();
+                String infoUrl = challengeSummary.getMoreInfoUrl();
                 // A missing info URL is passed on as an empty string, so the callback never
                 // receives null here.
                 if (infoUrl == null) {
                     infoUrl = "";
                 }
                 Function4 function4 = viewHolder.participantClickListener;
-                String title = challengeSummary.c;
+                String title = challengeSummary.getName();
                 function4.invoke(participant, id, title, infoUrl);
                 return;
             default:
                 // Read only for its side of loading ProfileHeaderView; the value is unused.
-                int i = ProfileHeaderView.defaultValue;
+                int i = ProfileHeaderView.STABLE_FLAGS;
                 ProfileHeaderView headerView = (ProfileHeaderView) this.first;
                 Intrinsics.checkNotNullParameter(headerView, "this$0");
                 com.zenmetec.challenges.data.ChallengeTeamDetails selectedTeam = (com.zenmetec.challenges.data.ChallengeTeamDetails) this.second;
@@ -68,7 +68,7 @@ public final class ParticipantClickListener implements View.OnClickListener {
                     return;
                 }
                 // The third slot must hold the member's id as a String.
-                teamActionCallback.onMemberRemoved(selectedTeam.a, (String) this.third);
+                teamActionCallback.onMemberRemoved(selectedTeam.getId(), (String) this.third);
                 return;
         }
     }

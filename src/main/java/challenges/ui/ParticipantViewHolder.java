@@ -76,8 +76,6 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder {
         }
         // The listener is replaced on every bind, so a recycled row reports its current
         // participant.
-        // ParticipantClickListener's kind 0 at the call (that shared dispatch class can't compile): the
-        // participant with the challenge's id, name and info URL, "" when it has none.
-        view.setOnClickListener(v -> participantClickListener.invoke(participant, details.summary.getId(), details.summary.getName(), details.summary.getMoreInfoUrl() != null ? details.summary.getMoreInfoUrl() : ""));
+        view.setOnClickListener(new ParticipantClickListener(details, this, participant, 0));
     }
 }

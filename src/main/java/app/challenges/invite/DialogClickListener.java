@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.zenmetec.challenges.ui.authentication.AcceptInviteFragment;
 import com.zenmetec.challenges.ui.messaging.ConversationRecipientsFragment;
 
-import common.FragmentUtils;
+import app.analytics.FoodHelpers;
 
 import app.challenges.goal.OnboardingFragment;
 
@@ -33,15 +33,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         OnboardingFragment onboardingFragment = this.fragment;
         switch (this.type) {
             case 0:
-                KProperty[] kPropertyArr = AcceptInviteFragment.delegatedProperties;
                 AcceptInviteFragment acceptInviteFragment = (AcceptInviteFragment) onboardingFragment;
                 Intrinsics.checkNotNullParameter(acceptInviteFragment, "this$0");
                 // The dialog is dismissed before the navigation check, so it closes even when
                 // navigation is skipped.
                 dialogInterface.dismiss();
                 // Navigate only while the fragment is added, resumed and on the given destination.
-                if (acceptInviteFragment.z() && acceptInviteFragment.a_3 >= 7 && FragmentUtils.isVegetable(2131230740, acceptInviteFragment)) {
-                    InviteDirection direction = M7.r_2.h();
+                if (acceptInviteFragment.isAdded() && acceptInviteFragment.isResumed() && FoodHelpers.isCurrentDestination(2131230740, acceptInviteFragment)) {
+                    ActionAcceptInviteToHome direction = new ActionAcceptInviteToHome(null, null);
                     androidx.navigation.fragment.NavHostFragment.findNavController(acceptInviteFragment).navigate(direction);
                     return;
                 }
@@ -49,8 +48,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 ConversationRecipientsFragment conversationRecipientsFragment = (ConversationRecipientsFragment) onboardingFragment;
                 Intrinsics.checkNotNullParameter(conversationRecipientsFragment, "this$0");
-                KProperty[] kPropertyArr2 = ConversationRecipientsFragment.delegatedProperties;
-                conversationRecipientsFragment.onDialogConfirmed();
+                conversationRecipientsFragment.observeRecipients();
                 return;
         }
     }

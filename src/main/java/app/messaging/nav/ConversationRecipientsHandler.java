@@ -12,7 +12,7 @@ import com.zenmetec.challenges.ui.user_detail.UserDetailViewModel;
 
 import app.analytics.UserAnalyticsTracker;
 
-
+import app.challenges.invite.DialogClickListener;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
@@ -165,7 +165,7 @@ public final class ConversationRecipientsHandler extends Lambda implements Funct
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.requireContext());
                         alertDialogBuilder.setTitle(2131821211);
                         alertDialogBuilder.setMessage(2131821210);
-                        alertDialogBuilder.setPositiveButton(2131821451, (dialog, which) -> fragment.observeRecipients());
+                        alertDialogBuilder.setPositiveButton(2131821451, new DialogClickListener(fragment, 1));
                         alertDialogBuilder.setNegativeButton(2131820643, null);
                         alertDialogBuilder.show();
                     }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.challenges.goal.TeamActionCallback
 import app.challenges.goal.TeamClickListener
+import challenges.ui.ParticipantClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.zenmetec.challenges.R
@@ -74,7 +75,7 @@ class ProfileHeaderView(context: Context, attrs: AttributeSet?) :
                     if (this@ProfileHeaderView.me) {
                         text = context.getString(2131821463)
 
-                        setOnClickListener { profileHeaderListener?.onMemberRemoved(team.id, memberId) }
+                        setOnClickListener(ParticipantClickListener(this@ProfileHeaderView, team, memberId, 1))
                     }
 
                     if (hasJoinButton) {
