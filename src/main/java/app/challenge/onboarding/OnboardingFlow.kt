@@ -443,7 +443,7 @@ class OnboardingFlow(
                         2131821110,
                         2131821108,
                         2131821111,
-                        0,
+                        R.string.action_continue,
                         false
                     )
                 }
@@ -456,7 +456,7 @@ class OnboardingFlow(
                         2131821116,
                         2131821114,
                         null,
-                        0,
+                        R.string.action_continue,
                         false
                     )
                 }
@@ -469,7 +469,7 @@ class OnboardingFlow(
                         2131821121,
                         2131821119,
                         null,
-                        0,
+                        R.string.action_continue,
                         false
                     )
                 }
@@ -482,7 +482,7 @@ class OnboardingFlow(
                         2131821126,
                         2131821124,
                         null,
-                        0,
+                        R.string.action_continue,
                         false
                     )
                 }

@@ -11,6 +11,18 @@ import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.backend.newId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.accounts.Account
+import android.app.Activity
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.zbn
+import com.google.android.gms.fitness.FitnessOptions
+import com.zenmetec.challenges.ui.integrated_systems.GoogleFitConnectFragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.BeforeClass
 import org.junit.Before
 import org.junit.Test
@@ -24,7 +36,10 @@ class OnboardingJobsTest {
     private val s get() = StartApp.backendState()
 
     /** The session store outlives a test's application: each test starts signed out. */
-    @Before fun signedOut() = runBlocking { SessionManager.getSessionDataStore().clearAllTokens() }
+    @Before fun signedOut() {
+        runBlocking { SessionManager.getSessionDataStore().clearAllTokens() }
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbd()
+    }
 
     private fun at(main: FragmentActivity) = StartApp.nav(main).currentDestination?.id
 
@@ -40,12 +55,7 @@ class OnboardingJobsTest {
         val c = Challenge(newId(), s.publicArena.id, "Eat well", "", 29, true, Days.today() - 1, Days.today() + 10, 0)
         s.challenges[c.id] = c
         s.join(c, s.signUp("ann25@example.com", "secret-1"), null, mapOf("team_name" to "Owls", "is_open" to true))
-        val main = StartApp.signIn("ob25@example.com")
-        StartApp.nav(main).navigate(R.id.joinChallengeFragment)
-        StartApp.idle(0)
-        main.findViewById<EditText>(R.id.code_input).apply { setText(c.inviteToken); onEditorAction(0) }
-        StartApp.idle(8000) { at(main) == R.id.challengeOnboardingV3 }
-        assertEquals(R.id.challengeOnboardingV3, at(main))
+        val main = joinByCode("ob25@example.com", c)
         next(main)
         for (header in listOf("Eat mindfully", "Track fruit", "Track vegetables", "Earn activity points", "Check in daily")) {
             assertEquals(R.id.onboardingInstructions, at(main))
@@ -60,6 +70,57 @@ class OnboardingJobsTest {
         assertEquals(R.id.onboardingChooseStepsDataSource, at(main))
         next(main)
         // The end pops the flow's screens, back to the screen that started it.
+        assertEquals(R.id.joinChallengeFragment, at(main))
+    }
+
+    /** Joins challenge [c] by its code as [email]; the flow's splash shows. */
+    private fun joinByCode(email: String, c: Challenge): FragmentActivity {
+        s.challenges[c.id] = c
+        val main = StartApp.signIn(email)
+        StartApp.nav(main).navigate(R.id.joinChallengeFragment)
+        StartApp.idle(0)
+        main.findViewById<EditText>(R.id.code_input).apply { setText(c.inviteToken); onEditorAction(0) }
+        StartApp.idle(8000) { at(main) == R.id.challengeOnboardingV3 }
+        assertEquals(R.id.challengeOnboardingV3, at(main))
+        return main
+    }
+
+    @Test
+    fun aTotalWellnessChallengeRunsSplashFitPointsFruitAndVegLoseItRequiredVerifyAndEnds() {
+        val main = joinByCode("tw25@example.com", Challenge(newId(), s.publicArena.id, "Well", "", 27, false, Days.today() - 1, Days.today() + 10, 0))
+        next(main)
+        assertEquals(R.id.onboardingConnectGoogleFit, at(main))
+        // Connect: the phone's sign-in host grants the Fit scopes, and the flow moves on.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+        main.findViewById<View>(R.id.google_fit_enable_button).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult!!
+        val fit = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment as GoogleFitConnectFragment
+        val scopes = (fit.googleFitManager.optionsExtension.value as FitnessOptions).impliedScopes!!
+        zbn.zbc(main).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.fromAccountAndScopes(Account("fit@example.com", "com.google"), scopes[0], *scopes.toTypedArray()))
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        StartApp.idle(0)
+        assertEquals(R.id.onboardingActivityPoints, at(main))
+        next(main)
+        assertEquals(R.id.onboardingFruitAndVeg, at(main))
+        next(main)
+        assertEquals(R.id.onboardingLoseItRequired, at(main))
+        main.findViewById<View>(R.id.button_1).performClick()
+        assertTrue(shadowOf(main).nextStartedActivity.data.toString().endsWith("id=com.zenmetec.loseit"))
+        main.findViewById<View>(R.id.button_2).performClick()
+        StartApp.idle(0)
+        assertEquals(R.id.onboardingVerifyLoseItSyncing, at(main))
+        next(main)
+        assertEquals(R.id.joinChallengeFragment, at(main))
+    }
+
+    @Test
+    fun aMindfulnessChallengeRunsSplashAndFourInstructionsAndEnds() {
+        val main = joinByCode("mf25@example.com", Challenge(newId(), s.publicArena.id, "Calm", "", 30, false, Days.today() - 1, Days.today() + 10, 0))
+        next(main)
+        for (header in listOf("Check in daily", "Name your emotions", "Guided imagery", "Journaling")) {
+            assertEquals(header, StartApp.screen(main).first())
+            next(main)
+        }
         assertEquals(R.id.joinChallengeFragment, at(main))
     }
 }

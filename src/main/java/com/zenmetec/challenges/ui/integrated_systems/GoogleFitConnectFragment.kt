@@ -127,7 +127,7 @@ class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit
         // rather than from the emitted values.
         googleFitManager.authorized.observe(viewLifecycleOwner) { updateConnectionUi() }
         viewModel.stepsState.observe(viewLifecycleOwner) { updateConnectionUi() }
-        googleFitManager.state2.observe(viewLifecycleOwner) { updateConnectionUi() }
+        googleFitManager.state2.observe(viewLifecycleOwner) { updateConnectionUi(); if (it == true && onboardingManager.isActive) onboardingManager.next() }
 
         // Draws once immediately so the screen is set even before any source emits.
         updateConnectionUi()
