@@ -74,8 +74,7 @@ class ChallengeDetailsJobsTest {
         val (main, c) = openDetails("details1@example.com", "c91", ChallengeType.TotalWellness, true)
         val screen = StartApp.screen(main)
         assertTrue(screen.containsAll(listOf("Team walk", "5", "2")))
-        val fragment = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-        assertTrue(fragment.childFragmentManager.findFragmentByTag("today") is app.challenges.goal.WellnessTodayFragment)
+        assertTrue(today(main) is app.challenges.goal.WellnessTodayFragment)
         val labels = listOf("Copy invite code ${c.inviteToken}", "Copy team link", "Leaderboard", "Reminders and nudges", "Comments",
             "How points work", "Daily goals", "Leave challenge", "Help and support", "Send diagnostics")
         assertEquals(labels, screen.filter { it in labels })
@@ -119,6 +118,7 @@ class ChallengeDetailsJobsTest {
     @Test
     fun rowsOpenNudgesCommentsHelpAndCopyTeamLink() {
         val (main, c) = openDetails("details3@example.com", "c93", ChallengeType.Move, true)
+        assertTrue(today(main) is app.challenges.goal.MovementFragment)
         tapRow(main, "Reminders and nudges")
         assertEquals(R.id.nudgesFragment, StartApp.nav(main).currentDestination!!.id)
         back(main)
@@ -139,7 +139,8 @@ class ChallengeDetailsJobsTest {
 
     @Test
     fun leaveRefusedShowsTheServersError() {
-        val (main, c) = openDetails("details4@example.com", "c94", ChallengeType.Move, false)
+        val (main, c) = openDetails("details4@example.com", "c94", ChallengeType.Mindfulness, false)
+        assertTrue(today(main) is app.challenges.goal.ChallengeMetricsFragment)
         // Left meanwhile elsewhere: the stand-in refuses, and the screen stays with the server's message.
         StartApp.backendState().let { it.leave(c, it.users.getValue(c.creatorId)) }
         tapRow(main, "Leave challenge")
@@ -151,13 +152,16 @@ class ChallengeDetailsJobsTest {
 
     @Test
     fun helpWithoutBrowserOffersToCopyTheUrl() {
-        val (main, _) = openDetails("details5@example.com", "c95", ChallengeType.Move, false)
+        val (main, _) = openDetails("details5@example.com", "c95", ChallengeType.MindfulEatWell, false)
+        assertTrue(today(main) is app.challenges.goal.MindfulEatWellTodayFragment)
         tapRow(main, "Help and support")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         StartApp.idle(0)
         val clip = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("https://help.example/category/431-move-more-challenge", clip.primaryClip!!.getItemAt(0).text)
+        assertEquals("https://help.example/category/492-mindful-eat-well-challenge", clip.primaryClip!!.getItemAt(0).text)
     }
+
+    private fun today(main: FragmentActivity) = current(main)!!.childFragmentManager.findFragmentByTag("today")
 
     private fun current(main: FragmentActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
 
