@@ -79,6 +79,9 @@ class ChallengeDetailsJobsTest {
             "How points work", "Daily goals", "Leave challenge", "Help and support", "Send diagnostics")
         assertEquals(labels, screen.filter { it in labels })
 
+        // The first setup warning (Google Fit isn't installed) opens its store listing.
+        (current(main) as ChallengeDetailsFragment).binding.progressDescription.performClick()
+        assertEquals("market://details?id=com.google.android.apps.fitness", shadowOf(main).nextStartedActivity.dataString)
         tapRow(main, "Copy invite code")
         val clip = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(c.inviteToken, clip.primaryClip!!.getItemAt(0).text)
