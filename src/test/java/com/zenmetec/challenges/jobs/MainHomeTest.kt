@@ -6,6 +6,8 @@ import android.os.Looper
 import java.time.Duration
 import android.view.View
 import android.widget.TextView
+import app.challenges3.PreferencesStore
+import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -119,6 +121,21 @@ class MainHomeTest {
         StartApp.idle(8000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         assertEquals(main.getString(R.string.google_fit_disabled_text), dialog?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString())
+    }
+
+    /** The start's Fit check: a member whose Fit was on before and is off now is taken to connect it again. */
+    @Test
+    fun aLostFitConnectionTakesTheStartToConnectFit() {
+        member("lostfit@example.com", "Walk Far")
+        val prefs = PreferencesStore.getPreferencesDataStore(RuntimeEnvironment.getApplication())
+        runBlocking { prefs.edit { it[GoogleFitViewModel.ENABLE_GOOGLE_FIT_GRANTED_KEY] = true } }
+        try {
+            val main = StartApp.signIn("lostfit@example.com")
+            StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id == R.id.onboardingConnectGoogleFit }
+            assertEquals(R.id.onboardingConnectGoogleFit, StartApp.nav(main).currentDestination?.id)
+        } finally {
+            runBlocking { prefs.edit { it.remove(GoogleFitViewModel.ENABLE_GOOGLE_FIT_GRANTED_KEY) } }
+        }
     }
 
     @Test
