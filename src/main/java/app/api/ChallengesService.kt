@@ -221,7 +221,7 @@ interface ChallengesService {
     @GET("onboarding/{code}")
     suspend fun previewOnboarding(@Path("code") code: String): OnboardingResponse
 
-    // Device-service integrations (Fitbit, Google Fit): the list, the OAuth URL, connect and disconnect.
+    // Device-service integrations (Fitbit, Google Fit): the list, the OAuth URL, connect, disconnect and sync.
     @GET("integrations")
     suspend fun fetchIntegrations(): IntegratedSystems
 
@@ -233,6 +233,9 @@ interface ChallengesService {
 
     @DELETE("integrations/{provider}")
     suspend fun disconnectIntegration(@Path("provider") provider: String): IntegratedSystem
+
+    @POST("integrations/{provider}/sync")
+    suspend fun syncIntegration(@Path("provider") provider: String, @Query("id") integrationId: String): IntegratedSystem
 
     // Arenas.
     @GET("arenas")

@@ -43,6 +43,12 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.min
+import app.auth.SessionManager
+import app.challenges.di.Pagination
+import com.zenmetec.challenges.data.ChallengeLeaderboard
+import com.zenmetec.challenges.data.model.ChallengeType
+import java.time.LocalDate
+import repository.RepositoryWrapper
 
 /**
  * Central hub for challenge operations.
@@ -106,6 +112,7 @@ class ChallengeRepository2(
         activeJobs.clear()
         pendingCount.set(0)
         memoryCache.clearCache()
+        leaderboards.clear()
     }
 
     /** Creates a new challenge from the provided request and caches the result. */
@@ -320,6 +327,32 @@ class ChallengeRepository2(
         // cacheSummaries kept.
         return Result.success(memoryCache.cachedChallengeSummaryDao.fetchAll())
     }
+
+    // The cache worker's leaderboards, by challenge and type; emptied with the caches.
+    val leaderboards = java.util.concurrent.ConcurrentHashMap<Pair<String, ChallengeType>, ChallengeLeaderboard>()
+
+    /** Syncs the details of the ongoing challenges before the cache worker's pre-fetch. */
+    suspend fun registerActiveChallenges() = refreshActiveChallenges()
+
+    /** The stored summaries of [arenaId] (all when null), refreshed from the server when forced. */
+    suspend fun getSummaries(arenaId: String?, forceRefresh: Boolean): RepositoryWrapper {
+        fun date(day: Int?) = day?.let { LocalDate.of(2001, 1, 1).plusDays(it - 1L) }
+        val stored = if (forceRefresh) refreshChallengeSummaries() else Result.success(memoryCache.cachedChallengeSummaryDao.fetchAll())
+        return stored.fold({ list -> RepositoryWrapper.Success(list.filter { arenaId == null || it.arenaId == arenaId }
+            .map { RepositoryWrapper.Summary(it.id, listOf(it.type), date(it.endDate), date(it.lastJoinOrLeaveDate)) }) },
+            { RepositoryWrapper.Error(it) })
+    }
+
+    /** The first page of a challenge's leaderboard, fetched into the cache when forced or missing; throws on error. */
+    suspend fun getLeaderboard(challengeId: String, type: ChallengeType, period: String?, forceRefresh: Boolean): ChallengeLeaderboard {
+        if (!forceRefresh) leaderboards[challengeId to type]?.let { return it }
+        return remoteSource.loadConversation(challengeId, Pagination().pageSize, period.orEmpty()).getOrThrow()
+            .also { leaderboards[challengeId to type] = it }
+    }
+
+    fun unregisterChallenge(challengeId: String, type: ChallengeType) = leaderboards.remove(challengeId to type)
+
+    suspend fun isUserLoggedIn() = SessionManager.readStoredState()
 
     /** Submits challenge dependency data to the remote source. */
     suspend fun submitDependencies(bucket: ChallengeDependencyBucket) =

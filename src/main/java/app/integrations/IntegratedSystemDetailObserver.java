@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import com.zenmetec.challenges.R;
 import com.zenmetec.challenges.ui.integrated_systems.IntegratedSystemDetailFragment;
@@ -22,25 +22,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import alert.DialogParams;
 import app.analytics.UserAnalyticsTracker;
-import app.challenges.ui2.ChallengeActionLambda;
 import app.deeplink.DeepLinkRegistry;
-import app.logging.Logger2;
+import timber.log.Timber;
 import provider.state.ProviderStatus;
-import collections.MapsKt;
-import core.Pair;
-import core.Result;
-import core.Unit;
-import coroutines.CoroutineDispatchers;
-import dialogs.AlertDialogBuilder;
-import fragment.ViewLifecycleOwner;
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import navigation.FragmentNavigation;
-import reflect.KProperty;
-import resources.DrawableResources;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import app.handlers.ResultBoxes;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import android.app.AlertDialog.Builder;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.reflect.KProperty;
+import androidx.core.content.ContextCompat;
 
 /**
  * Detail-fragment handlers chosen by kind. 0 is the connection url result, 1 a result that reloads
@@ -55,15 +53,15 @@ public final class IntegratedSystemDetailObserver extends Lambda implements Func
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                Result result = (Result) obj;
+                Object result = obj;
                 // A null Result throws here.
                 Intrinsics.checkNotNull(result);
-                Object value = result.value;
+                Object value = ResultBoxes.valueOrNull(result);
                 IntegratedSystemDetailFragment integratedSystemDetailFragment = this.fragment;
-                Throwable error = Result.exceptionOrNull(value);
+                Throwable error = ResultBoxes.errorOrNull(result);
                 if (error == null) {
                     String url = (String) value;
-                    Logger2.INSTANCE.info(com.google.android.material.datepicker.g_2.n("Opening browser with: ", url));
+                    Timber.i("Opening browser with: ".concat(url));
                     ProviderStatus toolbarController = integratedSystemDetailFragment.toolbarController;
                     String providerName;
                     // The provider's toString goes to analytics. A missing status is reported as
@@ -92,8 +90,8 @@ public final class IntegratedSystemDetailObserver extends Lambda implements Func
                     integratedSystemDetailFragment.getMobileAnalytics();
                     UserAnalyticsTracker.trackEventWithAttributes("Retrieve Connection Url Failed", mapOf);
                     Context requireContext = integratedSystemDetailFragment.requireContext();
-                    Throwable failure = Result.exceptionOrNull(value);
-                    Logger2.INSTANCE.error(failure);
+                    Throwable failure = ResultBoxes.errorOrNull(result);
+                    Timber.e(failure);
                     String message;
                     if (failure != null) {
                         message = failure.getMessage();
@@ -105,28 +103,28 @@ public final class IntegratedSystemDetailObserver extends Lambda implements Func
                         message = requireContext.getString(R.string.error_default_message);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext);
+                    Builder alertDialogBuilder = new Builder(requireContext);
                     alertDialogBuilder.setTitle((int) R.string.error_generic_title);
-                    ((DialogParams) alertDialogBuilder.P).message = message;
+                    alertDialogBuilder.setMessage(message);
                     alertDialogBuilder.setPositiveButton((int) R.string.ok, (android.content.DialogInterface.OnClickListener) null);
                     alertDialogBuilder.show();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Result result = (Result) obj;
+                Object result = obj;
                 Intrinsics.checkNotNull(result);
-                Object value = result.value;
+                Object value = ResultBoxes.valueOrNull(result);
                 IntegratedSystemDetailFragment integratedSystemDetailFragment = this.fragment;
                 // The Boolean value is not checked. Any success reloads the integrations.
-                if (Result.exceptionOrNull(value) == null) {
+                if (ResultBoxes.errorOrNull(result) == null) {
                     ((Boolean) value).booleanValue();
                     KProperty[] properties = IntegratedSystemDetailFragment.bindingProperties;
                     integratedSystemDetailFragment.loadIntegrations();
                 } else {
                     Context requireContext = integratedSystemDetailFragment.requireContext();
-                    Throwable failure = Result.exceptionOrNull(value);
-                    Logger2.INSTANCE.error(failure);
+                    Throwable failure = ResultBoxes.errorOrNull(result);
+                    Timber.e(failure);
                     String message;
                     if (failure != null) {
                         message = failure.getMessage();
@@ -137,18 +135,18 @@ public final class IntegratedSystemDetailObserver extends Lambda implements Func
                         message = requireContext.getString(R.string.error_default_message);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext);
+                    Builder alertDialogBuilder = new Builder(requireContext);
                     alertDialogBuilder.setTitle((int) R.string.integrations_open_error);
-                    ((DialogParams) alertDialogBuilder.P).message = message;
+                    alertDialogBuilder.setMessage(message);
                     alertDialogBuilder.setPositiveButton((int) R.string.ok, (android.content.DialogInterface.OnClickListener) null);
                     alertDialogBuilder.show();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Result result = (Result) obj;
+                Object result = obj;
                 // Any result, success or failure, leaves the screen.
-                FragmentNavigation.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -182,31 +180,31 @@ public final class IntegratedSystemDetailObserver extends Lambda implements Func
                         IntegratedSystemDetailFragment integratedSystemDetailFragment = this.fragment;
                         String providerName = integratedSystemDetailFragment.getDataProvider().getName();
                         if (providerName != null) {
-                            IntegratedSystemsViewModel viewModel = (IntegratedSystemsViewModel) integratedSystemDetailFragment.integratedSystemsViewModel.getValue();
+                            IntegratedSystemsViewModel viewModel = integratedSystemDetailFragment.getIntegratedSystemsViewModel();
                             String providerId = selectedProvider.getProviderId();
                             Intrinsics.checkNotNullParameter(providerId, "id");
                             // ForceSyncCoroutine is started with CoroutineDispatchers.background.
-                            // The same analytics map is handed to the result callback.
-                            N_2 forceSyncProvider = g0_2.n(CoroutineDispatchers.background, new ForceSyncCoroutine(viewModel, providerName, providerId, null), 2);
-                            ViewLifecycleOwner viewLifecycleOwner = integratedSystemDetailFragment.getViewLifecycleOwner();
-                            ChallengeActionLambda syncCallback = new ChallengeActionLambda(18, integratedSystemDetailFragment, map);
-                            forceSyncProvider.e(viewLifecycleOwner, new CallbackWrapper(0, syncCallback));
+                            // Its result reloads the statuses, or shows the integrations_open_error dialog (kind 1).
+                            LiveData forceSyncProvider = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ForceSyncCoroutine(viewModel, providerName, providerId));
+                            LifecycleOwner viewLifecycleOwner = integratedSystemDetailFragment.getViewLifecycleOwner();
+                            Function1 syncCallback = new IntegratedSystemDetailObserver(integratedSystemDetailFragment, 1);
+                            forceSyncProvider.observe(viewLifecycleOwner, new CallbackWrapper(0, syncCallback));
                         }
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Result result = (Result) obj;
+                Object result = obj;
                 KProperty[] properties = IntegratedSystemDetailFragment.bindingProperties;
                 ProgressBar progressBar = (ProgressBar) this.fragment.getBinding().toolbar.spinner;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "toolbarLoadingSpinner");
                 // Hidden before the result is examined, so a failed load also clears the spinner.
                 progressBar.setVisibility(8);
                 Intrinsics.checkNotNull(result);
-                Object value = result.value;
+                Object value = ResultBoxes.valueOrNull(result);
                 IntegratedSystemDetailFragment integratedSystemDetailFragment = this.fragment;
-                if (Result.exceptionOrNull(value) == null) {
+                if (ResultBoxes.errorOrNull(result) == null) {
                     Iterator it = ((List) value).iterator();
                     Object match;
                     while (true) {
@@ -247,11 +245,11 @@ public final class IntegratedSystemDetailObserver extends Lambda implements Func
                     if (!(menu == null || (forceSyncItem = menu.findItem(R.id.menu_item_force_sync)) == null)) {
                         forceSyncItem.setVisible(integratedSystemDetailFragment.menuVisible);
                     }
-                    integratedSystemDetailFragment.getBinding().logo.setImageDrawable(DrawableResources.getDrawable(integratedSystemDetailFragment.requireContext(), R.drawable.integrated_system_logo));
+                    integratedSystemDetailFragment.getBinding().logo.setImageDrawable(ContextCompat.getDrawable(integratedSystemDetailFragment.requireContext(), R.drawable.integrated_system_logo));
                 } else {
                     Context requireContext = integratedSystemDetailFragment.requireContext();
-                    Throwable failure = Result.exceptionOrNull(value);
-                    Logger2.INSTANCE.error(failure);
+                    Throwable failure = ResultBoxes.errorOrNull(result);
+                    Timber.e(failure);
                     String message;
                     if (failure != null) {
                         message = failure.getMessage();
@@ -262,9 +260,9 @@ public final class IntegratedSystemDetailObserver extends Lambda implements Func
                         message = requireContext.getString(R.string.error_default_message);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext);
+                    Builder alertDialogBuilder = new Builder(requireContext);
                     alertDialogBuilder.setTitle((int) R.string.integrations_sync_error_title);
-                    ((DialogParams) alertDialogBuilder.P).message = message;
+                    alertDialogBuilder.setMessage(message);
                     alertDialogBuilder.setPositiveButton((int) R.string.ok, (android.content.DialogInterface.OnClickListener) null);
                     alertDialogBuilder.show();
                 }

@@ -37,6 +37,9 @@ class IntegratedSystemsRepository(
     suspend fun disconnect(integrationKey: String): Result<IntegratedSystem> =
         call { disconnectIntegration(integrationKey) }.onSuccess { loaded = false }
 
+    suspend fun sync(provider: String, integrationId: String): Result<IntegratedSystem> =
+        call { syncIntegration(provider, integrationId) }.onSuccess { loaded = false }
+
     // Steps can come from any enabled device service.
     suspend fun isStepsDataSourceConnected(): Result<Boolean> =
         fetchIntegrations(false).map { systems -> systems.integrations.any { it.enabled } }

@@ -456,6 +456,11 @@ class Routes(private val s: BackendState) {
         route("DELETE", "integrations/{provider}") { c ->
             c.user.integrations[c.v("provider")] = mapOf("enabled" to false, "last_modified" to isoNow()); systemJson(c.user, c.v("provider"))
         }
+        // Force sync: only a connected provider syncs; the sync time is its last change.
+        route("POST", "integrations/{provider}/sync") { c ->
+            val st = c.user.integrations[c.v("provider")]?.takeIf { it["enabled"] == true } ?: throw HttpError(409, mapOf("error" to "${c.v("provider")} is not connected"))
+            c.user.integrations[c.v("provider")] = st + ("last_modified" to isoNow()); systemJson(c.user, c.v("provider"))
+        }
     }
 
     private val pendingCodes = mutableMapOf<String, Pair<Int, String>>()

@@ -9,9 +9,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 /** View binding for layout included_view: the toolbar that screens include under id toolbar. */
 public final class IncludedViewBinding implements ViewBinding {
     private final MaterialToolbar rootView;
+    // The toolbar's loading spinner, hidden until a screen shows it.
+    public final View spinner;
 
     private IncludedViewBinding(MaterialToolbar rootView) {
         this.rootView = rootView;
+        this.spinner = rootView.findViewById(com.zenmetec.challenges.R.id.toolbar_loading_spinner);
     }
 
     @Override

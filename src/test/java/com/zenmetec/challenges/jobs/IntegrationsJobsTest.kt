@@ -19,9 +19,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import android.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 20 (J12): integrations list, detail and connect [34]; the diagnostics e-mail [35]. */
+/** Issue 20 (J12): integrations list, detail, connect and force sync [34]; the diagnostics e-mail [35]. */
 @RunWith(StartApp.Runner::class)
 class IntegrationsJobsTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
@@ -76,5 +80,30 @@ class IntegrationsJobsTest {
         @Suppress("DEPRECATION") val files = mail.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(3, files.size)
         assertTrue(files.all { it.authority == "com.zenmetec.challenges.provider" && it.lastPathSegment!!.endsWith(".txt") })
+    }
+
+    @Test
+    fun forceSyncRunsTheSyncAndItsFailureShowsTheError() {
+        val main = StartApp.signIn("force-sync@example.com")
+        val user = StartApp.backendState().findUser("force-sync@example.com")!!
+        user.integrations["fitbit"] = mapOf("enabled" to true, "last_modified" to "2026-01-01T00:00:00.000Z")
+        StartApp.nav(main).navigate(R.id.userProfileFragment) // a drawer item
+        fun fitbit() = main.findViewById<RecyclerView>(R.id.integrated_systems_list)?.findViewHolderForAdapterPosition(0)?.itemView
+        StartApp.idle(5000) { fitbit() != null }
+        fitbit()!!.performClick()
+        StartApp.idle(5000) { main.findViewById<Button>(R.id.button)?.text == main.getString(R.string.integrations_manage) }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val toolbar = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<Toolbar>(R.id.toolbar)
+        val spinner = toolbar.findViewById<View>(R.id.toolbar_loading_spinner)
+        assertTrue(toolbar.menu.findItem(R.id.menu_item_force_sync).isVisible) // connected
+        toolbar.menu.performIdentifierAction(R.id.menu_item_force_sync, 0)
+        assertEquals(View.VISIBLE, spinner.visibility)
+        StartApp.idle(5000) { spinner.visibility == View.GONE }
+        assertTrue(user.integrations["fitbit"]!!["last_modified"] != "2026-01-01T00:00:00.000Z") // synced now
+        // Disconnected elsewhere meanwhile: the stand-in refuses the sync, and its error shows.
+        user.integrations["fitbit"] = mapOf("enabled" to false)
+        toolbar.menu.performIdentifierAction(R.id.menu_item_force_sync, 0)
+        StartApp.idle(5000) { ShadowDialog.getLatestDialog() != null }
+        assertEquals(main.getString(R.string.integrations_open_error), shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).title)
     }
 }

@@ -10,10 +10,10 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.challenges.ChallengeRepository2 as ChallengeRepository
-import app.cache.worker.CacheWorkerCoroutine
+import repository.RepositoryWrapper
 
 /**
- * Refreshes the cached challenge summaries in the background while a user is signed in.
+ * Refreshes cached leaderboards in the background for active TotalWellness challenges.
  */
 @HiltWorker
 class CacheWorker @AssistedInject constructor(
@@ -25,8 +25,49 @@ class CacheWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
-            // The stored session flag gates the refresh; a failed refresh asks for a retry.
-            CacheWorkerCoroutine(this@CacheWorker).invoke() as Result
+            try {
+                challengeRepository.registerActiveChallenges()
+                // Any wrapper other than Success fails this cast and throws, so the outer catch
+                // decides whether to retry.
+                challengeRepository.getSummaries(null, true).let { wrapper ->
+                    wrapper as RepositoryWrapper.Success
+                    wrapper.payload.forEach {
+                        try {
+                            // Only challenges the user has read, whose end is not before that
+                            // read, and that include TotalWellness. A null endDate makes the
+                            // comparison null, so the challenge is skipped.
+                            if (it.lastRead != null
+                                && it.endDate?.isBefore(it.lastRead) == false
+                                && it.types.contains(ChallengeType.TotalWellness)
+                            ) {
+                                challengeRepository.getLeaderboard(
+                                    it.id,
+                                    ChallengeType.TotalWellness,
+                                    null,
+                                    true
+                                )
+                            }
+                        } catch (ignored: Exception) {
+                            // A failed fetch unregisters only this challenge, and the loop goes on
+                            // with the rest.
+                            challengeRepository.unregisterChallenge(
+                                it.id,
+                                ChallengeType.TotalWellness
+                            )
+                        }
+                    }
+                }
+                Result.success()
+            } catch (throwable: Throwable) {
+                // Retries only for a logged-in user. Returning success when logged out stops the
+                // work from being rescheduled.
+                if(challengeRepository.isUserLoggedIn()) {
+                    Result.retry()
+                }
+                else {
+                    Result.success()
+                }
+            }
         }
     }
 }

@@ -16,6 +16,7 @@ import extensions.setupToolbar
 import extensions.toolbar
 import app.fragment.providers.InjectableFragment
 import app.integrations.IntegratedSystemDetailFragmentArgs
+import app.integrations.IntegratedSystemDetailObserver
 import javax.inject.Inject
 import listeners.IntegratedSystemDetailListener
 import provider.state.ProviderStatus
@@ -25,7 +26,7 @@ class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_inte
     @Inject
     lateinit var mobileAnalytics: UserAnalyticsTracker
 
-    var toolbarController: ProviderStatus? = null
+    @JvmField var toolbarController: ProviderStatus? = null
     val binding: FragmentIntegratedSystemDetailBinding by viewBinding(FragmentIntegratedSystemDetailBinding::bind)
     val integratedSystemsViewModel: IntegratedSystemsViewModel by viewModels()
     val args: IntegratedSystemDetailFragmentArgs by navArgs()
@@ -34,7 +35,7 @@ class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_inte
      * Remembered so the menu item keeps the last known visibility when the toolbar is rebuilt. It
      * is false until a refresh result arrives.
      */
-    var menuVisible: Boolean = false
+    @JvmField var menuVisible: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -47,6 +48,7 @@ class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_inte
         )
         // The toolbar was just set up, so the stored visibility is applied again.
         toolbar?.menu?.findItem(R.id.action_view_connected_apps)?.isVisible = menuVisible
+        toolbar?.setOnMenuItemClickListener { IntegratedSystemDetailObserver(this, 3).invoke(it); true }
 
         binding.button.setOnClickListener {
             integratedSystemsViewModel.viewModelScope.launch { app.integrations.AuthorizeIntegrationAction(integratedSystemsViewModel, dataProvider.name!!).invoke() }
@@ -60,6 +62,8 @@ class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_inte
         UserAnalyticsTracker.trackEvent("Integrated Systems Detail")
     }
 
+    companion object { @JvmField val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>() }
+
     fun loadIntegrations() {
         // The menu item shows only when the refresh result is non-null. The observer is tied to
         // the view lifecycle, so it is dropped when the view is destroyed.
@@ -70,6 +74,7 @@ class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_inte
             toolbarController = ((refreshResult as? Result<*>)?.getOrNull() as? List<*>)?.filterIsInstance<ProviderStatus>()?.firstOrNull { it.providerLabel == dataProvider.name }
             binding.button.setText(if (toolbarController?.isEnabled == true) R.string.integrations_manage else R.string.challenges_connect)
             toolbar?.menu?.findItem(R.id.menu_item_force_sync)?.isVisible = toolbarController?.isEnabled == true
+            binding.toolbar.spinner.visibility = View.GONE
         }
     }
 }

@@ -1,0 +1,60 @@
+package com.zenmetec.challenges.jobs
+
+import androidx.work.WorkInfo
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
+import app.challenges.di.ApplicationModule
+import com.zenmetec.challenges.ChallengesApp
+import com.zenmetec.challenges.StartApp
+import com.zenmetec.challenges.backend.Challenge
+import com.zenmetec.challenges.backend.Days
+import com.zenmetec.challenges.backend.newId
+import com.zenmetec.challenges.data.model.ChallengeType
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Issue 20 (J12): the leaderboard cache refresh [42]. One test, as it ends with the stand-in stopped (its address
+ * is read once per run, so it can't be restarted for a later test).
+ */
+@RunWith(StartApp.Runner::class)
+class CacheWorkerJobsTest {
+    companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
+
+    /** Runs the unique work [name] as WorkManager's processor does once its period has come; returns its state. */
+    private fun runWork(name: String): () -> WorkInfo {
+        val wm = WorkManagerImpl.getInstance(ChallengesApp.instance)
+        val info = wm.getWorkInfosForUniqueWork(name).get().single()
+        wm.workTaskExecutor.executeOnTaskThread {
+            wm.workDatabase.workSpecDao().setLastEnqueueTime(info.id.toString(), 0) // periodic work runs no earlier
+            wm.processor.startWork(StartStopToken(WorkGenerationalId(info.id.toString(), info.generation)))
+        }
+        return { wm.getWorkInfoById(info.id).get()!! }
+    }
+
+    @Test
+    fun cacheWorkerFetchesTheTotalWellnessLeaderboardAndRetriesOnError() {
+        // WorkManager outlives a test's application: this start builds its own, with this application's workers.
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        val s = StartApp.backendState()
+        val u = s.signUp("cache@example.com", "secret-1")
+        val c = Challenge(newId(), s.publicArena.id, "Well", "", 27, false, Days.today() - 1, Days.today() + 10, u.id)
+        s.challenges[c.id] = c
+        s.join(c, u, null, null)
+        val main = StartApp.signIn("cache@example.com")
+        val challenges = ((main.application as ChallengesApp).generatedComponent() as ApplicationModule).challengeRepositoryProvider.get()
+        // The start queued the periodic cache worker; it fetches the leaderboard of the user's TotalWellness challenge.
+        val run = runWork("cachePeriodicWorker")
+        StartApp.idle(10000) { run().state == WorkInfo.State.ENQUEUED && challenges.leaderboards.isNotEmpty() }
+        assertEquals(1, challenges.leaderboards[c.id to ChallengeType.TotalWellness]!!.totalParticipants)
+        assertEquals(0, run().runAttemptCount)
+        // The stand-in is unreachable: still signed in, the worker asks for a retry.
+        StartApp.backend.stop()
+        runWork("cachePeriodicWorker")
+        StartApp.idle(10000) { run().runAttemptCount == 1 }
+        assertEquals(1, run().runAttemptCount)
+    }
+}
