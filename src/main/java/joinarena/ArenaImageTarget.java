@@ -8,7 +8,7 @@ import com.zenmetec.challenges.ui.arena.ArenaViewModel;
 /**
  * Receives the bitmap load result for the view model.
  */
-public final class ArenaImageTarget extends o3.b_2 {
+public final class ArenaImageTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final ArenaViewModel viewModel;
 
     public ArenaImageTarget(ArenaViewModel arenaViewModel) {
@@ -17,15 +17,15 @@ public final class ArenaImageTarget extends o3.b_2 {
     }
 
     @Override
-    public final void i(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         // Clears the enrollment state to null. The drawable is not used.
-        this.viewModel.mutableEnrollmentState.i(null);
+        this.viewModel.mutableEnrollmentState.postValue(null);
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         // The result is cast to Bitmap, so any other type throws.
-        this.viewModel.mutableEnrollmentState.i(bitmap);
+        this.viewModel.mutableEnrollmentState.postValue(bitmap);
     }
 }

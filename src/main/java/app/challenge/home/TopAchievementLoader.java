@@ -11,14 +11,14 @@ import java.util.Iterator;
 /**
  * Finds the earned achievement with the highest goal for one challenge, or null if none is earned.
  */
-public final class TopAchievementLoader extends R7.i_2 implements Y7.n_2 {
+public final class TopAchievementLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChallengeSummary summary;
 
     public final HomeViewModel viewModel;
 
 
-    public TopAchievementLoader(ChallengeSummary challengeSummary, HomeViewModel homeViewModel, P7.d_2 continuation) {
+    public TopAchievementLoader(ChallengeSummary challengeSummary, HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.summary = challengeSummary;
         this.viewModel = homeViewModel;
@@ -26,40 +26,40 @@ public final class TopAchievementLoader extends R7.i_2 implements Y7.n_2 {
 
 
     @Override
-    public final P7.d_2 create(Object obj, P7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TopAchievementLoader(this.summary, this.viewModel, continuation);
     }
 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TopAchievementLoader) create((r9.D_2) obj, (P7.d_2) obj2)).invokeSuspend(L7.o_2.a);
+        return ((TopAchievementLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q7.a_2 coroutineSuspended = Q7.a_2.COROUTINE_SUSPENDED;
-        o0.c_2.S(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ChallengeSummary challengeSummary = this.summary;
         int individualScoreValue = challengeSummary.getIndividualScoreValue();
         HomeViewModel homeViewModel = this.viewModel;
         // The challenge is added to the cache first so achievements exist for it before progress
         // is updated.
-        homeViewModel.challengeAchievementCache.addChallenge(challengeSummary);
-        ChallengeAchievementCache cache = homeViewModel.challengeAchievementCache;
+        homeViewModel.getChallengeAchievementCache().addChallenge(challengeSummary);
+        ChallengeAchievementCache cache = homeViewModel.getChallengeAchievementCache();
         cache.getClass();
-        String str = challengeSummary.challengeId;
-        Z7.j_2.f(str, "challengeId");
+        String str = challengeSummary.getId();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "challengeId");
         // Progress is updated from the current individual score before filtering, so isEarned
         // reflects that score.
         ChallengeAchievementCache.updateProgress(individualScoreValue, cache.getAchievementsFor(str));
         cache.getClass();
-        Z7.j_2.f(str, "challengeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "challengeId");
         ArrayList achievementsFor = cache.getAchievementsFor(str);
         ArrayList arrayList = new ArrayList();
         for (Object next : achievementsFor) {
-            if (((ChallengeAchievement) next).isEarned) {
+            if (((ChallengeAchievement) next).isEarned()) {
                 arrayList.add(next);
             }
         }

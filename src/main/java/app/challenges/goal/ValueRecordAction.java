@@ -1,7 +1,7 @@
 package app.challenges.goal;
 
 import app.challenges.TodayChallengeDetails;
-import app.metrics.MindfulMetric;
+import com.zenmetec.challenges.data.model.MindfulMetric;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

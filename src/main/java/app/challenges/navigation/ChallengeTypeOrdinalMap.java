@@ -29,52 +29,52 @@ public abstract class ChallengeTypeOrdinalMap {
         // Ordinals 0 to 11 are written directly, so ChallengeDetailsAction needs at least 12
         // constants. Otherwise ArrayIndexOutOfBoundsException escapes, since the guards only catch
         // NoSuchFieldError.
-        int[] actionOrdinals = new int[ChallengeDetailsAction.values().length];
+        int[] actionOrdinals = new int[ChallengeActionType.values().length];
         try {
             actionOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ChallengeDetailsAction action = ChallengeDetailsAction.LaunchLeaderboard;
+            ChallengeActionType action = ChallengeActionType.LaunchLeaderboard;
             actionOrdinals[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ChallengeDetailsAction action = ChallengeDetailsAction.LaunchLeaderboard;
+            ChallengeActionType action = ChallengeActionType.LaunchLeaderboard;
             actionOrdinals[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ChallengeDetailsAction action = ChallengeDetailsAction.LaunchLeaderboard;
+            ChallengeActionType action = ChallengeActionType.LaunchLeaderboard;
             actionOrdinals[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ChallengeDetailsAction action = ChallengeDetailsAction.LaunchLeaderboard;
+            ChallengeActionType action = ChallengeActionType.LaunchLeaderboard;
             actionOrdinals[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ChallengeDetailsAction action = ChallengeDetailsAction.LaunchLeaderboard;
+            ChallengeActionType action = ChallengeActionType.LaunchLeaderboard;
             actionOrdinals[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ChallengeDetailsAction action = ChallengeDetailsAction.LaunchLeaderboard;
+            ChallengeActionType action = ChallengeActionType.LaunchLeaderboard;
             actionOrdinals[6] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            ChallengeDetailsAction action = ChallengeDetailsAction.LaunchLeaderboard;
+            ChallengeActionType action = ChallengeActionType.LaunchLeaderboard;
             actionOrdinals[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            ChallengeDetailsAction action = ChallengeDetailsAction.LaunchLeaderboard;
+            ChallengeActionType action = ChallengeActionType.LaunchLeaderboard;
             actionOrdinals[8] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            ChallengeDetailsAction action = ChallengeDetailsAction.LaunchLeaderboard;
+            ChallengeActionType action = ChallengeActionType.LaunchLeaderboard;
             actionOrdinals[9] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            ChallengeDetailsAction action = ChallengeDetailsAction.LaunchLeaderboard;
+            ChallengeActionType action = ChallengeActionType.LaunchLeaderboard;
             actionOrdinals[10] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            ChallengeDetailsAction action = ChallengeDetailsAction.LaunchLeaderboard;
+            ChallengeActionType action = ChallengeActionType.LaunchLeaderboard;
             actionOrdinals[11] = 12;
         } catch (NoSuchFieldError e) {}
     }
