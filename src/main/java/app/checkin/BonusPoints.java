@@ -1,6 +1,5 @@
 package app.checkin;
 
-import app.challenges.di.BundleArgs;
 
 /**
  * Immutable individual and team bonus totals with their caps. Equality compares all five fields,
@@ -40,7 +39,7 @@ public final class BonusPoints {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. The set of fields must match
         // the one equals compares, or equal objects could hash differently.
-        return Integer.hashCode(this.teamMax) + BundleArgs.accumulateHash(this.team, BundleArgs.accumulateHash(this.individualMax, BundleArgs.accumulateHash(this.individual, (this.isTeamBased ? 1 : 0) * 31, 31), 31), 31);
+        return Integer.hashCode(this.teamMax) + (((((this.isTeamBased ? 1 : 0) * 31 + Integer.hashCode(this.individual)) * 31 + Integer.hashCode(this.individualMax)) * 31 + Integer.hashCode(this.team)) * 31);
     }
 
     @Override
@@ -54,6 +53,6 @@ public final class BonusPoints {
         sb.append(", team=");
         sb.append(this.team);
         sb.append(", teamMax=");
-        return BundleArgs.appendAndBuild(sb, this.teamMax, ")");
+        return sb.append(this.teamMax).append(")").toString();
     }
 }

@@ -2,14 +2,14 @@ package app.checkin;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.recyclerview.tasks.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ComposeViewHolder extends Z_2 {
+public final class ComposeViewHolder extends RecyclerView.ViewHolder {
     public final ComposeView view;
 
     // Reads ComposeView's static state when this class loads.
     static {
-        int viewKey = ComposeView.K;
+        int viewKey = ComposeView.$stable;
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.checkin;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import constraints.LayoutMeasurer;
-import constraints.LayoutTooling;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Lambda;
 public final class SemanticsBlock extends Lambda implements Function1 {
     // Selects which semantics block invoke() applies.
     public final int kind;
-    public final LayoutMeasurer $semanticsProperties;
+    public final Measurer $semanticsProperties;
 
     /**
      * The measurer is stored and reused on every invoke. The arity is fixed at 1 for the single
      * receiver argument.
      */
-    public SemanticsBlock(LayoutMeasurer measurer, int kind) {
+    public SemanticsBlock(Measurer measurer, int kind) {
+        super(1);
         this.kind = kind;
         this.$semanticsProperties = measurer;
-        super(1);
     }
 
     @Override
@@ -34,19 +34,19 @@ public final class SemanticsBlock extends Lambda implements Function1 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // A null receiver throws. Otherwise the block always returns Unit after one call.
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                LayoutTooling.setDesignInfoProvider(receiver, this.$semanticsProperties);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.$semanticsProperties);
                 return Unit.INSTANCE;
             }
             case 1: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                LayoutTooling.setDesignInfoProvider(receiver, this.$semanticsProperties);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.$semanticsProperties);
                 return Unit.INSTANCE;
             }
             default: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                LayoutTooling.setDesignInfoProvider(receiver, this.$semanticsProperties);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.$semanticsProperties);
                 return Unit.INSTANCE;
             }
         }

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FruitVeggieGuideLinkLambda extends Lambda implements Function0 {
     public final int switchIndex;
     public final Context context;
-    public final app.challenges.ui2.E_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public FruitVeggieGuideLinkLambda(Context context, app.challenges.ui2.E_2 navController, int switchIndex) {
+    public FruitVeggieGuideLinkLambda(Context context, androidx.navigation.NavController navController, int switchIndex) {
         super(0);
         this.switchIndex = switchIndex;
         this.context = context;
@@ -31,19 +31,19 @@ public final class FruitVeggieGuideLinkLambda extends Lambda implements Function
         switch (this.switchIndex) {
             case 0:
                 Context context = this.context;
-                app.challenges.ui2.E_2 navController = this.navController;
+                androidx.navigation.NavController navController = this.navController;
                 String string = context.getString(2131821084);
                 // If getString returns null this throws before navigating, so the web view never
                 // receives a null title.
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                navController.p(new WebViewActivityDirections("https://docs.example/article/494-fruit-and-veggie-serving-guide", string));
+                navController.navigate(new WebViewActivityDirections("https://docs.example/article/494-fruit-and-veggie-serving-guide", string));
                 return unit;
             default:
                 Context context2 = this.context;
-                app.challenges.ui2.E_2 navController2 = this.navController;
+                androidx.navigation.NavController navController2 = this.navController;
                 String string2 = context2.getString(R.string.hunger_scale_learn_more);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                navController2.p(new WebViewActivityDirections("https://docs.example/article/495-hunger-scale", string2));
+                navController2.navigate(new WebViewActivityDirections("https://docs.example/article/495-hunger-scale", string2));
                 return unit;
         }
     }
