@@ -162,6 +162,7 @@ class OnboardingFlow(
      * @param navigationTarget The destination to pop back to; if null, goes back to BenchBuilder or TotalWellness.
      */
     fun finish(@IdRes navigationTarget: Int? = null) {
+        val challengeId = currentChallenge?.id.orEmpty()
         // Must run before currentChallenge is cleared below, or the reminder is never scheduled.
         currentChallenge?.let {
             if (it.type == ChallengeType.MindfulEatWell) {
@@ -183,7 +184,7 @@ class OnboardingFlow(
             // graph. In that case totalWellness is tried, and if that also fails, the failure is
             // only logged.
             try {
-                navController.navigate(R.id.benchBuilder)
+                navController.navigate(R.id.benchBuilder, androidx.core.os.bundleOf("challenge_id" to challengeId))
                 navController.popBackStack(R.id.benchBuilder, inclusive = false)
             } catch (e: IllegalArgumentException) {
                 try {
@@ -366,7 +367,7 @@ class OnboardingFlow(
             )
         }
         // Home is logged both as a step and as a cancellation, then the flow ends on
-        // totalWellness.
+        // home.
         if (step == OnboardingStep.Home) {
             currentChallenge?.id?.let {
                 logOnboardingEventUseCase.trackOnboardingStep(
@@ -375,7 +376,7 @@ class OnboardingFlow(
                     step
                 )
             }
-            finish(R.id.totalWellness)
+            finish(R.id.homeFragment)
             return
         }
 

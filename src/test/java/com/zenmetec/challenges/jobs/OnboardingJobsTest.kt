@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import app.auth.SessionManager
+import app.challenges.goal.OnboardingFragment
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
 import com.zenmetec.challenges.backend.Challenge
@@ -69,8 +70,15 @@ class OnboardingJobsTest {
         assertEquals(s.teams.values.single { it.name == "Owls" }.id, c.members[s.findUser("ob25@example.com")!!.id]?.teamId)
         assertEquals(R.id.onboardingChooseStepsDataSource, at(main))
         next(main)
-        // The end pops the flow's screens, back to the screen that started it.
-        assertEquals(R.id.joinChallengeFragment, at(main))
+        ended(main, c)
+    }
+
+    /** The end: the flow's screens are gone and the challenge shows, with home under it. */
+    private fun ended(main: FragmentActivity, c: Challenge) {
+        StartApp.idle(8000) { at(main) == R.id.challengeDetailsFragment }
+        assertEquals(R.id.challengeDetailsFragment, at(main))
+        assertEquals(c.id, StartApp.nav(main).currentBackStackEntry!!.arguments!!.getString("challenge_id"))
+        assertEquals(R.id.homeFragment, StartApp.nav(main).previousBackStackEntry!!.destination.id)
     }
 
     /** Joins challenge [c] by its code as [email]; the flow's splash shows. */
@@ -87,7 +95,8 @@ class OnboardingJobsTest {
 
     @Test
     fun aTotalWellnessChallengeRunsSplashFitPointsFruitAndVegLoseItRequiredVerifyAndEnds() {
-        val main = joinByCode("tw25@example.com", Challenge(newId(), s.publicArena.id, "Well", "", 27, false, Days.today() - 1, Days.today() + 10, 0))
+        val c = Challenge(newId(), s.publicArena.id, "Well", "", 27, false, Days.today() - 1, Days.today() + 10, 0)
+        val main = joinByCode("tw25@example.com", c)
         next(main)
         assertEquals(R.id.onboardingConnectGoogleFit, at(main))
         // Connect: the phone's sign-in host grants the Fit scopes, and the flow moves on.
@@ -110,17 +119,40 @@ class OnboardingJobsTest {
         StartApp.idle(0)
         assertEquals(R.id.onboardingVerifyLoseItSyncing, at(main))
         next(main)
-        assertEquals(R.id.joinChallengeFragment, at(main))
+        ended(main, c)
+        // A second run skips the explanations seen; Fit, ready now, is the steps source to choose; the
+        // partner app is still required.
+        StartApp.nav(main).navigate(R.id.joinChallengeFragment)
+        StartApp.idle(0)
+        main.findViewById<EditText>(R.id.code_input).apply { setText(c.inviteToken); onEditorAction(0) }
+        StartApp.idle(8000) { at(main) == R.id.challengeOnboardingV3 }
+        next(main)
+        assertEquals(R.id.onboardingChooseStepsDataSource, at(main))
+        StartApp.idle(3000) { main.findViewById<View>(R.id.button_continue_steps).isEnabled }
+        next(main)
+        assertEquals(R.id.onboardingLoseItRequired, at(main))
     }
 
     @Test
     fun aMindfulnessChallengeRunsSplashAndFourInstructionsAndEnds() {
-        val main = joinByCode("mf25@example.com", Challenge(newId(), s.publicArena.id, "Calm", "", 30, false, Days.today() - 1, Days.today() + 10, 0))
+        val c = Challenge(newId(), s.publicArena.id, "Calm", "", 30, false, Days.today() - 1, Days.today() + 10, 0)
+        val main = joinByCode("mf25@example.com", c)
         next(main)
         for (header in listOf("Check in daily", "Name your emotions", "Guided imagery", "Journaling")) {
             assertEquals(header, StartApp.screen(main).first())
             next(main)
         }
-        assertEquals(R.id.joinChallengeFragment, at(main))
+        // The app's catalog lists no Mindfulness challenge, so the fresh home has none to open.
+        assertEquals(R.id.homeFragment, at(main))
+        assertEquals(1, StartApp.nav(main).currentBackStack.value.count { it.destination.id != R.id.nav_graph })
+    }
+
+    @Test
+    fun backFromTheSplashCancelsToHome() {
+        val main = joinByCode("back25@example.com", Challenge(newId(), s.publicArena.id, "Calm", "", 30, false, Days.today() - 1, Days.today() + 10, 0))
+        main.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle(0)
+        assertEquals(R.id.homeFragment, at(main))
+        assertEquals(false, (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as? OnboardingFragment)?.onboardingManager?.isActive)
     }
 }
