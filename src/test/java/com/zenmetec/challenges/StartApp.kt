@@ -38,6 +38,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.pluginapi.config.GlobalConfigProvider
 import org.robolectric.shadow.api.Shadow
+import timber.log.Timber
 
 /**
  * The README's start command: under Robolectric (the phone here) it starts the stand-in backend, points the app's host
@@ -68,10 +69,11 @@ class StartApp {
         @Implementation
         fun onCreate() {
             PreferencesStore.`preferencesDataStore$delegate`.let { d -> d.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(d, null) }
-            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl.setDelegate(null)   // else getInstance keeps the first application's WorkManager, its workers on that component
             WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
             Blockstore.getClient(app).deleteBytes(DeleteBytesRequest.Builder().setDeleteAll(true).build())
             DeepLink.pendingDeepLinks.clear()
+            Timber.uprootAll()
             (SessionManager::class.java.getDeclaredField("sessionStore").apply { isAccessible = true }.get(null) as Lazy<*>).let {
                 if (it.isInitialized()) TokenStore::class.java.getDeclaredField("context").apply { isAccessible = true }.set(it.value, app)
             }
