@@ -8,6 +8,9 @@ import com.zenmetec.challenges.data.model.ChallengeType
 import com.zenmetec.challenges.fragments.ChallengeLeaderboardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.auth.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith
 @RunWith(StartApp.Runner::class)
 class LeaderboardJobsTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
+
+    @After fun signOut() = runBlocking { SessionManager.logout() }
 
     @Test
     fun leaderboardPagesRowsAndSearchLink() {
@@ -54,5 +59,19 @@ class LeaderboardJobsTest {
         search.setQuery("", false)
         StartApp.idle(500)
         assertEquals(0, results.adapter!!.itemCount)
+    }
+
+    @Test
+    fun teamRowOpensTeamDetail() {
+        val (main, c) = ChallengeDetailsJobsTest.openDetails("lead2@example.com", "c102", ChallengeType.Move, true)
+        ChallengeDetailsJobsTest.tapRow(main, "Leaderboard")
+        val f = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as ChallengeLeaderboardFragment
+        StartApp.idle(5000) { f.binding.teamsList.childCount > 0 }
+        f.binding.teamsList.getChildAt(0).performClick()
+        StartApp.idle(5000) { "Walkers" in StartApp.screen(main) && StartApp.nav(main).currentDestination?.id == R.id.teamDetailFragment }
+        assertEquals(R.id.teamDetailFragment, StartApp.nav(main).currentDestination!!.id)
+        val team = StartApp.backendState().teams.values.single { it.challengeId == c.id }
+        assertEquals(team.id, StartApp.nav(main).currentBackStackEntry!!.arguments!!.getString("team_id"))
+        assertTrue("Walkers" in StartApp.screen(main))
     }
 }
