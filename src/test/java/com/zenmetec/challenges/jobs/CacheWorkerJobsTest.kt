@@ -12,13 +12,14 @@ import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.backend.newId
 import com.zenmetec.challenges.data.model.ChallengeType
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Issue 20 (J12): the leaderboard cache refresh [42]. One test, as it ends with the stand-in stopped (its address
- * is read once per run, so it can't be restarted for a later test).
+ * Issue 20 (J12): the leaderboard cache refresh [42]. A class of its own, as its test ends with the stand-in stopped
+ * (its address is read once per run, so it can't be restarted for a later test).
  */
 @RunWith(StartApp.Runner::class)
 class CacheWorkerJobsTest {
@@ -35,10 +36,12 @@ class CacheWorkerJobsTest {
         return { wm.getWorkInfoById(info.id).get()!! }
     }
 
-    @Test
-    fun cacheWorkerFetchesTheTotalWellnessLeaderboardAndRetriesOnError() {
-        // WorkManager outlives a test's application: this start builds its own, with this application's workers.
+    /** WorkManager outlives a test's application: the start builds its own, with this application's workers. */
+    @Before fun freshWorkManager() =
         listOf("sDefaultInstance", "sDelegatedInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+
+    @Test
+    fun totalWellnessLeaderboardsAreCachedAndAnErrorIsRetried() {
         val s = StartApp.backendState()
         val u = s.signUp("cache@example.com", "secret-1")
         val c = Challenge(newId(), s.publicArena.id, "Well", "", 27, false, Days.today() - 1, Days.today() + 10, u.id)
