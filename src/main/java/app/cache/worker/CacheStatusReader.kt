@@ -10,7 +10,7 @@ class CacheStatusReader(
     suspend fun getCacheWorkerStatus(): CharSequence {
         var statusString: CharSequence = ""
         val getWorkQuery = WorkQuery.Builder
-            .fromTags(listOf("cachePeriodicWorker"))
+            .fromUniqueWorkNames(listOf("cachePeriodicWorker"))
             .build()
 
         val workerCall = WorkManager.getInstance(context).getWorkInfos(getWorkQuery)
