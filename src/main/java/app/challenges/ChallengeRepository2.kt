@@ -352,7 +352,7 @@ class ChallengeRepository2(
 
     fun unregisterChallenge(challengeId: String, type: ChallengeType) = leaderboards.remove(challengeId to type)
 
-    suspend fun isUserLoggedIn() = SessionManager.readStoredState()
+    suspend fun isUserLoggedIn() = SessionManager.isLoggedIn()
 
     /** Submits challenge dependency data to the remote source. */
     suspend fun submitDependencies(bucket: ChallengeDependencyBucket) =

@@ -4,6 +4,7 @@ import androidx.work.WorkInfo
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
+import app.auth.SessionManager
 import app.challenges.di.ApplicationModule
 import com.zenmetec.challenges.ChallengesApp
 import com.zenmetec.challenges.StartApp
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 
 /**
  * Issue 20 (J12): the leaderboard cache refresh [42]. A class of its own, as its test ends with the stand-in stopped
@@ -59,5 +61,11 @@ class CacheWorkerJobsTest {
         runWork("cachePeriodicWorker")
         StartApp.idle(10000) { run().runAttemptCount == 1 }
         assertEquals(1, run().runAttemptCount)
+        // Signed out, the error no longer asks for a retry: the run ends and its attempts start over.
+        runBlocking { SessionManager.logout() }
+        runWork("cachePeriodicWorker")
+        StartApp.idle(10000) { run().runAttemptCount == 0 }
+        assertEquals(WorkInfo.State.ENQUEUED, run().state)
+        assertEquals(0, run().runAttemptCount)
     }
 }
