@@ -75,6 +75,12 @@ class AuthenticationJobsTest {
     private fun events(): List<String> = Amplitude.getInstance().javaClass.getDeclaredField("pendingEvents")
         .apply { isAccessible = true }.get(Amplitude.getInstance()).let { @Suppress("UNCHECKED_CAST") (it as List<String>).toList() }
 
+    private fun assertErrorShown(auth: Activity) {
+        val error = auth.findViewById<TextView>(R.id.error_message)
+        StartApp.idle(10000) { error.text.isNotEmpty() }
+        assertTrue(error.text.startsWith("Error: "))
+    }
+
     /** Opens the landing, taps [label] and fills the form with [email] and [password], then taps [button]. */
     private fun submit(label: String, button: Int, email: String, password: String): Activity {
         val auth = StartApp.launch()!!
@@ -102,9 +108,7 @@ class AuthenticationJobsTest {
     fun wrongPasswordShowsTheErrorAndClearsThePassword() {
         StartApp.backendState().signUp("wendy@example.com", "pass-1")
         val auth = submit("Sign in", R.id.sign_in_button, "wendy@example.com", "wrong")
-        val error = auth.findViewById<TextView>(R.id.error_message)
-        StartApp.idle(10000) { error.text.isNotEmpty() }
-        assertTrue(error.text.startsWith("Error: "))
+        assertErrorShown(auth)
         assertEquals("", auth.findViewById<EditText>(R.id.password).text.toString())
         assertEquals("wendy@example.com", auth.findViewById<EditText>(R.id.email).text.toString())
         assertFalse(auth.isFinishing)
@@ -122,9 +126,7 @@ class AuthenticationJobsTest {
     @Test
     fun signUpThatTheBackendRefusesShowsItsErrorAndStays() {
         val auth = submit("Sign up", R.id.sign_up_button, "emil@example.com", "")
-        val error = auth.findViewById<TextView>(R.id.error_message)
-        StartApp.idle(10000) { error.text.isNotEmpty() }
-        assertTrue(error.text.startsWith("Error: "))
+        assertErrorShown(auth)
         assertFalse(auth.isFinishing)
         assertNull(StartApp.backendState().findUser("emil@example.com"))
     }
@@ -133,9 +135,7 @@ class AuthenticationJobsTest {
     fun signUpWithATakenEmailAndAnotherPasswordShowsTheError() {
         StartApp.backendState().signUp("tom@example.com", "pass-7")
         val auth = submit("Sign up", R.id.sign_up_button, "tom@example.com", "other")
-        val error = auth.findViewById<TextView>(R.id.error_message)
-        StartApp.idle(10000) { error.text.isNotEmpty() }
-        assertTrue(error.text.startsWith("Error: "))
+        assertErrorShown(auth)
         assertFalse(auth.isFinishing)
         assertFalse(SessionManager.isLoggedIn())
     }

@@ -13,7 +13,6 @@ import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.backend.newId
 import com.zenmetec.challenges.data.model.ChallengeType
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,10 +36,6 @@ class CacheWorkerJobsTest {
         }
         return { wm.getWorkInfoById(info.id).get()!! }
     }
-
-    /** WorkManager outlives a test's application: the start builds its own, with this application's workers. */
-    @Before fun freshWorkManager() =
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
 
     @Test
     fun totalWellnessLeaderboardsAreCachedAndAnErrorIsRetried() {

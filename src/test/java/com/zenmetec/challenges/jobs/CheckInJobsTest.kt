@@ -80,6 +80,14 @@ class CheckInJobsTest {
     private fun sheetTexts(main: FragmentActivity) = sheet(main)?.let { r -> nodes(r.semanticsOwner.rootSemanticsNode).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") } }
 
     /** Taps the sheet's element that shows [text]. */
+    /** Opens the challenge's details and taps its check-in prompt, which opens the sheet. */
+    private fun openSheet(main: FragmentActivity, c: Challenge) {
+        StartApp.nav(main).navigate(ChallengeDetailsDirections(c.id, ChallengeType.MindfulEatWell, ""))
+        StartApp.idle(8000) { main.findViewById<View>(R.id.primaryAction)?.isShown == true }
+        main.findViewById<View>(R.id.primaryAction).performClick()
+        run(3000) { sheetTexts(main)?.contains("Continue") == true }
+    }
+
     private fun tapSheet(main: FragmentActivity, text: String) {
         val node = nodes(sheet(main)!!.semanticsOwner.rootSemanticsNode).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -120,11 +128,8 @@ class CheckInJobsTest {
         val email = "checkin@example.com"
         val c = mindfulChallenge(email, "Eat mindfully")
         val main = StartApp.signIn(email)
-        StartApp.nav(main).navigate(ChallengeDetailsDirections(c.id, ChallengeType.MindfulEatWell, ""))
-        StartApp.idle(8000) { main.findViewById<View>(R.id.primaryAction)?.isShown == true }
+        openSheet(main, c)
         val reminderBefore = reminderWork().id
-        main.findViewById<View>(R.id.primaryAction).performClick()
-        run(3000) { sheetTexts(main)?.contains("Continue") == true }
         tapSheet(main, "Continue")
         tapSheet(main, "Somewhat")          // sense, then on to savor
         tapSheet(main, "Previous")
@@ -171,10 +176,7 @@ class CheckInJobsTest {
         val email = "offline@example.com"
         val c = mindfulChallenge(email, "Offline check-in")
         val main = StartApp.signIn(email)
-        StartApp.nav(main).navigate(ChallengeDetailsDirections(c.id, ChallengeType.MindfulEatWell, ""))
-        StartApp.idle(8000) { main.findViewById<View>(R.id.primaryAction)?.isShown == true }
-        main.findViewById<View>(R.id.primaryAction).performClick()
-        run(3000) { sheetTexts(main)?.contains("Continue") == true }
+        openSheet(main, c)
         tapSheet(main, "Continue")
         val store = ((main.application as ChallengesApp).generatedComponent() as ApplicationModule).callaRoRepositoryProvider.get().metricStore
         val today = ChallengeDay(Date(), TimeZoneUtils.timeZoneOffset(Calendar.getInstance().timeZone, 3600000))

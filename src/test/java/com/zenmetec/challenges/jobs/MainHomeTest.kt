@@ -11,7 +11,6 @@ import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.impl.WorkManagerImpl
 import app.callaRo.ChallengeOnboardingStepsSeen
 import app.database.ChallengeOnboardingStepsSeenDao
 import com.zenmetec.challenges.ui.check_in.CheckInViewModel
@@ -83,8 +82,6 @@ class MainHomeTest {
 
     @Test
     fun mainShellHostsHomeInTheLockedDrawerAndSchedulesItsWork() {
-        // WorkManager's instance outlives a test's application: start from none, so only this start's work counts.
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         member("shell@example.com", "Eat well", 29)   // MindfulEatWell: its evening check-in reminder
         val main = StartApp.signIn("shell@example.com") as MainActivity
         assertEquals(R.id.homeFragment, StartApp.nav(main).currentDestination?.id)
