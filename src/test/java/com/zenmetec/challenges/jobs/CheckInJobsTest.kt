@@ -162,7 +162,7 @@ class CheckInJobsTest {
             val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
             assertEquals("challenges-check-in-reminders", posted.channelId)
             val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
-            StartApp.idle(8000) { sheet(main) != null }
+            run(8000) { sheetTexts(main)?.contains("Continue") == true }
             assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination!!.id)
             assertTrue(sheetTexts(main)!!.contains("Continue"))
         } finally {
