@@ -1,32 +1,32 @@
 package A4;
 
-import app.challenges.di.FunctionObserver;
+import A3.FunctionObserver;
 
-import app.challenges.list.ChallengeAdapter;
-import app.challenges.list.ChallengeListAdapter2;
-import app.challenges.list.ChallengeSelectedListener;
+import C3.ChallengeAdapter;
+import C3.ChallengeListAdapter2;
+import C3.ChallengeSelectedListener;
 
-import app.googlefit.ConnectAction;
+import H3.ConnectAction;
 
-import app.analytics.UserAnalyticsTracker;
+import H4.UserAnalyticsTracker;
 
-import challenges.ui.TeamGridViewHolder;
+import J4.TeamGridViewHolder;
 
-import app.webview.ChallengeListener;
-import app.webview.OnTeamSelectedListener;
+import L4.ChallengeListener;
+import L4.OnTeamSelectedListener;
 
-import com.zenmetec.challenges.databinding.ActivityMainBinding;
+import N3.ActivityMainBinding;
 
 import O3.HelpLauncher;
 
-import app.challenges.goal.OnboardingFragment;
-import app.challenges.goal.TeamActionCallback;
+import P3.OnboardingFragment;
+import P3.TeamActionCallback;
 
-import androidx.lifecycle.LifecycleOwner;
+import R1.c0_2;
 
 import U4.ArenaMenuClickListener;
 
-import androidx.navigation.fragment.NavHostFragment;
+import a.NavigationExtensions;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.N_2;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
@@ -70,12 +70,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import app.sidesheet.AchievementLevelUtils;
 
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
+import o.u_2;
 
 import app.challenge.home.ChallengeDetailsAction;
 import app.challenge.home.HomeFragmentObserver;
@@ -134,17 +136,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Enrolled challenges load onboarding; otherwise the user is joined first. Both
                 // results are observed on homeFragment.w(), so updates are tied to that lifecycle.
                 if (enrolled) {
-                    LiveData result = ((OnboardingViewModel) onboardingViewModel.getValue()).loadOnboarding(homeFragment.requireContext(), summary);
-                    LifecycleOwner lifecycleOwner = homeFragment.getViewLifecycleOwner();
+                    N_2 result = ((OnboardingViewModel) onboardingViewModel.getValue()).loadOnboarding(homeFragment.X(), summary);
+                    c0_2 lifecycleOwner = homeFragment.w();
                     HomeFragmentObserver observer = new HomeFragmentObserver(homeFragment, 4);
-                    result.observe(lifecycleOwner, new FunctionObserver(28, observer));
+                    result.e(lifecycleOwner, new FunctionObserver(28, observer));
                 } else {
                     // The $default mask 6 tells Kotlin to use the declared defaults for the second
                     // and third parameters, so the two nulls passed here are ignored.
-                    LiveData result = OnboardingViewModel.joinChallenge$default((OnboardingViewModel) onboardingViewModel.getValue(), summary.challengeId, null, null, 6);
-                    LifecycleOwner lifecycleOwner = homeFragment.getViewLifecycleOwner();
+                    N_2 result = OnboardingViewModel.joinChallenge$default((OnboardingViewModel) onboardingViewModel.getValue(), summary.challengeId, null, null, 6);
+                    c0_2 lifecycleOwner = homeFragment.w();
                     HomeFragmentObserver observer = new HomeFragmentObserver(homeFragment, 1);
-                    result.observe(lifecycleOwner, new FunctionObserver(28, observer));
+                    result.e(lifecycleOwner, new FunctionObserver(28, observer));
                 }
                 return;
             }
@@ -164,7 +166,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             String name = ((ConversationParticipant) participants.get(0)).shortName;
                             Intrinsics.checkNotNullParameter(name, "name");
                             View itemView = viewHolder.itemView;
-                            NavController navController = androidx.navigation.Navigation.findNavController(itemView);
+                            NavController navController = AchievementLevelUtils.getNavController(itemView);
                             Bundle bundle = new Bundle();
                             bundle.putString("conversation_id", conversationId);
                             // user_id is always 0 from this path; the conversation is identified
@@ -222,7 +224,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String challengeName = challengeDetails.challengeSummary.name;
                 Intrinsics.checkNotNullParameter(challengeId, "challengeId");
                 Intrinsics.checkNotNullParameter(challengeName, "challengeName");
-                NavController navController = NavHostFragment.findNavController(challengeLeaderboardFragment);
+                NavController navController = NavigationExtensions.findNavController(challengeLeaderboardFragment);
                 Bundle bundle = new Bundle();
                 bundle.putString("challenge_id", challengeId);
                 bundle.putString("challenge_name", challengeName);
@@ -270,7 +272,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     ArenaViewModel arenaViewModel = (ArenaViewModel) source.b;
                     // The join runs in the view model's scope, so it is cancelled when that
                     // ViewModel is cleared, not when this view goes away.
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(arenaViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArenaJoinContinuation(arenaViewModel, arena, null));
+                    r9.E_2.w(ViewModelKt.getViewModelScope(arenaViewModel), null, 0, new ArenaJoinContinuation(arenaViewModel, arena, null), 3);
                     // binding must be initialised by the time the arena row is clicked, or this
                     // throws.
                     ActivityMainBinding binding = ((JoinArenaController) source.c).binding;
@@ -279,9 +281,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                         throw null;
                     }
                     DrawerLayout drawer = binding.drawer;
-                    // drawer.close() is called only when drawer.isOpen() returns true.
-                    if (drawer.isOpen()) {
-                        drawer.close();
+                    // drawer.d() is called only when drawer.p() returns true.
+                    if (drawer.p()) {
+                        drawer.d();
                     }
                 }
                 return;
@@ -295,14 +297,20 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 // Popup menu with the arena actions, anchored to the clicked view
                 Context context = view.getContext();
-                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, view);
-                new androidx.appcompat.view.SupportMenuInflater(context).inflate(2131558400, popupMenu.getMenu());
+                y_2 popupMenu = new y_2(context, view);
+                new n.i_2(context).inflate(2131558400, (o.k) popupMenu.b);
                 // The item listener is set after the menu is inflated and before the popup is
                 // shown, so every item is routed from the first display.
-                popupMenu.setOnMenuItemClickListener(new ArenaMenuClickListener(view, arenaHeaderViewHolder.adapter, arena, 5));
-                // Showing is skipped when the popup is already showing; otherwise a missing
+                popupMenu.d = new ArenaMenuClickListener(view, arenaHeaderViewHolder.adapter, arena, 5);
+                u_2 popupHelper = (u_2) popupMenu.c;
+                // Showing is skipped when popupHelper.b() is already true; otherwise a missing
                 // anchor raises IllegalStateException instead of showing.
-                popupMenu.show();
+                if (!popupHelper.b()) {
+                    if (popupHelper.f == null) {
+                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                    }
+                    popupHelper.d(0, 0, false, false);
+                }
                 return;
             }
 
@@ -317,7 +325,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
 
             case 11: {
-                com.google.android.material.snackbar.BaseTransientBottomBar handler = (com.google.android.material.snackbar.Snackbar) this.owner;
+                l6.f_2 handler = (l6.h_2) this.owner;
                 ((View.OnClickListener) this.payload).onClick(view);
                 handler.a(1);
                 return;
@@ -332,12 +340,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Pair[] attributes = new Pair[2];
                 attributes[0] = new Pair("challenge-visibility", "public");
                 attributes[1] = new Pair("challenge-join-context", "manual");
-                Map map = kotlin.collections.MapsKt.mapOf(attributes);
+                Map map = M7.E_2.l0(attributes);
                 UserAnalyticsTracker.trackEventWithAttributes("Join Challenge Initiated", map);
                 // The nav controller is resolved from the clicked view, so the view must be
                 // attached to a navigation host.
                 Intrinsics.checkNotNull(view);
-                NavController navController = androidx.navigation.Navigation.findNavController(view);
+                NavController navController = AchievementLevelUtils.getNavController(view);
                 String challengeId = challenge.challengeId;
                 ChallengeType challengeType = challenge.challengeType;
 
@@ -351,7 +359,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 UserAnalyticsTracker.trackEvent("Help From Challenge List");
                 LinearLayout root = analyticsViewHolder.binding.rootView;
-                HelpLauncher.open$default(context, androidx.navigation.Navigation.findNavController(root), null, 12);
+                HelpLauncher.open$default(context, AchievementLevelUtils.getNavController(root), null, 12);
                 return;
             }
 

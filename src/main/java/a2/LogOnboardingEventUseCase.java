@@ -2,9 +2,10 @@ package a2;
 
 import G.A0_2;
 
-import app.challenges.ChallengeRepository;
-import app.challenges.TodayChallengeDetails;
+import G3.ChallengeRepository;
+import G3.TodayChallengeDetails;
 
+import R1.c0_2;
 
 import android.content.Context;
 import android.icu.text.MessageFormat;
@@ -298,15 +299,15 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                     }
                     // The success text takes the captured arena's name as its format argument.
                     String string = context.getString(2131820610, ((Arena) this.secondCapture).name);
-                    com.google.android.material.snackbar.Snackbar.make(snackbarBinding.contentView, string, 0).show();
+                    l6.h_2.f(snackbarBinding.contentView, string, 0).g();
                 } else {
                     // A false result shows a dialog instead of a snackbar, with the platform's OK
                     // string on its button.
-                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context);
-                    dialogBuilder.setTitle(2131820604);
-                    dialogBuilder.setMessage(2131820603);
-                    dialogBuilder.setPositiveButton(android.R.string.ok, new app.settings.lambdas.DialogDismissListener(1));
-                    dialogBuilder.show();
+                    F8.c_2 dialogBuilder = new F8.c_2(context);
+                    dialogBuilder.l(2131820604);
+                    dialogBuilder.i(2131820603);
+                    dialogBuilder.k(android.R.string.ok, new G4.DialogDismissListener(1));
+                    dialogBuilder.n();
                 }
                 return Unit.INSTANCE;
             }
@@ -317,7 +318,7 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                 // title is captured but checked only when a URL arrives, so a null title fails at
                 // that point, not at construction.
                 Intrinsics.checkNotNullParameter(title, "title");
-                app.challenges.di.EmbeddedWebViewDirections directions = new app.challenges.di.EmbeddedWebViewDirections(url, title);
+                A3.EmbeddedWebViewDirections directions = new A3.EmbeddedWebViewDirections(url, title);
                 a.a_2.n((JoinArenaEmailFragment) this.secondCapture).p(directions);
                 return Unit.INSTANCE;
             }
@@ -330,7 +331,7 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                 if (error == null) {
                     // A failed result, or a success for which A0 gives null, goes to
                     // handleJoinResult with the raw value.
-                    ChallengeSummary summary = (ChallengeSummary) kotlin.collections.CollectionsKt.firstOrNull(((OnboardingResponse) value).challenges);
+                    ChallengeSummary summary = (ChallengeSummary) M7.q_2.A0(((OnboardingResponse) value).challenges);
                     if (summary == null) {
                         AcceptInviteFragment.handleJoinResult(fragment, value);
                     } else {
@@ -392,34 +393,34 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                         // The today fragment is added only while the challenge has not ended and
                         // no fragment tagged "today" exists, so repeated setup never adds a second
                         // one.
-                        if (!J9.ChallengeUtils.hasEnded(summary) && fragment.getChildFragmentManager().findFragmentByTag("today") == null) {
+                        if (!J9.ChallengeUtils.hasEnded(summary) && fragment.p().E("today") == null) {
                             ChallengeType challengeType = fragment.getChallengeType();
-                            app.challenges.goal.BaseScoreFragment todayFragment;
+                            P3.BaseScoreFragment todayFragment;
                             switch (app.challenges.navigation.ChallengeTypeWhenMappings.$SwitchMap$com$zenmetec$challenges$data$model$ChallengeType[challengeType.ordinal()]) {
                                 case 1:
-                                    todayFragment = new app.challenges.goal.MovementFragment();
+                                    todayFragment = new P3.MovementFragment();
                                     break;
                                 case 2:
-                                    app.challenges.goal.WellnessTodayFragment.Companion.getClass();
-                                    todayFragment = new app.challenges.goal.WellnessTodayFragment();
+                                    P3.WellnessTodayFragment.Companion.getClass();
+                                    todayFragment = new P3.WellnessTodayFragment();
                                     break;
                                 case 3:
-                                    app.challenges.goal.MindfulEatWellTodayFragment.Companion.getClass();
-                                    todayFragment = new app.challenges.goal.MindfulEatWellTodayFragment();
+                                    P3.MindfulEatWellTodayFragment.Companion.getClass();
+                                    todayFragment = new P3.MindfulEatWellTodayFragment();
                                     break;
                                 case 4:
-                                    todayFragment = new app.challenges.goal.ChallengeMetricsFragment();
+                                    todayFragment = new P3.ChallengeMetricsFragment();
                                     break;
                                 default:
-                                    app.challenges.goal.WellnessTodayFragment.Companion.getClass();
-                                    todayFragment = new app.challenges.goal.WellnessTodayFragment();
+                                    P3.WellnessTodayFragment.Companion.getClass();
+                                    todayFragment = new P3.WellnessTodayFragment();
                                     break;
                             }
-                            androidx.fragment.app.FragmentManager todayManager = fragment.getChildFragmentManager();
+                            R1.T_2 todayManager = fragment.p();
                             todayManager.getClass();
-                            androidx.fragment.app.FragmentTransaction todayTransaction = todayManager.beginTransaction();
-                            todayTransaction.replace(2131231616, todayFragment, "today");
-                            todayTransaction.commit();
+                            R1.a_2 todayTransaction = new R1.a_2(todayManager);
+                            todayTransaction.h(2131231616, todayFragment, "today");
+                            todayTransaction.d(false);
                         }
 
                         ArrayList actions = new ArrayList<>();
@@ -428,7 +429,7 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                         // The copy-invite-code action needs a non-blank token and an ongoing
                         // challenge, and its label is formatted with that token.
                         if (inviteCode != null && !StringsKt.isBlank(inviteCode) && summary.isOngoing()) {
-                            String str = fragment.requireContext().getString(2131820649, inviteCode);
+                            String str = fragment.X().getString(2131820649, inviteCode);
                             Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                             app.challenges.navigation.ChallengeActionType copyInviteCode = app.challenges.navigation.ChallengeActionType.CopyInviteCode;
                             copyInviteCode.label = str;
@@ -463,7 +464,7 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                         fragment.getAppInstallChecker();
                         // Launching Google Fit needs both the Fit app package installed and a
                         // connection. The query action needs only the connection.
-                        if (Q3.PackageUtils.isInstalled(fragment.requireContext(), "com.google.android.apps.fitness") && fragment.getGoogleFitViewModel().googleFitManager.isConnected()) {
+                        if (Q3.PackageUtils.isInstalled(fragment.X(), "com.google.android.apps.fitness") && fragment.getGoogleFitViewModel().googleFitManager.isConnected()) {
                             actions.add(app.challenges.navigation.ChallengeActionType.LaunchGoogleFit);
                         }
 
@@ -471,12 +472,12 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                             actions.add(app.challenges.navigation.ChallengeActionType.LaunchQueryFit);
                         }
 
-                        app.challenges.list.RowAdapter actionListAdapter = fragment.actionListAdapter;
+                        C3.ChallengeRowAdapter actionListAdapter = fragment.actionListAdapter;
                         if (actionListAdapter != null) {
                             // The list is assigned before f() so the refresh sees it. An
                             // uninitialized adapter throws only after the list has been built.
                             actionListAdapter.items = actions;
-                            actionListAdapter.notifyDataSetChanged();
+                            actionListAdapter.f();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("actionListAdapter");
                             throw null;
@@ -513,13 +514,13 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                         // For team-based challenges, any fragment tagged "leaderboard" is removed
                         // before a new one is added under the same tag at the end of this block.
                         if (rosterVisibility == 0) {
-                            androidx.fragment.app.Fragment existingLeaderboard = fragment.getChildFragmentManager().findFragmentByTag("leaderboard");
+                            R1.y_2 existingLeaderboard = fragment.p().E("leaderboard");
                             if (existingLeaderboard != null) {
-                                androidx.fragment.app.FragmentManager removeManager = fragment.getChildFragmentManager();
+                                R1.T_2 removeManager = fragment.p();
                                 removeManager.getClass();
-                                androidx.fragment.app.FragmentTransaction removal = removeManager.beginTransaction();
-                                removal.remove(existingLeaderboard);
-                                removal.commit();
+                                R1.a_2 removal = new R1.a_2(removeManager);
+                                removal.g(existingLeaderboard);
+                                removal.d(false);
                             }
                         }
 
@@ -528,15 +529,15 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                             // The onboarding flow starts only when the view exists and the view
                             // model has not checked yet. In every other case the flag is cleared,
                             // so the next first-time setup with this view model checks again.
-                            if (app.analytics.FoodHelpers.isCurrentDestination(2131230939, fragment) && !fragment.getChallengeDetailsViewModel().onboardingChecked) {
+                            if (H4.FragmentExtensions.hasView(2131230939, fragment) && !fragment.getChallengeDetailsViewModel().onboardingChecked) {
                                 fragment.getChallengeDetailsViewModel().onboardingChecked = true;
                                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) fragment.onboardingViewModel.getValue();
-                                Context context = fragment.requireContext();
-                                androidx.lifecycle.LiveData liveData = androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L,
-                                        new app.challenge.onboarding.ApplyChallengeDetailsCoroutine(onboardingViewModel, context, details, false, null));
-                                androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
+                                Context context = fragment.X();
+                                androidx.lifecycle.N_2 liveData = androidx.lifecycle.g0_2.n(null,
+                                        new app.challenge.onboarding.ApplyChallengeDetailsCoroutine(onboardingViewModel, context, details, false, null), 3);
+                                c0_2 owner = fragment.w();
                                 app.challenges.navigation.ChallengeDetailsObserver observer = new app.challenges.navigation.ChallengeDetailsObserver(fragment, 0);
-                                liveData.observe(owner, new app.challenges.di.FunctionObserver(24, observer));
+                                liveData.e(owner, new A3.ObserverWrapper(24, observer));
                             } else {
                                 fragment.getChallengeDetailsViewModel().onboardingChecked = false;
                             }
@@ -544,8 +545,8 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
 
                         if (summary.isOngoing()) {
                             GoogleFitViewModel googleFitViewModel = fragment.getGoogleFitViewModel();
-                            timber.log.Timber.d("<GoogleFit>: Querying Fit from GoogleFitViewModel");
-                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(googleFitViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.googlefit.StartQueriesCoroutine(googleFitViewModel, null));
+                            U9.d_2.a.a("<GoogleFit>: Querying Fit from GoogleFitViewModel");
+                            r9.E_2.w(androidx.lifecycle.g0_2.k(googleFitViewModel), null, 0, new H3.StartQueriesCoroutine(googleFitViewModel, null), 3);
                         }
 
                         H5.ChallengeLeaderboardCompanion leaderboardCompanion = ChallengeLeaderboardFragment.Companion;
@@ -566,13 +567,13 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
 
                         arguments[3] = new Pair("show_header_only", flag);
                         Bundle bundle = android.support.v4.media.session.a_2.o(arguments);
-                        androidx.fragment.app.Fragment leaderboard = new ChallengeLeaderboardFragment();
-                        leaderboard.setArguments(bundle);
-                        androidx.fragment.app.FragmentManager manager = fragment.getChildFragmentManager();
+                        R1.y_2 leaderboard = new ChallengeLeaderboardFragment();
+                        leaderboard.b0(bundle);
+                        R1.T_2 manager = fragment.p();
                         manager.getClass();
-                        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
-                        transaction.replace(2131230951, leaderboard, "leaderboard");
-                        transaction.commit();
+                        R1.a_2 transaction = new R1.a_2(manager);
+                        transaction.h(2131230951, leaderboard, "leaderboard");
+                        transaction.d(false);
                     }
                     summary.getClass();
                     if (J9.ChallengeUtils.hasStarted(summary)) {
@@ -588,9 +589,9 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                         Intrinsics.checkNotNullParameter(id, "id");
                         ChallengeRepository challengeRepository = model.challengeRepository;
                         challengeRepository.getClass();
-                        app.challenges.ChallengeSummaryCache memoryCache = challengeRepository.memoryCache;
+                        G3.ChallengeSummaryCache memoryCache = challengeRepository.memoryCache;
                         memoryCache.getClass();
-                        app.challenges.ChallengeCacheCleaner database = memoryCache.database;
+                        G3.ChallengeCacheCleaner database = memoryCache.database;
                         database.getClass();
 
                         // The end date comes from the in-memory cache keyed by summary id. A miss
@@ -598,13 +599,13 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                         // written only when the value is not an L7.i_2.
                         Object endDate = (Date) ((LinkedHashMap) database.linkedCache).get(id);
                         if (endDate == null) {
-                            endDate = kotlin.ResultKt.createFailure(new app.analytics.DataException((String) null));
+                            endDate = o0.c_2.p(new H4.DataException((String) null));
                         }
                         if (!(endDate instanceof L7.i_2)) {
                             Object[] formatArgs = new Object[1];
                             Date date = (Date) endDate;
-                            formatArgs[0] = app.lifecycle.DateFormats.format(fragment.requireContext(), date);
-                            String endsText = fragment.getString(2131820956, formatArgs);
+                            formatArgs[0] = app.lifecycle.DateFormats.format(fragment.X(), date);
+                            String endsText = fragment.v(2131820956, formatArgs);
                             Intrinsics.checkNotNullExpressionValue(endsText, "getString(...)");
                             fragment.getBinding().endsLabel.setText(endsText);
                         }
@@ -668,7 +669,7 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                                     double value = score.computedValue;
                                     int offset = A3.TimeZoneUtils.offset(Calendar.getInstance().getTimeZone(), 3600000);
                                     Date now = new Date();
-                                    app.challenges3.ChallengeDay today = new app.challenges3.ChallengeDay(now, offset);
+                                    Q3.ChallengeDay today = new Q3.ChallengeDay(now, offset);
                                     if (score.day == today.dayNumber) {
                                         // Each sub-score is truncated before it is added, not the
                                         // total. Two scores of 2.7 add up to 2 + 2 = 4, not 5.
@@ -680,7 +681,7 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                                 double value = score.computedValue;
                                 int offset = A3.TimeZoneUtils.offset(Calendar.getInstance().getTimeZone(), 3600000);
                                 Date now = new Date();
-                                app.challenges3.ChallengeDay today = new app.challenges3.ChallengeDay(now, offset);
+                                Q3.ChallengeDay today = new Q3.ChallengeDay(now, offset);
                                 if (score.day == today.dayNumber) {
                                     todayScore += (int) value;
                                 }
@@ -735,13 +736,13 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                                 boolean rowStarted = J9.ChallengeUtils.hasStarted(summary);
                                 boolean rowEnded = J9.ChallengeUtils.hasEnded(summary);
                                 ChallengeType rowType = summary.type;
-                                rows.add(new app.challenges.list.TeammateRowData(rowType, teammate, rowStarted, rowEnded, teamRoster));
+                                rows.add(new C3.TeammateRowData(rowType, teammate, rowStarted, rowEnded, teamRoster));
                             }
 
                             boolean userStarted = J9.ChallengeUtils.hasStarted(summary);
                             boolean userEnded = J9.ChallengeUtils.hasEnded(summary);
                             ChallengeType userType = summary.type;
-                            rows.add(new app.challenges.list.UserRowData(userType, details, userStarted, userEnded, teamRoster));
+                            rows.add(new C3.UserRowData(userType, details, userStarted, userEnded, teamRoster));
 
                             // Pad the roster with invitation rows up to four entries.
                             if (!userEnded) {
@@ -750,12 +751,12 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                                 // four or more rows none are added, and an ended challenge gets no
                                 // invitation rows at all.
                                 for (int size = rows.size(); size < 4; size++) {
-                                    rows.add(new app.challenges.list.InvitationRowData(size, teamRoster));
+                                    rows.add(new C3.InvitationRowData(size, teamRoster));
                                 }
                             }
                             // Display order comes from the comparator, not from the order in which
                             // rows were added.
-                            List sortedRows = kotlin.collections.CollectionsKt.sortedWith(rows, new app.challenges.list.SortKeyComparator(6));
+                            List sortedRows = M7.q_2.U0(rows, new C3.SortKeyComparator(6));
                             C3.TeamRosterAdapter rosterAdapter = teamRoster.adapter;
                             rosterAdapter.items = sortedRows;
                             rosterAdapter.f();
@@ -781,7 +782,7 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                     Intrinsics.checkNotNullParameter(id, "challengeId");
                     String name = summary.name;
                     Intrinsics.checkNotNullParameter(name, "challengeName");
-                    app.analytics.FoodHelpers.hideKeyboard(fragment, (View) this.secondCapture);
+                    H4.FragmentExtensions.hideKeyboard(fragment, (View) this.secondCapture);
                     E_2 navController = a.a_2.n(fragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
@@ -794,9 +795,9 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                 } else {
                     // Every failure is logged as ServerError, whatever the throwable is.
                     fragment.logCreateChallengeResult(app.challenge.ui.CreateChallengeError.ServerError);
-                    Context context = fragment.requireContext();
+                    Context context = fragment.X();
                     Throwable error = L7.j_2.a(value);
-                    timber.log.Timber.e(error);
+                    U9.d_2.a.l(error);
                     String message;
                     if (error != null) {
                         message = error.getMessage();
@@ -808,11 +809,11 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                         message = context.getString(2131820841);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
-                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context);
-                    dialogBuilder.setTitle(2131820793);
-                    dialogBuilder.setMessage(message);
-                    dialogBuilder.setPositiveButton(2131821408, null);
-                    dialogBuilder.show();
+                    F8.c_2 dialogBuilder = new F8.c_2(context);
+                    dialogBuilder.l(2131820793);
+                    ((j.b_2) dialogBuilder.b).f = message;
+                    dialogBuilder.k(2131821408, null);
+                    dialogBuilder.n();
                 }
                 return Unit.INSTANCE;
             }
@@ -887,7 +888,7 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                 if (error == null) {
                     ((Boolean) value).getClass();
                     fragment.getMobileAnalytics();
-                    app.analytics.UserAnalyticsTracker.Companion.trackEventWithAttributes("Integrated System Detail Force Sync Success", properties);
+                    H4.UserAnalyticsTracker.track("Integrated System Detail Force Sync Success", properties);
                     // Integrations reload only after the success event has been tracked.
                     fragment.loadIntegrations();
                 } else {
@@ -905,10 +906,10 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                     String errorText = localizedMessage == null ? "unknown error" : localizedMessage;
                     Map failureProperties = MapsKt.plus(properties, new Pair("error", errorText));
                     fragment.getMobileAnalytics();
-                    app.analytics.UserAnalyticsTracker.Companion.trackEventWithAttributes("Integrated System Detail Force Sync Failure", failureProperties);
-                    Context context = fragment.requireContext();
+                    H4.UserAnalyticsTracker.track("Integrated System Detail Force Sync Failure", failureProperties);
+                    Context context = fragment.X();
                     Throwable failure = L7.j_2.a(value);
-                    timber.log.Timber.e(failure);
+                    U9.d_2.a.l(failure);
                     String message;
                     if (failure != null) {
                         message = failure.getMessage();
@@ -919,11 +920,11 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                         message = context.getString(2131820841);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
-                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context);
-                    dialogBuilder.setTitle(2131820900);
-                    dialogBuilder.setMessage(message);
-                    dialogBuilder.setPositiveButton(2131821408, null);
-                    dialogBuilder.show();
+                    F8.c_2 dialogBuilder = new F8.c_2(context);
+                    dialogBuilder.l(2131820900);
+                    ((j.b_2) dialogBuilder.b).f = message;
+                    dialogBuilder.k(2131821408, null);
+                    dialogBuilder.n();
                 }
                 return Unit.INSTANCE;
             }
@@ -977,7 +978,7 @@ public final class LogOnboardingEventUseCase extends Lambda implements Function1
                     // result is only cast, which throws if it is not a ChallengeSummary.
                     fragment.joinChallenge((ChallengeSummary) this.secondCapture);
                 } else {
-                    Context context = fragment.requireContext();
+                    Context context = fragment.X();
                     A8.ErrorDialogBuilder errorDialog = new A8.ErrorDialogBuilder(context, error);
                     // Errors are shown with a fixed title resource.
                     errorDialog.titleResId = 2131820740;

@@ -1,11 +1,9 @@
 package app.challenges
 
-import androidx.datastore.preferences.core.Preferences.Key as PrefKey
-import androidx.datastore.preferences.core.MutablePreferences as PrefsState
-import androidx.datastore.migrations.SharedPreferencesView as PrefsSource
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
+import app.preferences.PrefKey
+import app.preferences.PrefsState
+import app.sharedprefs.PrefsSource
+import com.bumptech.glide.d_2
 
 class PreferencesSync(
     val source: PrefsSource,
@@ -27,11 +25,11 @@ class PreferencesSync(
         // Values of any type not listed below are silently skipped.
         updates.forEach { (key, value) ->
             when (value) {
-                is Boolean -> mutablePreferences.put(booleanPreferencesKey(key), value)
+                is Boolean -> mutablePreferences.put(d_2.l(key), value)
                 is Float -> mutablePreferences.put(PrefKey(key), value)
-                is Int -> mutablePreferences.put(intPreferencesKey(key), value)
+                is Int -> mutablePreferences.put(d_2.O(key), value)
                 is Long -> mutablePreferences.put(PrefKey(key), value)
-                is String -> mutablePreferences.put(stringPreferencesKey(key), value)
+                is String -> mutablePreferences.put(d_2.i0(key), value)
                 is Set<*> -> {
                     @Suppress("UNCHECKED_CAST")
                     mutablePreferences.put(PrefKey(key), value as Set<String>)

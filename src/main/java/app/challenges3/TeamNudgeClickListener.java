@@ -21,9 +21,9 @@ public final class TeamNudgeClickListener implements View.OnClickListener {
     public final int nudgeIndex;
     public final ChallengeTeamDetails team;
     public final String challengeName;
-    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
+    public final Q5.k dialog;
 
-    public TeamNudgeClickListener(NudgeDialogPresenter presenter, TeamDetailViewModel viewModel, ArrayList randomNudges, int nudgeIndex, ChallengeTeamDetails team, String challengeName, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
+    public TeamNudgeClickListener(NudgeDialogPresenter presenter, TeamDetailViewModel viewModel, ArrayList randomNudges, int nudgeIndex, ChallengeTeamDetails team, String challengeName, Q5.k dialog) {
         this.presenter = presenter;
         this.viewModel = viewModel;
         this.randomNudges = randomNudges;
@@ -36,26 +36,26 @@ public final class TeamNudgeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NudgeDialogPresenter this$0 = this.presenter;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Z7.j_2.f(this$0, "this$0");
         TeamDetailViewModel viewModel = this.viewModel;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+        Z7.j_2.f(viewModel, "$viewModel");
         List<String> randomNudges = this.randomNudges;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(randomNudges, "$randomNudges");
+        Z7.j_2.f(randomNudges, "$randomNudges");
         ChallengeTeamDetails team = this.team;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(team, "$team");
+        Z7.j_2.f(team, "$team");
         String challengeName = this.challengeName;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeName, "$challengeName");
-        androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Z7.j_2.f(challengeName, "$challengeName");
+        j.A_2 dialog = this.dialog;
+        Z7.j_2.f(dialog, "$dialog");
         // getClass only forces a null check on analytics; the event itself goes through the static
         // trackEvent.
         this$0.analytics.getClass();
         UserAnalyticsTracker.trackEvent("Nudge Sent To Team");
         String body = randomNudges.get(this.nudgeIndex);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
+        Z7.j_2.f(body, "body");
         // The dialog is dismissed right after the send is started on a scope taken from the view
         // model.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TeammateNotifyContinuation(team, challengeName, viewModel, body, null));
+        r9.E_2.w(androidx.lifecycle.g0_2.k(viewModel), null, 0, new TeammateNotifyContinuation(team, challengeName, viewModel, body, null), 3);
         dialog.dismiss();
     }
 }

@@ -44,28 +44,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
-import com.google.android.material.snackbar.Snackbar;
-import kotlin.Unit;
-import kotlin.collections.AbstractCollection;
-import kotlin.collections.AbstractMap;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import timber.log.Timber;
-
 /**
  * Single-argument function whose body is chosen by {@link #kind}; {@link #receiver} holds the captured value.
  */
-public final class LambdaDispatch extends Lambda implements Function1 {
+public final class LambdaDispatch extends Z7.l implements Y7.k {
     public final int kind;
     public final Object receiver;
 
@@ -96,25 +78,25 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 // runs only after the callback returns.
                 long offsetBits = q0.p_2.h(receiver, false);
                 f0.c_2 offset = new f0.c_2(offsetBits);
-                ((Function2) this.receiver).invoke(receiver, offset);
+                ((Y7.n_2) this.receiver).invoke(receiver, offset);
                 receiver.a();
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 1: {
                 t0.q_2 coordinates = (t0.q_2) input;
                 ((A.G0_2) this.receiver).a0.T = coordinates;
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 2: {
                 u8.d_2 annotation = (u8.d_2) input;
-                Intrinsics.checkNotNullParameter(annotation, "annotation");
+                Z7.j_2.f(annotation, "annotation");
                 N8.f_2 defaultName = y8.c_2.a;
                 A8.d_2 lazyAnnotations = (A8.d_2) this.receiver;
                 return y8.c_2.b(lazyAnnotations.a, annotation, lazyAnnotations.c);
             }
             case 3: {
                 u8.B_2 typeParameter = (u8.B_2) input;
-                Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+                Z7.j_2.f(typeParameter, "typeParameter");
                 A8.g_2 typeParameterResolver = (A8.g_2) this.receiver;
                 // Type parameters missing from the map give null. Otherwise the index is the
                 // offset b plus the mapped id, so with b = 2 and id 1 it is 3.
@@ -122,7 +104,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 if (num != null) {
                     int id = num.intValue();
                     A8.f_2 parentContext = (A8.f_2) typeParameterResolver.c;
-                    Intrinsics.checkNotNullParameter(parentContext, "<this>");
+                    Z7.j_2.f(parentContext, "<this>");
                     A8.b_2 components = (A8.b_2) parentContext.b;
                     L7.e_2 qualifiersLazy = (L7.e_2) parentContext.d;
                     A8.f_2 lazy = new A8.f_2(components, typeParameterResolver, qualifiersLazy);
@@ -135,15 +117,15 @@ public final class LambdaDispatch extends Lambda implements Function1 {
             }
             case 4: {
                 B0.r_2.e((B0.i_2) input, ((B0.f_2) this.receiver).a);
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 5: {
                 u8.w_2 member = (u8.w_2) input;
-                Intrinsics.checkNotNullParameter(member, "m");
+                Z7.j_2.f(member, "m");
                 boolean accepted = true;
                 if (((Boolean) ((B8.a_2) this.receiver).b.invoke(member)).booleanValue()) {
                     Class<?> declaringClass = ((Method) member.a()).getDeclaringClass();
-                    Intrinsics.checkNotNullExpressionValue(declaringClass, "member.declaringClass");
+                    Z7.j_2.e(declaringClass, "member.declaringClass");
                     boolean isInterface = declaringClass.isInterface();
                     Object matchedType = null;
                     if (isInterface) {
@@ -162,7 +144,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                             } else if (memberName.equals("equals")) {
                                 // The method stays accepted when M7.q_2.S0 yields no parameter or
                                 // its type is not a u8.p_2.
-                                u8.C_2 parameter = (u8.C_2) CollectionsKt.singleOrNull(member.f());
+                                u8.C_2 parameter = (u8.C_2) M7.q_2.S0(member.f());
                                 u8.p_2 parameterType = null;
                                 u8.A_2 type = parameter != null ? parameter.a : null;
                                 if (type instanceof u8.p_2) {
@@ -171,7 +153,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                                 }
                                 if (matchedType != null) {
                                     u8.r_2 classifier = parameterType.b;
-                                    isObjectMethod = (classifier instanceof u8.n_2) && Intrinsics.areEqual(((u8.n_2) classifier).b().b(), "java.lang.Object");
+                                    isObjectMethod = (classifier instanceof u8.n_2) && Z7.j_2.a(((u8.n_2) classifier).b().b(), "java.lang.Object");
                                 }
                             }
                         } else if (memberName.equals("toString")) {
@@ -189,7 +171,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 return Boolean.valueOf(accepted);
             }
             case 6: {
-                Intrinsics.checkNotNullParameter((f9.f_2) input, "it");
+                Z7.j_2.f((f9.f_2) input, "it");
                 B8.j_2 javaClassDescriptor = (B8.j_2) this.receiver;
                 A8.f_2 type = javaClassDescriptor.K;
                 boolean hasOwner = javaClassDescriptor.J != null;
@@ -198,7 +180,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 return new B8.p_2(type, javaClassDescriptor, fqName, hasOwner, mainScope);
             }
             case 7: {
-                Intrinsics.checkNotNullParameter((f9.f_2) input, "kotlinTypeRefiner");
+                Z7.j_2.f((f9.f_2) input, "kotlinTypeRefiner");
                 o8.e_2 classDescriptor = (o8.e_2) this.receiver;
                 // The receiver already has this static type, so the check only filters out a null
                 // receiver.
@@ -221,11 +203,11 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 if (dataStore.i.b != L7.n_2.a) {
                     ((F1.i_2) dataStore.i.getValue()).close();
                 }
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 9: {
                 V0.e_2 constrainAs = (V0.e_2) input;
-                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+                Z7.j_2.f(constrainAs, "$this$constrainAs");
                 V0.i_2 anchor = (V0.i_2) this.receiver;
                 // Links d to the captured anchor, and e and g to the parent's c and e, all with
                 // margin 0 and flag 6.
@@ -235,7 +217,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 J6.n0_2.I(constrainAs.e, parentTop, 0.0f, 6);
                 V0.h_2 parentBottom = parent.e;
                 J6.n0_2.I(constrainAs.g, parentBottom, 0.0f, 6);
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 10: {
                 B0.i_2 semanticsReceiver = (B0.i_2) input;
@@ -243,10 +225,10 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 B0.s_2 propertyKey = B0.p_2.B;
                 f8.s_2 property = B0.r_2.a[20];
                 propertyKey.a(semanticsReceiver, (C0.a_2) this.receiver);
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 11: {
-                kotlin.Result result = (kotlin.Result) input;
+                L7.j_2 result = (L7.j_2) input;
                 TeamSearchFragment fragment = (TeamSearchFragment) this.receiver;
                 // The adapter's challenge and user fields are set before the result is inspected,
                 // so they change even when loading fails.
@@ -254,23 +236,23 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 String userId = (String) fragment.userId.getValue();
                 ChallengeAdapter challengeAdapter = fragment.teamAdapter;
                 challengeAdapter.extra = userId;
-                Intrinsics.checkNotNull(result);
-                Object outcome = ResultBoxes.valueOrNull(result);
-                // When the result holds no error, the outcome is used as the team list and the
+                Z7.j_2.c(result);
+                Object outcome = result.a;
+                // When L7.j_2.a(outcome) is null, the outcome is used as the team list and the
                 // adapter is refreshed. Otherwise only a message is logged and the old items stay.
-                if (ResultBoxes.errorOrNull(result) == null) {
+                if (L7.j_2.a(outcome) == null) {
                     List value = (List) outcome;
-                    Intrinsics.checkNotNullParameter(value, "value");
+                    Z7.j_2.f(value, "value");
                     challengeAdapter.items = value;
                     challengeAdapter.f();
                 } else {
-                    Timber.Forest.e("Failed to get teams for challenge.");
+                    U9.d_2.a.c("Failed to get teams for challenge.");
                 }
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 12: {
                 F8.a_2 typeAndQualifiers = (F8.a_2) input;
-                Intrinsics.checkNotNullParameter(typeAndQualifiers, "it");
+                Z7.j_2.f(typeAndQualifiers, "it");
                 F8.p_2 enhancement = (F8.p_2) this.receiver;
                 boolean skipRawTypes = enhancement.b;
                 h9.c_2 typeOwner = typeAndQualifiers.a;
@@ -297,11 +279,11 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                             simpleType = android.support.v4.media.session.a_2.p0(flexibleType);
                             if (simpleType == null) {
                                 simpleType = android.support.v4.media.session.a_2.m(typeOwner);
-                                Intrinsics.checkNotNull(simpleType);
+                                Z7.j_2.c(simpleType);
                             }
                         } else {
                             simpleType = android.support.v4.media.session.a_2.m(typeOwner);
-                            Intrinsics.checkNotNull(simpleType);
+                            Z7.j_2.c(simpleType);
                         }
                     }
                     e9.K typeConstructor = android.support.v4.media.session.a_2.N0(simpleType);
@@ -313,7 +295,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                         // Parameters and arguments are paired in order, and pairing stops at the
                         // shorter sequence. The list is null when typeOwner is null or it has no
                         // type constructor.
-                        enhanced = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(parameters, 10), CollectionsKt.collectionSizeOrDefault(arguments, 10)));
+                        enhanced = new ArrayList(Math.min(M7.s_2.h0(parameters), M7.s_2.h0(arguments)));
                         while (it.hasNext() && it2.hasNext()) {
                             Object next = it.next();
                             e9.O_2 argument = (e9.O_2) it2.next();
@@ -338,16 +320,16 @@ public final class LambdaDispatch extends Lambda implements Function1 {
             }
             case 13: {
                 o8.b_2 typeSubstitutor = (o8.c_2) input;
-                Intrinsics.checkNotNullParameter(typeSubstitutor, "it");
+                Z7.j_2.f(typeSubstitutor, "it");
                 e9.v_2 type = ((r8.U_2) typeSubstitutor.G0().get(((r8.T_2) this.receiver).f)).d();
-                Intrinsics.checkNotNullExpressionValue(type, "it.valueParameters[p.index].type");
+                Z7.j_2.e(type, "it.valueParameters[p.index].type");
                 return type;
             }
             case 14: {
                 float[] matrix = ((g0.w_2) input).a;
                 t0.q_2 coordinates = (t0.q_2) this.receiver;
                 t0.W.g(coordinates).o(coordinates, matrix);
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 15: {
                 // The delta is clamped so the value stays within 0..maxValue, and the part
@@ -367,63 +349,63 @@ public final class LambdaDispatch extends Lambda implements Function1 {
             }
             case 16: {
                 Boolean success = (Boolean) input;
-                Intrinsics.checkNotNull(success);
+                Z7.j_2.c(success);
                 boolean booleanValue = success;
                 AccountInformationFragment fragment = (AccountInformationFragment) this.receiver;
                 // The message resource depends on the result. A false result shows the second
                 // string instead.
                 if (booleanValue) {
                     f8.s_2[] properties = AccountInformationFragment.bindingProperties;
-                    Snackbar.make(fragment.getBinding().root, fragment.getString(2131820766), 0).show();
+                    l6.h_2.f(fragment.getBinding().root, fragment.u(2131820766), 0).g();
                 } else {
                     f8.s_2[] properties = AccountInformationFragment.bindingProperties;
-                    Snackbar.make(fragment.getBinding().root, fragment.getString(2131820767), 0).show();
+                    l6.h_2.f(fragment.getBinding().root, fragment.u(2131820767), 0).g();
                 }
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 17: {
                 boolean booleanValue = (Boolean) input;
                 ManageAdConsentViewModel viewModel = (ManageAdConsentViewModel) ((ManageAdConsentFragment) this.receiver).viewModel.getValue();
-                MutableLiveData privacySettings = viewModel.privacySettings;
-                PrivacySettings settings = (PrivacySettings) privacySettings.getValue();
+                androidx.lifecycle.N_2 privacySettings = viewModel.privacySettings;
+                PrivacySettings settings = (PrivacySettings) privacySettings.d();
                 if (settings != null) {
                     // A switch that is on means the user has not opted out of interest-based ads,
                     // hence the negation. The sale opt-out is copied unchanged.
                     PrivacySettings build = settings.copy(settings.optOutOfSale, !booleanValue);
                     // The new value is posted before the save job starts, and the job gets the
                     // same object. With no current settings, nothing is posted or saved.
-                    privacySettings.postValue(build);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAdConsentJob(viewModel, build, null));
+                    privacySettings.k(build);
+                    r9.E_2.w(androidx.lifecycle.g0_2.k(viewModel), null, 0, new SaveAdConsentJob(viewModel, build, null), 3);
                 }
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 18: {
                 boolean booleanValue = (Boolean) input;
                 ManageSaleOfPersonalInfoViewModel viewModel = (ManageSaleOfPersonalInfoViewModel) ((ManageSaleOfPersonalInfoFragment) this.receiver).viewModel.getValue();
-                MutableLiveData privacySettings = viewModel.privacySettings;
-                PrivacySettings settings = (PrivacySettings) privacySettings.getValue();
+                androidx.lifecycle.N_2 privacySettings = viewModel.privacySettings;
+                PrivacySettings settings = (PrivacySettings) privacySettings.d();
                 if (settings != null) {
                     // Here the switch value is the sale opt-out as is. The ad opt-out is carried
                     // over.
                     PrivacySettings build = settings.copy(booleanValue, settings.optOutOfInterestBasedAds);
-                    privacySettings.postValue(build);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSalePreferenceJob(viewModel, build, null));
+                    privacySettings.k(build);
+                    r9.E_2.w(androidx.lifecycle.g0_2.k(viewModel), null, 0, new SaveSalePreferenceJob(viewModel, build, null), 3);
                 }
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 19: {
                 Boolean enabled = (Boolean) input;
                 enabled.booleanValue();
                 ((PrivacySettingsUiModel) this.receiver).shareUsageData.invoke(enabled);
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 20: {
                 boolean booleanValue = (Boolean) input;
                 PrivacySettingsFragment fragment = (PrivacySettingsFragment) this.receiver;
                 PrivacySettingsViewModel viewModel = (PrivacySettingsViewModel) fragment.viewModel.getValue();
                 // The context is read here, before the write job is launched on r9.M_2.b.
-                Context context = fragment.requireContext();
-                viewModel.privacySettings.postValue(new PrivacyDataModel(booleanValue));
+                Context context = fragment.X();
+                viewModel.privacySettings.k(new PrivacyDataModel(booleanValue));
                 // Analytics takes the opposite of the sharing flag. The call is queued only when
                 // a("setOptOut()") returns true. The local model and the stored flag use the flag
                 // itself.
@@ -433,21 +415,21 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 if (analytics.a("setOptOut()")) {
                     analytics.j(new N2.f_2(0, analytics, analytics, optOut));
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PrivacyFlagWriter(context, booleanValue, null));
-                return Unit.INSTANCE;
+                r9.E_2.w(androidx.lifecycle.g0_2.k(viewModel), r9.M_2.b, 0, new PrivacyFlagWriter(context, booleanValue, null), 2);
+                return L7.o_2.a;
             }
             case 21: {
                 t8.b_2 kotlinJvmBinaryClass = (t8.b_2) input;
-                Intrinsics.checkNotNullParameter(kotlinJvmBinaryClass, "kotlinClass");
+                Z7.j_2.f(kotlinJvmBinaryClass, "kotlinClass");
                 M6.b_2 annotationLoader = (M6.b_2) this.receiver;
                 HashMap memberAnnotations = new HashMap();
                 HashMap propertyConstants = new HashMap();
                 HashMap defaultValues = new HashMap();
                 I2.e_2 visitor = new I2.e_2(annotationLoader, memberAnnotations, propertyConstants);
                 Class klass = kotlinJvmBinaryClass.a;
-                Intrinsics.checkNotNullParameter(klass, "klass");
+                Z7.j_2.f(klass, "klass");
                 Method[] declaredMethods = klass.getDeclaredMethods();
-                Intrinsics.checkNotNullExpressionValue(declaredMethods, "klass.declaredMethods");
+                Z7.j_2.e(declaredMethods, "klass.declaredMethods");
                 // Each method is visited under its name and a descriptor made of "(", the u8.c_2.b
                 // form of every parameter type in order, ")", then the return type's form. This is
                 // the key its annotations are recorded against.
@@ -456,22 +438,22 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                     StringBuilder sb = new StringBuilder();
                     sb.append('(');
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "method.parameterTypes");
+                    Z7.j_2.e(parameterTypes, "method.parameterTypes");
                     for (Class<?> parameterType : parameterTypes) {
-                        Intrinsics.checkNotNullExpressionValue(parameterType, "parameterType");
+                        Z7.j_2.e(parameterType, "parameterType");
                         sb.append(u8.c_2.b(parameterType));
                     }
                     sb.append(")");
                     Class<?> returnType = method.getReturnType();
-                    Intrinsics.checkNotNullExpressionValue(returnType, "method.returnType");
+                    Z7.j_2.e(returnType, "method.returnType");
                     sb.append(u8.c_2.b(returnType));
                     String desc = sb.toString();
-                    Intrinsics.checkNotNullExpressionValue(desc, "sb.toString()");
+                    Z7.j_2.e(desc, "sb.toString()");
                     h7.q_2 methodVisitor = visitor.C(methodName, desc);
                     Annotation[] declaredAnnotations = method.getDeclaredAnnotations();
-                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "method.declaredAnnotations");
+                    Z7.j_2.e(declaredAnnotations, "method.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
-                        Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
+                        Z7.j_2.e(annotation, "annotation");
                         Class annotationClass = k6.a_2.B(k6.a_2.v(annotation));
                         N8.b_2 classId = u8.c_2.a(annotationClass);
                         t8.a_2 source = new t8.a_2(annotation);
@@ -481,11 +463,11 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                         }
                     }
                     Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                    Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "method.parameterAnnotations");
+                    Z7.j_2.e(parameterAnnotations, "method.parameterAnnotations");
                     int length = parameterAnnotations.length;
                     for (int index = 0; index < length; index++) {
                         Annotation[] annotations = parameterAnnotations[index];
-                        Intrinsics.checkNotNullExpressionValue(annotations, "annotations");
+                        Z7.j_2.e(annotations, "annotations");
                         for (Annotation annotation : annotations) {
                             Class annotationClass = k6.a_2.B(k6.a_2.v(annotation));
                             A2.z_2 argumentVisitor = methodVisitor.F(index, u8.c_2.a(annotationClass), new t8.a_2(annotation));
@@ -500,13 +482,13 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 }
                 for (Constructor<?> constructor : klass.getDeclaredConstructors()) {
                     N8.f_2 initName = N8.h_2.e;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "constructor");
+                    Z7.j_2.e(constructor, "constructor");
                     StringBuilder sb = new StringBuilder();
                     sb.append('(');
                     Class<?>[] parameterTypes = constructor.getParameterTypes();
-                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "constructor.parameterTypes");
+                    Z7.j_2.e(parameterTypes, "constructor.parameterTypes");
                     for (Class<?> parameterType : parameterTypes) {
-                        Intrinsics.checkNotNullExpressionValue(parameterType, "parameterType");
+                        Z7.j_2.e(parameterType, "parameterType");
                         sb.append(u8.c_2.b(parameterType));
                     }
                     // Constructors always get a fixed "V" return part instead of a descriptor
@@ -514,12 +496,12 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                     // rather than their own name.
                     sb.append(")V");
                     String desc = sb.toString();
-                    Intrinsics.checkNotNullExpressionValue(desc, "sb.toString()");
+                    Z7.j_2.e(desc, "sb.toString()");
                     h7.q_2 constructorVisitor = visitor.C(initName, desc);
                     Annotation[] declaredAnnotations = constructor.getDeclaredAnnotations();
-                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "constructor.declaredAnnotations");
+                    Z7.j_2.e(declaredAnnotations, "constructor.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
-                        Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
+                        Z7.j_2.e(annotation, "annotation");
                         Class annotationClass = k6.a_2.B(k6.a_2.v(annotation));
                         N8.b_2 classId = u8.c_2.a(annotationClass);
                         t8.a_2 source = new t8.a_2(annotation);
@@ -529,7 +511,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                         }
                     }
                     Annotation[][] parameterAnnotations = constructor.getParameterAnnotations();
-                    Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "parameterAnnotations");
+                    Z7.j_2.e(parameterAnnotations, "parameterAnnotations");
                     // Constructors can take leading parameters that carry no annotation rows, so
                     // the annotation array may be shorter than the parameter list. Shift realigns
                     // the indices: with 3 parameter types and 2 annotation rows, shift is 1 and
@@ -540,7 +522,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                         int length = parameterAnnotations.length;
                         for (int index = 0; index < length; index++) {
                             Annotation[] annotations = parameterAnnotations[index];
-                            Intrinsics.checkNotNullExpressionValue(annotations, "annotations");
+                            Z7.j_2.e(annotations, "annotations");
                             for (Annotation annotation : annotations) {
                                 Class annotationClass = k6.a_2.B(k6.a_2.v(annotation));
                                 A2.z_2 argumentVisitor = constructorVisitor.F(index + shift, u8.c_2.a(annotationClass), new t8.a_2(annotation));
@@ -553,24 +535,24 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                     constructorVisitor.c();
                 }
                 Field[] declaredFields = klass.getDeclaredFields();
-                Intrinsics.checkNotNullExpressionValue(declaredFields, "klass.declaredFields");
+                Z7.j_2.e(declaredFields, "klass.declaredFields");
                 for (Field field : declaredFields) {
                     N8.f_2 fieldName = N8.f_2.e(field.getName());
                     Class<?> fieldType = field.getType();
-                    Intrinsics.checkNotNullExpressionValue(fieldType, "field.type");
+                    Z7.j_2.e(fieldType, "field.type");
                     String desc = u8.c_2.b(fieldType);
-                    Intrinsics.checkNotNullParameter(desc, "desc");
+                    Z7.j_2.f(desc, "desc");
                     String nameString = fieldName.b();
-                    Intrinsics.checkNotNullExpressionValue(nameString, "name.asString()");
+                    Z7.j_2.e(nameString, "name.asString()");
                     // Field annotations are keyed by name + "#" + descriptor, and a field is
                     // stored only when its list received at least one entry, so fields without
                     // recorded annotations leave no key.
                     G8.p_2 signature = new G8.p_2(nameString + "#" + desc);
                     ArrayList arrayList = new ArrayList();
                     Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
-                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "field.declaredAnnotations");
+                    Z7.j_2.e(declaredAnnotations, "field.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
-                        Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
+                        Z7.j_2.e(annotation, "annotation");
                         Class annotationClass = k6.a_2.B(k6.a_2.v(annotation));
                         N8.b_2 classId = u8.c_2.a(annotationClass);
                         t8.a_2 source = new t8.a_2(annotation);
@@ -589,10 +571,10 @@ public final class LambdaDispatch extends Lambda implements Function1 {
             }
             case 22: {
                 Void ignored = (Void) input;
-                Timber.Forest.d("Successfully disabled Fit");
+                U9.d_2.a.a("Successfully disabled Fit");
                 Boolean disabled = Boolean.TRUE;
-                ((Continuation) this.receiver).resumeWith(disabled);
-                return Unit.INSTANCE;
+                ((P7.d_2) this.receiver).resumeWith(disabled);
+                return L7.o_2.a;
             }
             case 23: {
                 I0.p_2 request = (I0.p_2) input;
@@ -606,15 +588,15 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 return ((I0.e_2) this.receiver).a(withoutFamily).a;
             }
             case 24: {
-                AbstractCollection collection = (AbstractCollection) this.receiver;
+                M7.a_2 collection = (M7.a_2) this.receiver;
                 // Comparing by identity replaces a self-reference with a placeholder. Without
                 // this, rendering a collection that holds itself would recurse without end.
                 return input == collection ? "(this Collection)" : String.valueOf(input);
             }
             case 25: {
                 Map.Entry entry = (Map.Entry) input;
-                Intrinsics.checkNotNullParameter(entry, "it");
-                AbstractMap map = (AbstractMap) this.receiver;
+                Z7.j_2.f(entry, "it");
+                M7.g_2 map = (M7.g_2) this.receiver;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Keys and values that are the map itself become a placeholder, for the same
@@ -653,11 +635,11 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                         recomposer.r.j(N.k0_2.ShutDown);
                     }
                 }
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 27: {
                 ((N.t_2) this.receiver).y(input);
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             case 28: {
                 TodayChallengeDetails challengeStatus = (TodayChallengeDetails) input;
@@ -681,20 +663,20 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                     // counted entry.
                     if (fragment.scoreTotals.summary.count > 0) {
                         ChallengeSharedViewModel sharedViewModel = (ChallengeSharedViewModel) fragment.sharedViewModel.getValue();
-                        Context context = fragment.requireContext();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedViewModelJob(sharedViewModel, context, null));
+                        Context context = fragment.X();
+                        r9.E_2.w(androidx.lifecycle.g0_2.k(sharedViewModel), null, 0, new SharedViewModelJob(sharedViewModel, context, null), 3);
                     }
                     // The history label stays empty unless the header is asked to show it, and
                     // only then does the secondary metric switch to LabelOnly.
                     String tvHistory = "";
                     if (challengeStatus.showSeeHistoryInHeader) {
-                        tvHistory = fragment.getString(2131821459);
-                        Intrinsics.checkNotNullExpressionValue(tvHistory, "getString(...)");
+                        tvHistory = fragment.u(2131821459);
+                        Z7.j_2.e(tvHistory, "getString(...)");
                         fragment.getScoreHeaderView().setSecondaryMetricType(MetricType.LabelOnly);
                     }
                     LinkedHashMap challenges = ChallengeCatalog.challenges;
                     ChallengeType challengeType = challengeDetails.summary.type;
-                    Intrinsics.checkNotNullParameter(challengeType, "type");
+                    Z7.j_2.f(challengeType, "type");
                     ChallengeDescriptor descriptor = (ChallengeDescriptor) ChallengeCatalog.challenges.get(challengeType);
                     // Points add up per rule, and team-only rules are skipped for non-team
                     // challenges. With rules of 10 and 5 (team-only), a team challenge scores 15
@@ -711,25 +693,25 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                             }
                         }
                     }
-                    String pointsLabel = fragment.getString(2131820759, (int) score);
-                    Intrinsics.checkNotNullExpressionValue(pointsLabel, "getString(...)");
+                    String pointsLabel = fragment.v(2131820759, (int) score);
+                    Z7.j_2.e(pointsLabel, "getString(...)");
                     fragment.getScoreHeaderView().showScore(fragment.scoreTotals.score, pointsLabel, -1.0d, tvHistory);
                     fragment.bindChallengeStatus(challengeStatus);
                 }
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
             default: {
                 // Only Boolean.TRUE opens the flow, while null and false do nothing. The
                 // visibility flag is reset to FALSE before the flow is shown, so a later TRUE has
                 // to be posted again.
                 Boolean shouldShowDialog = (Boolean) input;
-                if (Intrinsics.areEqual(shouldShowDialog, Boolean.TRUE)) {
+                if (Z7.j_2.a(shouldShowDialog, Boolean.TRUE)) {
                     MindfulEatWellTodayCompanion companion = MindfulEatWellTodayFragment.Companion;
                     MindfulEatWellTodayFragment fragment = (MindfulEatWellTodayFragment) this.receiver;
-                    fragment.getViewModel().checkInDialogVisible.postValue(Boolean.FALSE);
+                    fragment.getViewModel().checkInDialogVisible.k(Boolean.FALSE);
                     fragment.showCheckInFlow(MindfulMetric.SenseValue);
                 }
-                return Unit.INSTANCE;
+                return L7.o_2.a;
             }
         }
     }

@@ -30,7 +30,7 @@ import java.util.concurrent.CancellationException;
  * One-argument lambda shared by several call sites; {@link #kind} selects the body
  * and {@link #first}, {@link #second} and {@link #third} hold the captured values.
  */
-public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SwitchingCallback extends kotlinrt.Lambda implements functions.Function1 {
 
     /**
      * Values 0 to 17 select a case. Any other value runs the default branch.
@@ -67,7 +67,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object arg) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Scroll by the velocity and cancel the animation when the scroll is not fully consumed
@@ -178,7 +178,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                 // children 2, 3 and 4 read positions 0, 1 and 2.
                 for (int i = constraints.startIndex; i < constraints.endIndex; i++) {
                     layout.Placeable fillerPlaceable = ((layout.Placeable[]) centerIntrinsicMeasurable.placeables)[i];
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(fillerPlaceable);
+                    kotlinrt.Intrinsics.checkNotNull(fillerPlaceable);
                     Object parentData = ((layout.Measurable) ((List) centerIntrinsicMeasurable.measurables).get(i))
                             .getParentData();
                     layoutnodes.RowColumnParentData content;
@@ -230,21 +230,21 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
             case 5: {
                 // Close the channel and hand every element still in it to the undelivered callback
                 Throwable throwable = (Throwable) arg;
-                ((kotlin.jvm.functions.Function1) first).invoke(throwable);
+                ((functions.Function1) first).invoke(throwable);
 
                 animation.AnimationVectors animationVectors = (animation.AnimationVectors) second;
                 ((channels.BufferedChannel) animationVectors.channel).closeWith(throwable, false);
 
                 // The drain ends at the first empty result. A FailedResult counts as empty, and so
                 // does a null element.
-                kotlin.Unit delivered;
+                kotlincore.Unit delivered;
                 do {
                     Object currentState = ((channels.BufferedChannel) animationVectors.channel).tryReceive();
                     if (currentState instanceof channels.FailedResult) {
                         currentState = null;
                     }
                     if (currentState != null) {
-                        ((kotlin.jvm.functions.Function2) third).invoke(currentState, throwable);
+                        ((functions.Function2) third).invoke(currentState, throwable);
                         delivered = unit;
                     } else {
                         delivered = null;
@@ -264,14 +264,14 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                 runtimestate.MutableState localResult = (runtimestate.MutableState) third;
                 // The value is stored first. The text callback fires only when the text differs
                 // from the last reported text, so selection-only changes stay silent.
-                boolean textChanged = !kotlin.jvm.internal.Intrinsics.areEqual(
+                boolean textChanged = !kotlinrt.Intrinsics.areEqual(
                         (String) localResult.getValue(), newValue.annotatedString.text);
                 textlayout.AnnotatedString annotatedString = newValue.annotatedString;
                 // The reported text is updated before the callback, so a nested call sees the new
                 // text as current.
                 localResult.setValue(annotatedString.text);
                 if (textChanged) {
-                    ((kotlin.jvm.functions.Function1) first).invoke(annotatedString.text);
+                    ((functions.Function1) first).invoke(annotatedString.text);
                 }
                 return unit;
             }
@@ -392,14 +392,14 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                 // Apply the edit commands and push the resulting value to the input session
                 List composingEvents = (List) arg;
                 input.InputSession batchEditCallback =
-                        (input.InputSession) ((kotlin.jvm.internal.Ref.ObjectRef) third).element;
+                        (input.InputSession) ((kotlinrt.ObjectRef) third).element;
                 input.TextFieldValue newValue = ((editing.EditProcessor) first).apply(composingEvents);
                 // The session update comes before the value callback. A null session skips only
                 // the update.
                 if (batchEditCallback != null) {
                     batchEditCallback.updateState(null, newValue);
                 }
-                ((kotlin.jvm.functions.Function1) second).invoke(newValue);
+                ((functions.Function1) second).invoke(newValue);
                 return unit;
             }
 
@@ -428,20 +428,20 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                 // The two action buttons are only shown while logging is possible
                 if (userActivity.started && !userActivity.ended) {
                     View primaryAction = fragment.getBinding().primaryAction;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(primaryAction);
+                    kotlinrt.Intrinsics.checkNotNull(primaryAction);
                     primaryAction.setVisibility(0);
                     primaryAction.setOnClickListener(new today.CardClickListener(fragment, 0));
                     View secondaryAction = fragment.getBinding().secondaryAction;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(secondaryAction);
+                    kotlinrt.Intrinsics.checkNotNull(secondaryAction);
                     secondaryAction.setVisibility(0);
                     secondaryAction.setOnClickListener(new today.CardClickListener(fragment, 1));
                 } else {
                     View primaryAction = fragment.getBinding().primaryAction;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(primaryAction);
+                    kotlinrt.Intrinsics.checkNotNull(primaryAction);
                     primaryAction.setVisibility(8);
                     primaryAction.setOnClickListener(null);
                     View secondaryAction = fragment.getBinding().secondaryAction;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(secondaryAction);
+                    kotlinrt.Intrinsics.checkNotNull(secondaryAction);
                     secondaryAction.setVisibility(8);
                     secondaryAction.setOnClickListener(null);
                 }
@@ -501,7 +501,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                     fruitScore = fragment.scoreTotals.get("mindful-fruit");
                 }
                 items.ItemStyle goalStyle = items.ItemStyle.MetricWithPointGoal;
-                boolean fruitComplete = status.includesAny(kotlin.collections.CollectionsKt.listOf(fruit));
+                boolean fruitComplete = status.includesAny(collections.Lists.singletonList(fruit));
                 app.checkin.AssetFileLoader fruitItem = new app.checkin.AssetFileLoader(fruitScore, goalStyle,
                         2131034932, 2131034933, 2131820728, fruitComplete, 144);
 
@@ -509,7 +509,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                 if (veggieScore == null) {
                     veggieScore = fragment.scoreTotals.get("mindful-veggie");
                 }
-                boolean veggieComplete = status.includesAny(kotlin.collections.CollectionsKt.listOf(veggie));
+                boolean veggieComplete = status.includesAny(collections.Lists.singletonList(veggie));
                 app.checkin.AssetFileLoader veggieItem = new app.checkin.AssetFileLoader(veggieScore, goalStyle,
                         2131034932, 2131034933, 2131820733, veggieComplete, 144);
 
@@ -596,18 +596,18 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                 if (gratitudeScore == null) {
                     gratitudeScore = fragment.scoreTotals.get("mindfulness-gratitudejournaling");
                 }
-                boolean gratitudeComplete = status.includesAny(kotlin.collections.CollectionsKt.listOf(gratitude));
+                boolean gratitudeComplete = status.includesAny(collections.Lists.singletonList(gratitude));
                 double gratitudeValue = gratitudeScore.value;
                 // Three marks, completed up to the logged count
                 ranges.Progression steps = new ranges.StepRange(1, 3, 1);
-                ArrayList gratitudeItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(steps, 10));
+                ArrayList gratitudeItems = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(steps));
                 ranges.ProgressionIterator stepIterator = steps.iterator();
                 while (stepIterator.hasNext) {
-                    kotlin.Triple appearance;
+                    kotlincore.Triple appearance;
                     if (stepIterator.nextInt() <= gratitudeValue) {
-                        appearance = new kotlin.Triple(2131820692, 2131165378, 2131034249);
+                        appearance = new kotlincore.Triple(2131820692, 2131165378, 2131034249);
                     } else {
-                        appearance = new kotlin.Triple(2131821519, 2131165412, 2131034244);
+                        appearance = new kotlincore.Triple(2131821519, 2131165412, 2131034244);
                     }
                     int textRes = ((Number) appearance.first).intValue();
                     int iconRes = ((Number) appearance.second).intValue();
@@ -629,18 +629,18 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                 }
                 items.ItemStyle imageryStyle = items.ItemStyle.CheckInNew;
                 metrics.MindfulMetric imagery = metrics.MindfulMetric.GuidedImageryValue;
-                boolean imageryComplete = status.includesAny(kotlin.collections.CollectionsKt.listOf(imagery));
-                kotlin.Triple imageryAppearance;
+                boolean imageryComplete = status.includesAny(collections.Lists.singletonList(imagery));
+                kotlincore.Triple imageryAppearance;
                 // A single mark, complete from a value of 1.0.
                 if (imageryScore.value >= 1.0) {
-                    imageryAppearance = new kotlin.Triple(2131820692, 2131165378, 2131034249);
+                    imageryAppearance = new kotlincore.Triple(2131820692, 2131165378, 2131034249);
                 } else {
-                    imageryAppearance = new kotlin.Triple(2131821519, 2131165412, 2131034244);
+                    imageryAppearance = new kotlincore.Triple(2131821519, 2131165412, 2131034244);
                 }
                 int imageryText = ((Number) imageryAppearance.first).intValue();
                 int imageryIcon = ((Number) imageryAppearance.second).intValue();
                 Integer imageryColor = ((Number) imageryAppearance.third).intValue();
-                List imageryItems = kotlin.collections.CollectionsKt.listOf(new app.checkin.CheckInItem(imagery, imageryScore,
+                List imageryItems = collections.Lists.singletonList(new app.checkin.CheckInItem(imagery, imageryScore,
                         null, imageryText, imageryIcon, imageryColor, null, 64));
                 app.challenges.goal.CheckInPromptAction imageryAction = new app.challenges.goal.CheckInPromptAction(userActivity, fragment, 1);
                 app.checkin.CheckInListItem imageryListItem = new app.checkin.CheckInListItem(imageryScore, imageryStyle,
@@ -727,7 +727,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                 // Offer the transfer to the node and remember it when it accepts
                 draganddrop.DragAndDropNode node = (draganddrop.DragAndDropNode) arg;
 
-                kotlin.jvm.internal.Ref.BooleanRef hasMatchedTarget = (kotlin.jvm.internal.Ref.BooleanRef) first;
+                kotlinrt.BooleanRef hasMatchedTarget = (kotlinrt.BooleanRef) first;
                 // The match flag is OR-accumulated: once one node accepts, it stays true for the
                 // rest of the traversal.
                 boolean currentMatched = hasMatchedTarget.element;
@@ -758,7 +758,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                         dragevents.DragAndDropEvent event = (dragevents.DragAndDropEvent) third;
                         if (helpers.ViewFinder.isInBounds(node, offsets.Offsets.of(
                                 ((DragEvent) event.dragEvent).getX(), ((DragEvent) event.dragEvent).getY()))) {
-                            ((kotlin.jvm.internal.Ref.ObjectRef) first).element = nodeParent;
+                            ((kotlinrt.ObjectRef) first).element = nodeParent;
                             return nodes.TraversalAction.CancelTraversal;
                         }
                     }
@@ -777,7 +777,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                 // An operation still pending for this fragment's tag suppresses registration.
                 if (!statesWithFragment.isEmpty()) {
                     for (Object state : statesWithFragment) {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(
+                        if (kotlinrt.Intrinsics.areEqual(
                                 ((kotlincore.ChallengeDetailsState) state).key, fragment.fragmentTag)) {
                             hasMatchingFragment = true;
                             break;
@@ -787,7 +787,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
 
                 // A null owner, meaning there is no view, also skips registration.
                 if (lifecycleOwner != null && !hasMatchingFragment) {
-                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    fragments.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     // Initialized before the registry is read.
                     viewLifecycleOwner.initialize();
                     androidx.lifecycle.LifecycleRegistry lifecycleRegistry = viewLifecycleOwner.lifecycleRegistry;
@@ -805,7 +805,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
 
             case 16: {
                 // Result of the e-mail check: load the arena or show the error
-                kotlin.Result arenaEmailResult = (kotlin.Result) arg;
+                kotlincore.Result arenaEmailResult = (kotlincore.Result) arg;
 
                 JoinArenaEmailFragment instance = (JoinArenaEmailFragment) first;
                 // Submit state is refreshed for every result, including null.
@@ -813,22 +813,22 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
 
                 // A null result changes nothing beyond the submit state.
                 if (arenaEmailResult != null) {
-                    Object result = ResultBoxes.valueOrNull(arenaEmailResult);
-                    if (ResultBoxes.errorOrNull(arenaEmailResult) == null) {
+                    Object result = arenaEmailResult.value;
+                    if (!(result instanceof kotlincore.Failure)) {
                         // On success, progress is shown and arena details are observed with the
                         // view lifecycle, so updates stop with the view.
                         instance.setProgressVisible(true);
                         ArenaViewModel arenaViewModel = (ArenaViewModel) instance.arenaViewModelDelegate.getValue();
                         androidx.lifecycle.LiveData result1 = arenaViewModel.getArenaDetailsAsync((String) third);
-                        androidx.lifecycle.LifecycleOwner lifecycleOwner = instance.getViewLifecycleOwner();
+                        fragments.LifecycleOwner lifecycleOwner = instance.getViewLifecycleOwner();
                         joinarena.EmailFragmentCallback callback = new joinarena.EmailFragmentCallback(instance, 0);
                         result1.observe(lifecycleOwner, new app.challenges.di.FunctionObserver(17, callback));
                     } else {
-                        Throwable error = ResultBoxes.errorOrNull(arenaEmailResult);
+                        Throwable error = kotlincore.Result.exceptionOrNull(result);
                         // Only HTTP errors that map to a message resource show inline on the
                         // e-mail field. Every other failure goes through showFailure.
-                        if (error instanceof retrofit2.HttpException) {
-                            responses.ErrorResponse errorInfo = api.ApiHelper.parseError((retrofit2.HttpException) error);
+                        if (error instanceof http.HttpException) {
+                            responses.ErrorResponse errorInfo = api.ApiHelper.parseError((http.HttpException) error);
                             errors.ApiError mappedError = com.google.android.material.datepicker.c_2.i(errorInfo);
                             Integer mappedErrorRes = null;
                             if (mappedError != null) {
@@ -864,7 +864,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                 String body = (detailsModel.googleFitManager.hasPermissions()
                         ? "Has Fit permissions\n\n"
                         : "Does not have Fit permissions\n\n")
-                        .concat(kotlin.collections.CollectionsKt.joinToString((Iterable) logStrings, "\n", "", "", -1, "...", null));
+                        .concat(collections.IterableOps.joinToString((Iterable) logStrings, "\n", null, null, null, 62));
 
                 ChallengesApp app = ChallengesApp.instance;
                 String logDirPath = runtimestate.StringUtils.join(context.getFilesDir().getAbsolutePath(), "/logs");
@@ -872,7 +872,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                 boolean exists = logDir.exists();
                 // A missing log directory, or a null listFiles result, leaves the list empty. The
                 // message is then sent with only the text body and no attachments.
-                Object logFiles = kotlin.collections.CollectionsKt.emptyList();
+                Object logFiles = collections.EmptyList.INSTANCE;
                 if (exists) {
                     File[] files = logDir.listFiles();
                     if (files != null) {
@@ -883,7 +883,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                                 String name = file.getName();
                                 // Only regular files whose text after the last '.' is exactly
                                 // "txt" are kept. A name with no dot yields "" and is skipped.
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(
+                                if (kotlinrt.Intrinsics.areEqual(
                                         strings.StringOps.substringAfterLast(name, '.', ""), "txt")) {
                                     txtFiles.add(file);
                                 }
@@ -894,8 +894,8 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
 
                 // Takes the first three .txt files in the order listFiles returns them. The JDK
                 // does not guarantee that order, so these are not necessarily the newest logs.
-                Iterable recentFiles = (Iterable) kotlin.collections.CollectionsKt.take((Iterable) logFiles, 3);
-                ArrayList uris = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recentFiles, 10));
+                Iterable recentFiles = (Iterable) collections.IterableOps.take((Iterable) logFiles, 3);
+                ArrayList uris = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(recentFiles));
                 for (File logFile : (Iterable<File>) recentFiles) {
                     paths.PathStrategy strategy = FileProvider.c(0, context, "com.zenmetec.challenges.provider");
                     String canonicalPath;
@@ -974,7 +974,7 @@ public final class SwitchingCallback extends kotlin.jvm.internal.Lambda implemen
                 // The helper returns null when the callback succeeds. Only a non-null exception is
                 // passed to the context's handler.
                 failures.DeliveryException handler = delivery.UndeliveredElements.callCatching(
-                        (kotlin.jvm.functions.Function1) first, second, null);
+                        (functions.Function1) first, second, null);
                 if (handler != null) {
                     coroutines.CoroutineExceptions.handle((coroutinecontext.ExecutionContext) third, handler);
                 }

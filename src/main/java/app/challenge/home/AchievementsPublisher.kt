@@ -13,7 +13,7 @@ class AchievementsPublisher(private val achievements: ConcurrentHashMap<String, 
         coroutineScope {
             ChallengeSummariesLoader(viewModel, summaries, achievements).load(this)
         }
-        timber.log.Timber.d("Total challenge achievements retrieved: %s", achievements.size.toString())
+        U9.d_2.a.a("Total challenge achievements retrieved: %s", achievements.size.toString())
         // toMap copies the entries, so later map writes do not change the published value.
         viewModel.refreshLiveData.k(Result.success(achievements.toMap()))
     }

@@ -12,7 +12,7 @@ class ActiveChallengesCollector(private val fragment: HomeFragment, private val 
             // Details are force-refreshed only while the fragment is not yet initialized.
             val refresh = !initialized
             val activeChallenges = challenges.filter { it.isActive && it.isOngoing }
-            timber.log.Timber.d("Total active challenge details being requested: %s", activeChallenges.size.toString())
+            U9.d_2.a.a("Total active challenge details being requested: %s", activeChallenges.size.toString())
             // Each challenge loads in its own viewModelScope coroutine, so loads run in parallel
             // and are tied to the view model, not to this call.
             activeChallenges.forEach { challenge ->

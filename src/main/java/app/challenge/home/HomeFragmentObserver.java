@@ -35,7 +35,7 @@ import app.challenges.list.SortKeyComparator;
 import app.challenges.scoring.ChallengeUtils;
 import app.analytics.FoodHelpers;
 import app.challenges3.SyncUrls;
-import com.zenmetec.challenges.ui.deeplink.DeepLink;
+import app.deeplink.DeepLinkQueue;
 import app.images.ImageUris;
 import app.navigation.Navigation;
 import app.ui.ErrorDialog;
@@ -301,8 +301,8 @@ public final class HomeFragmentObserver extends Z7.l implements Y7.k {
                 if (bool2 != null && bool2.booleanValue()) {
                     f8.s_2[] properties = HomeFragment.bindingPropertyDescriptors;
                     fragment.getClass();
-                    java.util.List pendingLinks = DeepLink.INSTANCE.getPendingDeepLinks();
-                    DeepLink.INSTANCE.handlePendingDeepLinks(Navigation.findNavController(fragment));
+                    ArrayList pendingLinks = DeepLinkQueue.pendingLinks;
+                    DeepLinkQueue.consume(Navigation.findNavController(fragment));
                 }
                 return unit;
             }

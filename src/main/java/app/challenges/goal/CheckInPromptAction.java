@@ -87,7 +87,7 @@ public final class CheckInPromptAction extends Lambda implements Function0 {
                         CheckInContextAction contextAction = new CheckInContextAction(viewModel, context, 2);
                         CheckInFooter footer = new CheckInFooter(buttonStyle, footerAction, contextAction);
                         MindfulMetric morningMetric = MindfulMetric.NoticingEmotionsMorningValue;
-                        List morningMoods = kotlin.collections.CollectionsKt.listOf(new Mood[]{Mood.Awful, Mood.Ok, Mood.Excited});
+                        List morningMoods = M7.r_2.S(new Mood[]{Mood.Awful, Mood.Ok, Mood.Excited});
                         MoodPrompt morningPrompt = new MoodPrompt(morningMetric, 2131821229, 2131821226, 2131821228, morningMoods);
                         MoodSelectAction morningSelect = new MoodSelectAction(viewModel, 4);
                         CheckInViewModelAction morningFirstAction = new CheckInViewModelAction(viewModel, 20);
@@ -96,7 +96,7 @@ public final class CheckInPromptAction extends Lambda implements Function0 {
                         MoodPromptActions morningActions = new MoodPromptActions(morningSelect, morningFirstAction, morningSecondAction);
                         Pair morning = new Pair(morningPrompt, morningActions);
                         MindfulMetric afternoonMetric = MindfulMetric.NoticingEmotionsAfternoonValue;
-                        List afternoonMoods = kotlin.collections.CollectionsKt.listOf(new Mood[]{Mood.Tired, Mood.Neutral, Mood.Energized});
+                        List afternoonMoods = M7.r_2.S(new Mood[]{Mood.Tired, Mood.Neutral, Mood.Energized});
                         MoodPrompt afternoonPrompt = new MoodPrompt(afternoonMetric, 2131821219, 2131821216, 2131821218, afternoonMoods);
                         MoodSelectAction afternoonSelect = new MoodSelectAction(viewModel, 5);
                         CheckInViewModelAction afternoonFirstAction = new CheckInViewModelAction(viewModel, 13);
@@ -107,14 +107,14 @@ public final class CheckInPromptAction extends Lambda implements Function0 {
                         prompts[0] = morning;
                         prompts[1] = afternoon;
                         MindfulMetric eveningMetric = MindfulMetric.NoticingEmotionsEveningValue;
-                        List eveningMoods = kotlin.collections.CollectionsKt.listOf(new Mood[]{Mood.Disappointed, Mood.Content, Mood.Happy});
+                        List eveningMoods = M7.r_2.S(new Mood[]{Mood.Disappointed, Mood.Content, Mood.Happy});
                         MoodPrompt eveningPrompt = new MoodPrompt(eveningMetric, 2131821223, 2131821220, 2131821222, eveningMoods);
                         MoodSelectAction eveningSelect = new MoodSelectAction(viewModel, 3);
                         CheckInViewModelAction eveningFirstAction = new CheckInViewModelAction(viewModel, 15);
                         CheckInViewModelAction eveningSecondAction = new CheckInViewModelAction(viewModel, 16);
                         MoodPromptActions eveningActions = new MoodPromptActions(eveningSelect, eveningFirstAction, eveningSecondAction);
                         prompts[2] = new Pair(eveningPrompt, eveningActions);
-                        List promptList = kotlin.collections.CollectionsKt.listOf(prompts);
+                        List promptList = M7.r_2.S(prompts);
                         CheckInScreenModel screen = new CheckInScreenModel(type, header, toolbar, instructions, footer, null, promptList, 32);
                         androidx.lifecycle.N_2 checkInResult = ((CheckInViewModel) viewModelLazy.getValue()).startCheckIn(activity, type, screen, null);
                         c0_2 lifecycleOwner = hostFragment.w();

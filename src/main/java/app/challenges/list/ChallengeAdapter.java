@@ -7,8 +7,10 @@ import app.challenges.ui4.InterceptCardViewHolder;
 import app.challenges.ui4.PlainViewHolder;
 import app.challenges3.ChallengeDay;
 import app.challenges.util.ChallengeUtils;
-import androidx.viewbinding.ViewBindings;
+import app.challenges.util.ViewFinder;
 import app.challenge.onboarding.OnboardingAnalytics;
+import app.recyclerview.tasks.TaskAdapter;
+import app.recyclerview.tasks.TaskViewHolder;
 import challenges.ui.InviteClickListener;
 import challenges.ui.SummaryViewHolder;
 import A4.DispatchClickListener;
@@ -30,7 +32,6 @@ import com.zenmetec.challenges.data.ChallengeParticipantSearchResult;
 import com.zenmetec.challenges.data.ChallengeSummary;
 import com.zenmetec.challenges.data.model.ChallengeType;
 import com.zenmetec.challenges.views.InterceptTouchCardView;
-import com.zenmetec.challenges.R;
 
 import java.io.Serializable;
 import java.text.Format;
@@ -45,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves two unrelated lists, chosen by kind. The untyped fields hold different types per mode and
  * are cast on every bind, so each mode must be filled with the matching types.
  */
-public final class ChallengeAdapter extends RecyclerView.Adapter {
+public final class ChallengeAdapter extends TaskAdapter {
     // 0: challenge summaries with a header row, 1: participant search results
     public final int kind;
     /**
@@ -117,7 +118,7 @@ public final class ChallengeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder taskViewHolder, int i) {
+    public final void onBindViewHolder(TaskViewHolder taskViewHolder, int i) {
         DispatchClickListener dispatchClickListener;
         switch (this.kind) {
             case 0:
@@ -132,18 +133,18 @@ public final class ChallengeAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNullExpressionValue(format, "numberFormatter");
                     Intrinsics.checkNotNullParameter(summary, "challenge");
                     ChallengeCardBinding challengeCardBinding = interceptCardViewHolder.binding;
-                    ((TextView) challengeCardBinding.nameText).setText(summary.name);
+                    ((TextView) challengeCardBinding.nameText).setText(summary.c);
                     Context context = interceptCardViewHolder.itemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     String string;
                     // When no date is shown, the day count is shown instead. The raw count picks
                     // the plural form and the formatted count fills the text.
                     if (!ChallengeUtils.shouldShowDate(summary)) {
-                        int days = summary.daysUntilStart();
+                        int days = summary.c();
                         string = context.getResources().getQuantityString(R.plurals.x_days, days, format.format(Integer.valueOf(days)));
                         Intrinsics.checkNotNullExpressionValue(string, "getQuantityString(...)");
                     } else {
-                        Date date = new ChallengeDay(summary.endDate2).date;
+                        Date date = new ChallengeDay(summary.i).b;
                         Intrinsics.checkNotNullParameter(date, "date");
                         String formatDateTime = DateUtils.formatDateTime(context, date.getTime(), 65552);
                         Intrinsics.checkNotNullExpressionValue(formatDateTime, "formatDateTime(...)");
@@ -163,11 +164,11 @@ public final class ChallengeAdapter extends RecyclerView.Adapter {
                     dispatchClickListener = new DispatchClickListener(12, interceptCardViewHolder, summary);
                     challengeCardBinding.button.setOnClickListener(dispatchClickListener);
                     ImageView imageView = (ImageView) challengeCardBinding.avatar;
-                    String avatarUrl = summary.imageUrl;
+                    String avatarUrl = summary.d;
                     // When there is no avatar URL, the image is hidden (8 is View.GONE) instead of
                     // loaded.
                     if (avatarUrl != null) {
-                        ((RequestBuilder) Glide.with(((InterceptTouchCardView) challengeCardBinding.card).getContext()).load(avatarUrl).circleCrop()).into(imageView);
+                        ((RequestBuilder) Glide.with(((InterceptTouchCardView) challengeCardBinding.card).getContext()).load(avatarUrl).b()).into(imageView);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(imageView, "challengeAvatar");
                         imageView.setVisibility(8);
@@ -191,8 +192,8 @@ public final class ChallengeAdapter extends RecyclerView.Adapter {
                     ChallengeType challengeType = (ChallengeType) this.auxiliary;
                     Intrinsics.checkNotNullParameter(challengeType, "challengeType");
                     ActivityWebViewBinding activityWebViewBinding = summaryViewHolder.binding;
-                    ((TextView) activityWebViewBinding.name).setText(challengeParticipantSearchResult.name);
-                    Glide.with((GridLayout) activityWebViewBinding.root).load(challengeParticipantSearchResult.imageUrl).into((ImageView) activityWebViewBinding.avatar);
+                    ((TextView) activityWebViewBinding.name).setText(challengeParticipantSearchResult.b);
+                    Glide.with((GridLayout) activityWebViewBinding.root).load(challengeParticipantSearchResult.c).into((ImageView) activityWebViewBinding.avatar);
                     InviteClickListener inviteClickListener = new InviteClickListener(summaryViewHolder, challengeParticipantSearchResult, selectedValue, extraValue, challengeType, 0);
                     summaryViewHolder.itemView.setOnClickListener(inviteClickListener);
                 }
@@ -201,7 +202,7 @@ public final class ChallengeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
+    public final TaskViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
@@ -213,20 +214,20 @@ public final class ChallengeAdapter extends RecyclerView.Adapter {
                     // missingId is advanced before each lookup, so the exception names the first
                     // view the layout lacks.
                     int missingId = R.id.avatar;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(cardView, R.id.avatar);
+                    ImageView imageView = (ImageView) ViewFinder.findView(cardView, R.id.avatar);
                     if (imageView != null) {
                         missingId = R.id.days_text;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(cardView, R.id.days_text);
+                        TextView textView = (TextView) ViewFinder.findView(cardView, R.id.days_text);
                         if (textView != null) {
                             missingId = R.id.leaderboard_button;
-                            Button button = (Button) ViewBindings.findChildViewById(cardView, R.id.leaderboard_button);
+                            Button button = (Button) ViewFinder.findView(cardView, R.id.leaderboard_button);
                             if (button != null) {
                                 missingId = R.id.light_gray;
                                 // This view is only checked for presence. It is not passed to the
                                 // binding.
-                                if (((TextView) ViewBindings.findChildViewById(cardView, R.id.light_gray)) != null) {
+                                if (((TextView) ViewFinder.findView(cardView, R.id.light_gray)) != null) {
                                     missingId = R.id.name_text;
-                                    TextView nameTextView = (TextView) ViewBindings.findChildViewById(cardView, R.id.name_text);
+                                    TextView nameTextView = (TextView) ViewFinder.findView(cardView, R.id.name_text);
                                     if (nameTextView != null) {
                                         return new InterceptCardViewHolder(new ChallengeCardBinding((InterceptTouchCardView) cardView, imageView, textView, button, nameTextView), (OnboardingAnalytics) this.extra);
                                     }
@@ -241,14 +242,14 @@ public final class ChallengeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View rowView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.team_roster_user, recyclerView, false);
                 int missingRowId = R.id.image_view_avatar;
-                ImageView avatarView = (ImageView) ViewBindings.findChildViewById(rowView, R.id.image_view_avatar);
+                ImageView avatarView = (ImageView) ViewFinder.findView(rowView, R.id.image_view_avatar);
                 if (avatarView != null) {
                     missingRowId = R.id.text_view_userstatus;
-                    TextView userTextView = (TextView) ViewBindings.findChildViewById(rowView, R.id.text_view_userstatus);
+                    TextView userTextView = (TextView) ViewFinder.findView(rowView, R.id.text_view_userstatus);
                     if (userTextView != null) {
                         missingRowId = R.id.view_close_member;
                         // This view is only checked for presence. It is not passed to the binding.
-                        if (((TextView) ViewBindings.findChildViewById(rowView, R.id.view_close_member)) != null) {
+                        if (((TextView) ViewFinder.findView(rowView, R.id.view_close_member)) != null) {
                             return new SummaryViewHolder(new ActivityWebViewBinding((GridLayout) rowView, avatarView, userTextView, 1));
                         }
                     }

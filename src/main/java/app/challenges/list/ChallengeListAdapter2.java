@@ -33,11 +33,11 @@ import com.zenmetec.challenges.ui.achievements.AchievementLevelData;
 import com.zenmetec.challenges.ui.achievements.ChallengeAchievement;
 import com.zenmetec.challenges.ui.arena.model.Arena;
 
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.request.BaseRequestOptions;
+import imagetransforms.CenterCropTransform;
+import imagetransforms.RoundedTransform;
+import imageload.MultiTransformation;
+import imageload.Transformation;
+import imagerequest.BaseRequestOptions;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -48,6 +48,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.recyclerview.tasks.RecyclerAdapterBase;
+import app.recyclerview.tasks.RowViewHolder;
 
 import app.challenges3.ChallengeDay;
 import app.challenges3.SyncUrls;
@@ -64,17 +66,18 @@ import joinarena.ArenaItemViewHolder;
 import provider.state.ProviderStatus;
 import integrations.ProviderViewHolder;
 import arenas.Visibility;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import app.team.TeamCallback;
+import lambdas.Function1;
+import intrinsics.Intrinsics;
+import teams.TeamCallback;
 import common.ChallengeUtils;
-import androidx.viewbinding.ViewBindings;
+import common.ViewFinder;
 import customtabs.ipc.UriBuilder;
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.core.content.res.ResourcesCompat;
+import drawables.ResourceDrawables;
+import rescompat.ResourceCompat;
+import rescompat.ThreadHolder;
 import dates.DateFormatter;
 import errors.UnmatchedOrdinal;
-import kotlin.collections.CollectionsKt;
+import collectionutils.ListExtensions;
 
 /**
  * One adapter whose row layouts, data fields and binding rules all switch on kind. The meaning of
@@ -82,7 +85,7 @@ import kotlin.collections.CollectionsKt;
  * to.
  */
 public final class ChallengeListAdapter2
-  extends RecyclerView.Adapter implements TeamCallback {
+  extends RecyclerAdapterBase implements TeamCallback {
 
     // Selects the list shown: 0 integrations, 1 available teams, 2 challenges under a header, 3 arenas followed by one extra row.
     public final int kind;
@@ -104,7 +107,7 @@ public final class ChallengeListAdapter2
 
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
+    public final RowViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
 
         View view;
         // Set to each view ID just before it is looked up, so the exception names the first
@@ -116,16 +119,16 @@ public final class ChallengeListAdapter2
                 view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.integration_row, recyclerView, false);
         GridLayout gridLayout = (GridLayout) view;
         missingId = R.id.footerText;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.footerText);
+        TextView textView = (TextView) ViewFinder.findOptionalView(view, R.id.footerText);
         if (textView != null) {
         missingId = R.id.icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findOptionalView(view, R.id.icon);
         if (appCompatImageView != null) {
         missingId = R.id.statusText;
-        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.statusText);
+        TextView textView2 = (TextView) ViewFinder.findOptionalView(view, R.id.statusText);
         if (textView2 != null) {
         missingId = R.id.subtext;
-        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.subtext);
+        TextView textView3 = (TextView) ViewFinder.findOptionalView(view, R.id.subtext);
         if (textView3 != null) {
         return new ProviderViewHolder(new ChallengeCardBinding(gridLayout, textView, appCompatImageView, textView2, textView3), (Function1) this.source);
     }
@@ -137,13 +140,13 @@ public final class ChallengeListAdapter2
         view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.action_row, recyclerView, false);
         GridLayout gridLayout2 = (GridLayout) view;
         missingId = R.id.button;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.button);
+        Button button = (Button) ViewFinder.findOptionalView(view, R.id.button);
         if (button != null) {
         missingId = R.id.image;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
+        ImageView imageView = (ImageView) ViewFinder.findOptionalView(view, R.id.image);
         if (imageView != null) {
         missingId = R.id.label;
-        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.label);
+        TextView textView4 = (TextView) ViewFinder.findOptionalView(view, R.id.label);
         if (textView4 != null) {
         return new GridViewHolder(new ActionBinding(gridLayout2, button, imageView, textView4, 1));
     }
@@ -158,13 +161,13 @@ public final class ChallengeListAdapter2
         missingId = R.layout.challenge_row;
         view = from.inflate(missingId, recyclerView, false);
         missingId = R.id.challenge_avatar;
-        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.challenge_avatar);
+        ImageView imageView2 = (ImageView) ViewFinder.findOptionalView(view, R.id.challenge_avatar);
         if (imageView2 != null) {
         missingId = R.id.challenge_subtitle;
-        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.challenge_subtitle);
+        TextView textView5 = (TextView) ViewFinder.findOptionalView(view, R.id.challenge_subtitle);
         if (textView5 != null) {
         missingId = R.id.text;
-        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.text);
+        TextView textView6 = (TextView) ViewFinder.findOptionalView(view, R.id.text);
         if (textView6 != null) {
         return new CardViewHolder(new ActionBinding((CardView) view, imageView2, textView5, textView6, 2));
     }
@@ -178,16 +181,16 @@ public final class ChallengeListAdapter2
         if (viewType == 1) {
         view2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.arena_recycler_view_header, recyclerView, false);
         missingId = R.id.header_arrow;
-        TextView textView7 = (TextView) ViewBindings.findChildViewById(view2, R.id.header_arrow);
+        TextView textView7 = (TextView) ViewFinder.findOptionalView(view2, R.id.header_arrow);
         if (textView7 != null) {
         missingId = R.id.header_border;
-        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view2, R.id.header_border);
+        ImageView imageView3 = (ImageView) ViewFinder.findOptionalView(view2, R.id.header_border);
         if (imageView3 != null) {
         missingId = R.id.header_check;
-        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view2, R.id.header_check);
+        ImageView imageView4 = (ImageView) ViewFinder.findOptionalView(view2, R.id.header_check);
         if (imageView4 != null) {
         missingId = R.id.header_title;
-        TextView textView8 = (TextView) ViewBindings.findChildViewById(view2, R.id.header_title);
+        TextView textView8 = (TextView) ViewFinder.findOptionalView(view2, R.id.header_title);
         if (textView8 != null) {
         return new ArenaHeaderViewHolder(this, new ChallengeCardBinding((ConstraintLayout) view2, textView7, imageView3, imageView4, textView8));
     }
@@ -198,12 +201,12 @@ public final class ChallengeListAdapter2
     else {
         view2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.arena_recycler_view_item, recyclerView, false);
         missingId = R.id.item_image;
-        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view2, R.id.item_image);
+        ImageView imageView5 = (ImageView) ViewFinder.findOptionalView(view2, R.id.item_image);
         if (imageView5 != null) {
         missingId = R.id.item_title;
         // The title is only checked for presence and is not kept. ArenaItemViewHolder is given the
         // whole view.
-        if (((TextView) ViewBindings.findChildViewById(view2, R.id.item_title)) != null) {
+        if (((TextView) ViewFinder.findOptionalView(view2, R.id.item_title)) != null) {
         ArenaItemViewHolder arenaItemViewHolder = new ArenaItemViewHolder(view2);
         view2.setOnClickListener(new ClickDispatcher(this,6));
         return arenaItemViewHolder;
@@ -215,7 +218,7 @@ public final class ChallengeListAdapter2
 }
 
 @Override
-public final void onBindViewHolder(final RecyclerView.ViewHolder rowViewHolder, int i) {
+public final void onBindViewHolder(final RowViewHolder rowViewHolder, int i) {
   ChallengeTeamDetails challengeTeamDetails = null;
   Object result = null;
 
@@ -240,7 +243,7 @@ public final void onBindViewHolder(final RecyclerView.ViewHolder rowViewHolder, 
         ChallengeCardBinding integrationRowBinding = providerViewHolder.binding;
         ((TextView) integrationRowBinding.extra).setText(integratedSystemDataProvider.getTitle());
         view = providerViewHolder.itemView;
-        Drawable drawable = AppCompatResources.getDrawable(view.getContext(), integratedSystemDataProvider.getIconResourceId());
+        Drawable drawable = ResourceDrawables.loadDrawable(view.getContext(), integratedSystemDataProvider.getIconResourceId());
         ((AppCompatImageView) integrationRowBinding.image).setImageDrawable(drawable);
         // Rows are recycled, so text and subtext visibility are reset on every bind before the
         // status is applied.
@@ -339,7 +342,7 @@ public final void onBindViewHolder(final RecyclerView.ViewHolder rowViewHolder, 
                     if (str2 != null) {
                         // A non-null result from into() marks that an achievement image was
                         // requested.
-                        result = ((RequestBuilder) Glide.with((CardView) actionBinding2.root).load(str2).circleCrop()).into(imageView);
+                        result = ((RequestBuilder) Glide.with((CardView) actionBinding2.root).load(str2).b()).into(imageView);
                     }
                 }
             }
@@ -412,17 +415,20 @@ public final void onBindViewHolder(final RecyclerView.ViewHolder rowViewHolder, 
                     imageView2.setImageResource(R.drawable.default_arena_10);
                 } else {
                     if (arena.selected) {
-                        imageView2.setForeground(ResourcesCompat.getDrawable(resources3, R.drawable.shape_circle_image_selected, null));
+                        ThreadLocal threadLocal = ThreadHolder.threadLocal;
+                        imageView2.setForeground(ResourceCompat.getDrawable(resources3, R.drawable.shape_circle_image_selected, null));
                     } else {
                         imageView2.setForeground(null);
                     }
                     int dimension5 = (int) resources3.getDimension(R.dimen.arena_header_logo_corner_radius);
-                    RequestManager requestManager = Glide.with(context2);
-                    BaseRequestOptions requestBuilder = requestManager.load(buildUri);
+                    RequestManager requestManager = Glide.b(context2).e(context2);
+                    Context requestContext = requestManager.context;
+                    Glide glide = requestManager.glide;
+                    BaseRequestOptions requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, requestContext).load(buildUri);
                     // Center-crop runs before rounding, so the corner radius applies to the
                     // cropped bounds.
-                    Transformation[] transformations = {new CenterCrop(), new RoundedCorners(dimension5)};
-                    ((RequestBuilder) requestBuilder.transform(transformations)).into(imageView2);
+                    Transformation[] transformations = {new CenterCropTransform(), new RoundedTransform(dimension5)};
+                    ((RequestBuilder) requestBuilder.transform(new MultiTransformation(transformations), true)).into(imageView2);
                 }
                 // Only the arena with this fixed id hides the extra image. Its listener is cleared
                 // too, so a recycled view cannot keep another arena's handler.
@@ -455,7 +461,7 @@ public final void onBindViewHolder(final RecyclerView.ViewHolder rowViewHolder, 
             }
         }
 
-        this.rows = CollectionsKt.sortedWith(
+        this.rows = ListExtensions.sortedWith(
                 arrayList,
                 new SortKeyComparator(1));
 
@@ -590,12 +596,12 @@ public final void onBindViewHolder(final RecyclerView.ViewHolder rowViewHolder, 
             // A matching arena is redrawn even if it was already selected.
             if (Intrinsics.areEqual(item.id, arena.id)) {
                 item.selected = true;
-                this.notifyItemChanged(i);
+                this.observable.notifyItemChanged(i);
                 continue;
             }
             if (item.selected) {
                 item.selected = false;
-                this.notifyItemChanged(i);
+                this.observable.notifyItemChanged(i);
             }
         }
     }

@@ -43,29 +43,31 @@ import app.checkin.PreviewContent;
 import app.checkin.UnmatchedBranchException;
 import app.checkin.model.TodayMetricData;
 
-import androidx.core.content.ContextCompat;
+import app.common.ContextColors;
 import A4.DispatchClickListener;
-import androidx.viewbinding.ViewBindings;
+import app.common.ViewFinder;
 
 import app.challenges3.ChallengeDay;
 import app.metrics2.MetricScoreData;
 import app.checkin2.ProgressBuckets;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.constraintlayout.widget.ConstraintSet;
+import app.compose.ComposableBlock;
+import app.functions.Action;
+import app.functions.Mapping;
+import app.layout.ConstraintParams;
+import app.layout.ConstraintRules;
 import app.lifecycle.DateFormats;
-import kotlin.math.MathKt;
-import androidx.core.util.Preconditions;
-import androidx.core.widget.ImageViewCompat;
+import app.math.Rounding;
+import app.util.Checks;
+import app.widget.ImageTints;
 
 import app.recyclerview.concat.MergedAdapterController;
 import app.recyclerview.concat.ViewTypeRegistry;
 import app.recyclerview.concat.WrapperLocation;
 import app.recyclerview.ids.StableIdRegistry;
 import app.recyclerview.tasks.AdapterWrapper;
-import android.view.ViewGroup;
+import app.recyclerview.tasks.TaskAdapter;
+import app.recyclerview.tasks.TaskViewHolder;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -119,7 +121,7 @@ import java.util.TimeZone;
  * adapters. In getItemCount, onBindViewHolder and onCreateViewHolder, any viewType other than 0 to
  * 3 takes the merged path, so payload must then be a MergedAdapterController.
  */
-public final class ChallengeRowAdapter extends RecyclerView.Adapter {
+public final class ChallengeRowAdapter extends TaskAdapter {
     /** Selects which list this adapter serves; 4 merges several child adapters into one. */
     public final int viewType;
     /** The row list, or the child adapter controller when {@link #viewType} is 4. */
@@ -152,13 +154,13 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
     /**
      * Builds the merged list from the given adapters in order, skipping repeats.
      */
-    public ChallengeRowAdapter(RecyclerView.Adapter[] adapters) {
+    public ChallengeRowAdapter(TaskAdapter[] adapters) {
         this.viewType = 4;
         List list = Arrays.asList(adapters);
         this.payload = new MergedAdapterController(this);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            RecyclerView.Adapter adapter = (RecyclerView.Adapter) iterator.next();
+            TaskAdapter adapter = (TaskAdapter) iterator.next();
             MergedAdapterController controller = (MergedAdapterController) this.payload;
             ArrayList wrappers = (ArrayList) controller.wrappers;
             int size = wrappers.size();
@@ -170,9 +172,10 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
             // other mode requires every child to report stable ids.
             boolean requiresStableIds = controller.stableIdMode != 1;
             if (requiresStableIds) {
-                Preconditions.checkArgument(adapter.hasStableIds(),
-                        "All sub adapters must have stable ids when stable id mode is ISOLATED_STABLE_IDS or SHARED_STABLE_IDS");
-            } else if (adapter.hasStableIds()) {
+                Checks.checkArgument(
+                        "All sub adapters must have stable ids when stable id mode is ISOLATED_STABLE_IDS or SHARED_STABLE_IDS",
+                        adapter.hasStableIds);
+            } else if (adapter.hasStableIds) {
                 Log.w("ConcatAdapter",
                         "Stable ids in the adapter will be ignored as the ConcatAdapter is configured not to have stable ids");
             }
@@ -376,7 +379,7 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(TaskViewHolder holder, int position) {
         try {
             switch (this.viewType) {
                 case 0:
@@ -388,9 +391,9 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                             PointsDetailsData pointsDetailsData = list.get(position);
                             RosterRowBinding bind = numberViewHolder.binding;
                             TextView titleView = bind.metricTitle;
-                            titleView.setTextColor(ContextCompat.getColor(titleView.getContext(), pointsDetailsData.colorId));
+                            titleView.setTextColor(ContextColors.getColor(titleView.getContext(), pointsDetailsData.colorId));
                             TextView valueView = bind.metricValue;
-                            valueView.setTextColor(ContextCompat.getColor(valueView.getContext(), pointsDetailsData.colorId));
+                            valueView.setTextColor(ContextColors.getColor(valueView.getContext(), pointsDetailsData.colorId));
                             ImageView iconView = bind.metricIcon;
                             TextView metricTitle = bind.metricTitle;
                             Integer iconId = pointsDetailsData.iconId;
@@ -400,7 +403,7 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                                 metricTitle.setVisibility(8);
                                 iconView.setVisibility(0);
                                 iconView.setImageResource(iconId.intValue());
-                                iconView.setColorFilter(ContextCompat.getColor(iconView.getContext(), pointsDetailsData.colorId));
+                                iconView.setColorFilter(ContextColors.getColor(iconView.getContext(), pointsDetailsData.colorId));
                                 Number descriptionId = pointsDetailsData.iconContentDescriptionId;
                                 if (descriptionId != null) {
                                     iconView.setContentDescription(iconView.getContext().getString(descriptionId.intValue()));
@@ -437,9 +440,9 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                     if (hasParticipants) {
                         ConversationParticipant conversationParticipant = (ConversationParticipant) participants.get(0);
                         metricProgressBinding.metricMax.setText(conversationParticipant.name);
-                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with((GridLayout) metricProgressBinding.root)
-                                .load(conversationParticipant.imageUrl).circleCrop())
-                                .into((ImageView) metricProgressBinding.metricGoalMarker);
+                        ((com.bumptech.glide.k) com.bumptech.glide.b_2.f((GridLayout) metricProgressBinding.root)
+                                .e(conversationParticipant.imageUrl).b())
+                                .D((ImageView) metricProgressBinding.metricGoalMarker);
                     } else {
                         metricProgressBinding.metricMax.setText(itemView.getContext().getString(2131820737));
                     }
@@ -547,7 +550,7 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                         totalPointsView.setText(ended ? "" : totalText);
                         rankView.setText(started ? String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(teammateScore.rank)}, 1)) : "");
                         ChallengeDescriptor descriptor = (ChallengeDescriptor) ChallengeCatalog.challenges.get(typedHolder.challengeType);
-                        Function1 progressMapper = descriptor != null ? descriptor.progressBuckets : null;
+                        Mapping progressMapper = descriptor != null ? descriptor.progressBuckets : null;
                         ImageView avatarView = binding.teammateAvatar;
                         ComposeView progressView = binding.teammateProgress;
                         // The compose progress view is shown only for a known, enabled challenge
@@ -558,12 +561,12 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                             avatarView.setVisibility(8);
                             ProgressBuckets buckets = (ProgressBuckets) progressMapper.invoke(scores);
                             ComposableContentLambda content = new ComposableContentLambda(buckets, 1);
-                            progressView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(809250401, true, content));
+                            progressView.setContent(new ComposableBlock(809250401, true, content));
                         } else {
                             progressView.setVisibility(8);
                             avatarView.setVisibility(0);
-                            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.root).load(challengeTeammate.imageUrl).circleCrop())
-                                    .into(avatarView);
+                            ((com.bumptech.glide.k) com.bumptech.glide.b_2.f(binding.root).e(challengeTeammate.imageUrl).b())
+                                    .D(avatarView);
                         }
                     } else if (rowData instanceof UserRowData) {
                         OtherChallengeViewHolder otherChallengeViewHolder = (OtherChallengeViewHolder) holder;
@@ -635,7 +638,7 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                         ChallengeRank currentRank = challengeSummary.individualScore;
                         rankView.setText(started ? String.format("%d", Arrays.copyOf(new Object[]{currentRank != null ? Integer.valueOf(currentRank.rank) : null}, 1)) : "");
                         ChallengeDescriptor descriptor = (ChallengeDescriptor) ChallengeCatalog.challenges.get(typedHolder.challengeType);
-                        Function1 progressMapper = descriptor != null ? descriptor.progressBuckets : null;
+                        Mapping progressMapper = descriptor != null ? descriptor.progressBuckets : null;
                         boolean enabled = descriptor != null && descriptor.isEnabled;
                         ImageView avatarView = binding.teammateAvatar;
                         ComposeView progressView = binding.teammateProgress;
@@ -645,12 +648,12 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                             avatarView.setVisibility(8);
                             ProgressBuckets buckets = (ProgressBuckets) progressMapper.invoke(individualSubscores);
                             ComposableContentLambda content = new ComposableContentLambda(buckets, 3);
-                            progressView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1565363754, true, content));
+                            progressView.setContent(new ComposableBlock(1565363754, true, content));
                         } else {
                             progressView.setVisibility(8);
                             avatarView.setVisibility(0);
-                            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.root).load(userProfile.getImageUrl()).circleCrop())
-                                    .into(avatarView);
+                            ((com.bumptech.glide.k) com.bumptech.glide.b_2.f(binding.root).e(userProfile.getImageUrl()).b())
+                                    .D(avatarView);
                         }
                     } else {
                         if (!(rowData instanceof InvitationRowData)) {
@@ -663,14 +666,14 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                         challengeItemViewHolder.tabState = invitationRowData.invitationSelectedListener;
                         RosterRowBinding binding = challengeItemViewHolder.binding;
                         binding.metricValue.setText(itemView.getContext().getString(2131821417));
-                        int fadedColor = ContextCompat.getColor(itemView.getContext(), 2131034181);
+                        int fadedColor = ContextColors.getColor(itemView.getContext(), 2131034181);
                         binding.metricValue.setTextColor(fadedColor);
                         TextView indexView = binding.metricTitle;
                         // inviteIndex is zero-based and shown one-based: 0 displays as 1.
                         indexView.setText(String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(invitationRowData.inviteIndex + 1)}, 1)));
-                        indexView.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131034922));
-                        ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(itemView.getContext(), 2131034181));
-                        ImageViewCompat.setImageTintList(binding.metricIcon, tint);
+                        indexView.setTextColor(ContextColors.getColor(itemView.getContext(), 2131034922));
+                        ColorStateList tint = ColorStateList.valueOf(ContextColors.getColor(itemView.getContext(), 2131034181));
+                        ImageTints.setTintList(binding.metricIcon, tint);
                     }
                     return;
                 }
@@ -702,18 +705,18 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                                     // 56 density-independent units converted to pixels and
                                     // rounded. At density 2.0 that is 112 px and at 2.625 it is
                                     // 147 px, used for both width and height.
-                                    int sizePx = MathKt.roundToInt((double) 56 * context.getResources().getDisplayMetrics().density);
+                                    int sizePx = Rounding.roundToInt((double) 56 * context.getResources().getDisplayMetrics().density);
                                     int index = 0;
                                     while (index < size) {
                                         View itemView = LayoutInflater.from(context).inflate(2131427437, null, false);
                                         int missingId = 2131230967;
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, 2131230967);
+                                        ImageView imageView = (ImageView) ViewFinder.find(itemView, 2131230967);
                                         if (imageView != null) {
                                             missingId = 2131230968;
-                                            TextView inactiveView = (TextView) ViewBindings.findChildViewById(itemView, 2131230968);
+                                            TextView inactiveView = (TextView) ViewFinder.find(itemView, 2131230968);
                                             if (inactiveView != null) {
                                                 missingId = 2131230969;
-                                                TextView levelView = (TextView) ViewBindings.findChildViewById(itemView, 2131230969);
+                                                TextView levelView = (TextView) ViewFinder.find(itemView, 2131230969);
                                                 if (levelView != null) {
                                                     ConstraintLayout root = (ConstraintLayout) itemView;
                                                     CheckInItemBinding checkInItemBinding = new CheckInItemBinding(imageView, inactiveView, levelView, root);
@@ -722,7 +725,7 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                                                     // itemIds keeps them in display order.
                                                     root.setId(View.generateViewId());
                                                     itemIds.add(Integer.valueOf(root.getId()));
-                                                    root.setLayoutParams(new ConstraintLayout.LayoutParams(sizePx, sizePx));
+                                                    root.setLayoutParams(new ConstraintParams(sizePx, sizePx));
                                                     itemBindings.add(checkInItemBinding);
                                                     container.addView(root);
                                                     index++;
@@ -735,8 +738,8 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                                         throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
                                     }
                                     // chain the check-in views horizontally
-                                    ConstraintSet rules = new ConstraintSet();
-                                    rules.clone(container);
+                                    ConstraintRules rules = new ConstraintRules();
+                                    rules.copyFrom(container);
                                     int count = itemIds.size();
                                     // Every item is linked to both neighbours in both directions,
                                     // and the two ends link to target 0. With three ids a, b, c: a
@@ -756,7 +759,7 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                                         }
                                         // The chain style is set on every item, not only on the
                                         // head.
-                                        rules.getConstraint(((Number) itemIds.get(i)).intValue()).layout.horizontalChainStyle = 1;
+                                        rules.getConstraint(((Number) itemIds.get(i)).intValue()).layout.chainStyle = 1;
                                     }
                                     rules.applyTo(container);
                                     container.setConstraintSet(null);
@@ -781,7 +784,7 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                                         if (labelResId != null) {
                                             checkInItemBinding.checkInLabel.setText(labelResId.intValue());
                                         }
-                                        Function0 clickAction = checkInItem.checkInItemClicked;
+                                        Action clickAction = checkInItem.checkInItemClicked;
                                         if (clickAction != null) {
                                             checkInItemBinding.root.setOnClickListener(new ClickAction(clickAction, 0));
                                         }
@@ -834,17 +837,17 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                         progressMetricBinding.metricSubtitle.setText(todayMetricData.subtitle);
                         int colorId = todayMetricData.colorId;
                         Context context = metricViewHolder.context;
-                        progressMetricBinding.metricTitle.setTextColor(ContextCompat.getColor(context, colorId));
+                        progressMetricBinding.metricTitle.setTextColor(ContextColors.getColor(context, colorId));
                         MetricDisplay metric = todayMetricData.metric;
                         if (metric != null) {
                             LinearProgressIndicator indicator = progressMetricBinding.metricProgress;
                             Number indicatorColor = (Integer) metric.indicatorColorResId;
                             if (indicatorColor != null) {
-                                indicator.setIndicatorColor(ContextCompat.getColor(context, indicatorColor.intValue()));
+                                indicator.setIndicatorColor(ContextColors.getColor(context, indicatorColor.intValue()));
                             }
                             Number trackColor = (Integer) metric.trackColorResId;
                             if (trackColor != null) {
-                                indicator.setTrackColor(ContextCompat.getColor(context, trackColor.intValue()));
+                                indicator.setTrackColor(ContextColors.getColor(context, trackColor.intValue()));
                             }
                             MetricScoreData metricScoreData = (MetricScoreData) metric.metricScore;
                             // metric.metricScore is read without a null check, so a metric of this
@@ -868,11 +871,11 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                             Number indicatorColor = (Integer) metric.indicatorColorResId;
                             Context context = metricViewHolder.context;
                             if (indicatorColor != null) {
-                                indicator.setIndicatorColor(ContextCompat.getColor(context, indicatorColor.intValue()));
+                                indicator.setIndicatorColor(ContextColors.getColor(context, indicatorColor.intValue()));
                             }
                             Number trackColor = (Integer) metric.trackColorResId;
                             if (trackColor != null) {
-                                indicator.setTrackColor(ContextCompat.getColor(context, trackColor.intValue()));
+                                indicator.setTrackColor(ContextColors.getColor(context, trackColor.intValue()));
                             }
                             MetricScoreData metricScoreData = (MetricScoreData) metric.metricScore;
                             double points = metricScoreData.points;
@@ -917,7 +920,7 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                         // The compose content is replaced on every bind with the current row data.
                         ComposeViewHolder composeViewHolder = (ComposeViewHolder) holder;
                         PreviewContent content = new PreviewContent(todayMetricData, 1);
-                        kotlin.jvm.functions.Function2 block = new ComposableLambdaImpl(-504502952, true, content);
+                        ComposableBlock block = new ComposableBlock(-504502952, true, content);
                         composeViewHolder.view.setContent(block);
                     } else {
                         // Type 0, a row without a metric, binds only the points block.
@@ -948,19 +951,19 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
+    public final TaskViewHolder onCreateViewHolder(RecyclerView parent, int itemViewType) {
         switch (this.viewType) {
             case 0: {
                 // All rows use one layout, whatever itemViewType is passed.
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131427433, parent, false);
                 int missingId = 2131231290;
-                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131231290);
+                ImageView iconView = (ImageView) ViewFinder.find(view, 2131231290);
                 if (iconView != null) {
                     missingId = 2131231295;
-                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131231295);
+                    TextView titleView = (TextView) ViewFinder.find(view, 2131231295);
                     if (titleView != null) {
                         missingId = 2131231296;
-                        TextView valueView = (TextView) ViewBindings.findChildViewById(view, 2131231296);
+                        TextView valueView = (TextView) ViewFinder.find(view, 2131231296);
                         if (valueView != null) {
                             LinearLayout layout = (LinearLayout) view;
                             RosterRowBinding binding = new RosterRowBinding(layout, iconView, titleView, valueView, 0);
@@ -976,19 +979,19 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131427438, parent, false);
                 GridLayout layout = (GridLayout) view;
                 int missingId = 2131231001;
-                ImageView avatarView = (ImageView) ViewBindings.findChildViewById(view, 2131231001);
+                ImageView avatarView = (ImageView) ViewFinder.find(view, 2131231001);
                 if (avatarView != null) {
                     missingId = 2131231002;
-                    TextView dateView = (TextView) ViewBindings.findChildViewById(view, 2131231002);
+                    TextView dateView = (TextView) ViewFinder.find(view, 2131231002);
                     if (dateView != null) {
                         missingId = 2131231003;
-                        TextView messageView = (TextView) ViewBindings.findChildViewById(view, 2131231003);
+                        TextView messageView = (TextView) ViewFinder.find(view, 2131231003);
                         if (messageView != null) {
                             missingId = 2131231004;
-                            TextView nameView = (TextView) ViewBindings.findChildViewById(view, 2131231004);
+                            TextView nameView = (TextView) ViewFinder.find(view, 2131231004);
                             if (nameView != null) {
                                 missingId = 2131231006;
-                                TextView subjectView = (TextView) ViewBindings.findChildViewById(view, 2131231006);
+                                TextView subjectView = (TextView) ViewFinder.find(view, 2131231006);
                                 if (subjectView != null) {
                                     MetricProgressBinding binding = new MetricProgressBinding(layout, avatarView, dateView, messageView, nameView, subjectView);
                                     return new TeamGridViewHolder(binding);
@@ -1007,13 +1010,13 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                 if (itemViewType == 2) {
                     View view = inflater.inflate(2131427444, parent, false);
                     int missingId = 2131231168;
-                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131231168);
+                    ImageView iconView = (ImageView) ViewFinder.find(view, 2131231168);
                     if (iconView != null) {
                         missingId = 2131231169;
-                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131231169);
+                        TextView titleView = (TextView) ViewFinder.find(view, 2131231169);
                         if (titleView != null) {
                             missingId = 2131231170;
-                            TextView valueView = (TextView) ViewBindings.findChildViewById(view, 2131231170);
+                            TextView valueView = (TextView) ViewFinder.find(view, 2131231170);
                             if (valueView != null) {
                                 LinearLayout layout = (LinearLayout) view;
                                 RosterRowBinding binding = new RosterRowBinding(layout, iconView, titleView, valueView, 1);
@@ -1026,22 +1029,22 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                 View view = inflater.inflate(2131427446, parent, false);
                 GridLayout layout = (GridLayout) view;
                 int missingId = 2131231441;
-                TextView rankView = (TextView) ViewBindings.findChildViewById(view, 2131231441);
+                TextView rankView = (TextView) ViewFinder.find(view, 2131231441);
                 if (rankView != null) {
                     missingId = 2131231581;
-                    ImageView avatarView = (ImageView) ViewBindings.findChildViewById(view, 2131231581);
+                    ImageView avatarView = (ImageView) ViewFinder.find(view, 2131231581);
                     if (avatarView != null) {
                         missingId = 2131231582;
-                        TextView nameView = (TextView) ViewBindings.findChildViewById(view, 2131231582);
+                        TextView nameView = (TextView) ViewFinder.find(view, 2131231582);
                         if (nameView != null) {
                             missingId = 2131231583;
-                            ComposeView progressView = (ComposeView) ViewBindings.findChildViewById(view, 2131231583);
+                            ComposeView progressView = (ComposeView) ViewFinder.find(view, 2131231583);
                             if (progressView != null) {
                                 missingId = 2131231623;
-                                TextView todayPointsView = (TextView) ViewBindings.findChildViewById(view, 2131231623);
+                                TextView todayPointsView = (TextView) ViewFinder.find(view, 2131231623);
                                 if (todayPointsView != null) {
                                     missingId = 2131231631;
-                                    TextView totalPointsView = (TextView) ViewBindings.findChildViewById(view, 2131231631);
+                                    TextView totalPointsView = (TextView) ViewFinder.find(view, 2131231631);
                                     if (totalPointsView != null) {
                                         TeammateRowBinding binding = new TeammateRowBinding(layout, rankView, avatarView, nameView, progressView, todayPointsView, totalPointsView);
                                         if (itemViewType == 0) {
@@ -1066,9 +1069,9 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                 int missingId = 2131231292;
                 if (itemViewType == 1) {
                     View view = inflater.inflate(2131427449, parent, false);
-                    ConstraintLayout checkInLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131231285);
+                    ConstraintLayout checkInLayout = (ConstraintLayout) ViewFinder.find(view, 2131231285);
                     if (checkInLayout != null) {
-                        View pointsView = ViewBindings.findChildViewById(view, 2131231292);
+                        View pointsView = ViewFinder.find(view, 2131231292);
                         if (pointsView != null) {
                             MetricPointsBinding metricPoints = MetricPointsBinding.bind(pointsView);
                             ConstraintLayout root = (ConstraintLayout) view;
@@ -1082,20 +1085,20 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                 }
                 if (itemViewType == 2) {
                     View view = inflater.inflate(2131427450, parent, false);
-                    View checkOffView = ViewBindings.findChildViewById(view, 2131231286);
+                    View checkOffView = ViewFinder.find(view, 2131231286);
                     if (checkOffView != null) {
                         int missingCheckId = 2131231279;
-                        AppCompatCheckBox firstBox = (AppCompatCheckBox) ViewBindings.findChildViewById(checkOffView, 2131231279);
+                        AppCompatCheckBox firstBox = (AppCompatCheckBox) ViewFinder.find(checkOffView, 2131231279);
                         if (firstBox != null) {
                             missingCheckId = 2131231280;
-                            AppCompatCheckBox secondBox = (AppCompatCheckBox) ViewBindings.findChildViewById(checkOffView, 2131231280);
+                            AppCompatCheckBox secondBox = (AppCompatCheckBox) ViewFinder.find(checkOffView, 2131231280);
                             if (secondBox != null) {
                                 missingCheckId = 2131231281;
-                                AppCompatCheckBox thirdBox = (AppCompatCheckBox) ViewBindings.findChildViewById(checkOffView, 2131231281);
+                                AppCompatCheckBox thirdBox = (AppCompatCheckBox) ViewFinder.find(checkOffView, 2131231281);
                                 if (thirdBox != null) {
                                     LinearLayout checkOffLayout = (LinearLayout) checkOffView;
                                     ActionBinding actionBinding = new ActionBinding(checkOffLayout, firstBox, secondBox, thirdBox, 4);
-                                    View pointsView = ViewBindings.findChildViewById(view, 2131231292);
+                                    View pointsView = ViewFinder.find(view, 2131231292);
                                     if (pointsView != null) {
                                         MetricPointsBinding metricPoints = MetricPointsBinding.bind(pointsView);
                                         ConstraintLayout root = (ConstraintLayout) view;
@@ -1114,13 +1117,13 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                 if (itemViewType == 3) {
                     View view = inflater.inflate(2131427451, parent, false);
                     int missingProgressId = 2131231294;
-                    LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131231294);
+                    LinearProgressIndicator indicator = (LinearProgressIndicator) ViewFinder.find(view, 2131231294);
                     if (indicator != null) {
                         missingProgressId = 2131231620;
-                        TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, 2131231620);
+                        TextView subtitleView = (TextView) ViewFinder.find(view, 2131231620);
                         if (subtitleView != null) {
                             missingProgressId = 2131231622;
-                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131231622);
+                            TextView titleView = (TextView) ViewFinder.find(view, 2131231622);
                             if (titleView != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 ProgressMetricBinding binding = new ProgressMetricBinding(root, indicator, subtitleView, titleView);
@@ -1132,31 +1135,31 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
                 }
                 if (itemViewType == 4) {
                     View view = inflater.inflate(2131427452, parent, false);
-                    View pointsView = ViewBindings.findChildViewById(view, 2131231292);
+                    View pointsView = ViewFinder.find(view, 2131231292);
                     if (pointsView != null) {
                         MetricPointsBinding metricPoints = MetricPointsBinding.bind(pointsView);
                         missingId = 2131231293;
-                        View progressView = ViewBindings.findChildViewById(view, 2131231293);
+                        View progressView = ViewFinder.find(view, 2131231293);
                         if (progressView != null) {
                             int missingGoalId = 2131231287;
-                            TextView goalText = (TextView) ViewBindings.findChildViewById(progressView, 2131231287);
+                            TextView goalText = (TextView) ViewFinder.find(progressView, 2131231287);
                             if (goalText != null) {
                                 missingGoalId = 2131231288;
-                                View goalMarker = ViewBindings.findChildViewById(progressView, 2131231288);
+                                View goalMarker = ViewFinder.find(progressView, 2131231288);
                                 if (goalMarker != null) {
                                     missingGoalId = 2131231289;
-                                    TextView goalSuccess = (TextView) ViewBindings.findChildViewById(progressView, 2131231289);
+                                    TextView goalSuccess = (TextView) ViewFinder.find(progressView, 2131231289);
                                     if (goalSuccess != null) {
                                         missingGoalId = 2131231291;
-                                        TextView maxText = (TextView) ViewBindings.findChildViewById(progressView, 2131231291);
+                                        TextView maxText = (TextView) ViewFinder.find(progressView, 2131231291);
                                         if (maxText != null) {
                                             missingGoalId = 2131231294;
-                                            LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(progressView, 2131231294);
+                                            LinearProgressIndicator indicator = (LinearProgressIndicator) ViewFinder.find(progressView, 2131231294);
                                             if (indicator != null) {
                                                 missingGoalId = 2131231368;
                                                 // The guideline is only checked to exist. It is not
                                                 // kept in the binding.
-                                                if ((Guideline) ViewBindings.findChildViewById(progressView, 2131231368) != null) {
+                                                if ((Guideline) ViewFinder.find(progressView, 2131231368) != null) {
                                                     ConstraintLayout progressRoot = (ConstraintLayout) progressView;
                                                     MetricProgressBinding metricProgress = new MetricProgressBinding(progressRoot, goalText, goalMarker, goalSuccess, maxText, indicator);
                                                     ConstraintLayout root = (ConstraintLayout) view;
@@ -1224,7 +1227,7 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+    public boolean onFailedToRecycleView(TaskViewHolder holder) {
         switch (this.viewType) {
             case 4: {
                 MergedAdapterController controller = (MergedAdapterController) this.payload;
@@ -1248,7 +1251,7 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(TaskViewHolder holder) {
         switch (this.viewType) {
             case 4:
                 ((MergedAdapterController) this.payload).getWrapper(holder).adapter.onViewAttachedToWindow(holder);
@@ -1259,7 +1262,7 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(TaskViewHolder holder) {
         switch (this.viewType) {
             case 4:
                 ((MergedAdapterController) this.payload).getWrapper(holder).adapter.onViewDetachedFromWindow(holder);
@@ -1270,7 +1273,7 @@ public final class ChallengeRowAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(TaskViewHolder holder) {
         switch (this.viewType) {
             case 4: {
                 MergedAdapterController controller = (MergedAdapterController) this.payload;

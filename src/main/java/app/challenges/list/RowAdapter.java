@@ -35,7 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import android.view.ViewGroup;
+import app.recyclerview.tasks.C_2;
+import app.recyclerview.tasks.Z_2;
 
 import challenges.ui.LinearViewHolder;
 
@@ -43,7 +44,7 @@ import challenges.ui.LinearViewHolder;
  * Adapter whose rows, holder types and meaning of source are chosen once by the constructor used;
  * viewType is fixed for the adapter's lifetime.
  */
-public final class RowAdapter extends RecyclerView.Adapter {
+public final class RowAdapter extends C_2 {
 
     // Selects which kind of rows this adapter shows: 0 actions, 1 recipients, 2 points types.
     public final int viewType;
@@ -90,31 +91,31 @@ public final class RowAdapter extends RecyclerView.Adapter {
         super();
         this.viewType = 2;
         // Title, description and colour resources for each points type.
-        kotlin.Pair[] rows = new kotlin.Pair[14];
+        L7.h_2[] rows = new L7.h_2[14];
         // All fourteen slots must be filled; the array is sized exactly to the entries. The four
         // bonus types share one title and colour and differ only in description, as do the two
         // plain move types.
-        rows[0] = new kotlin.Pair(HowPointsWorkType.TotalWellnessMealPoints, new HowPointsWorkTypeRow(2131820889, 2131820888, 2131034957));
-        rows[1] = new kotlin.Pair(HowPointsWorkType.TotalWellnessFruitVegPoints, new HowPointsWorkTypeRow(2131820887, 2131820886, 2131034956));
-        rows[2] = new kotlin.Pair(HowPointsWorkType.TotalWellnessMovePoints, new HowPointsWorkTypeRow(2131820882, 2131820885, 2131034958));
-        rows[3] = new kotlin.Pair(HowPointsWorkType.TotalWellnessBonusPoints, new HowPointsWorkTypeRow(2131820865, 2131820884, 2131034938));
-        rows[4] = new kotlin.Pair(HowPointsWorkType.MoveMoreMovePoints, new HowPointsWorkTypeRow(2131820882, 2131820880, 2131034958));
-        rows[5] = new kotlin.Pair(HowPointsWorkType.MoveMoreBonusPoints, new HowPointsWorkTypeRow(2131820865, 2131820881, 2131034938));
-        rows[6] = new kotlin.Pair(HowPointsWorkType.MindfulEatWellMindfulCheckInPoints, new HowPointsWorkTypeRow(2131820870, 2131820869, 2131034851));
-        rows[7] = new kotlin.Pair(HowPointsWorkType.MindfulEatWellFruitVegPoints, new HowPointsWorkTypeRow(2131820868, 2131820867, 2131034850));
-        rows[8] = new kotlin.Pair(HowPointsWorkType.MindfulEatWellMovePoints, new HowPointsWorkTypeRow(2131820872, 2131820871, 2131034852));
-        rows[9] = new kotlin.Pair(HowPointsWorkType.MindfulEatWellBonusPoints, new HowPointsWorkTypeRow(2131820865, 2131820866, 2131034938));
-        rows[10] = new kotlin.Pair(HowPointsWorkType.MindfulnessNoticingEmotionsPoints, new HowPointsWorkTypeRow(2131820879, 2131820878, 2131034857));
-        rows[11] = new kotlin.Pair(HowPointsWorkType.MindfulnessGuidedImageryPoints, new HowPointsWorkTypeRow(2131820877, 2131820876, 2131034856));
-        rows[12] = new kotlin.Pair(HowPointsWorkType.MindfulnessGratitudeJournalingPoints, new HowPointsWorkTypeRow(2131820875, 2131820874, 2131034855));
-        rows[13] = new kotlin.Pair(HowPointsWorkType.MindfulnessBonusPoints, new HowPointsWorkTypeRow(2131820865, 2131820873, 2131034938));
+        rows[0] = new L7.h_2(HowPointsWorkType.TotalWellnessMealPoints, new HowPointsWorkTypeRow(2131820889, 2131820888, 2131034957));
+        rows[1] = new L7.h_2(HowPointsWorkType.TotalWellnessFruitVegPoints, new HowPointsWorkTypeRow(2131820887, 2131820886, 2131034956));
+        rows[2] = new L7.h_2(HowPointsWorkType.TotalWellnessMovePoints, new HowPointsWorkTypeRow(2131820882, 2131820885, 2131034958));
+        rows[3] = new L7.h_2(HowPointsWorkType.TotalWellnessBonusPoints, new HowPointsWorkTypeRow(2131820865, 2131820884, 2131034938));
+        rows[4] = new L7.h_2(HowPointsWorkType.MoveMoreMovePoints, new HowPointsWorkTypeRow(2131820882, 2131820880, 2131034958));
+        rows[5] = new L7.h_2(HowPointsWorkType.MoveMoreBonusPoints, new HowPointsWorkTypeRow(2131820865, 2131820881, 2131034938));
+        rows[6] = new L7.h_2(HowPointsWorkType.MindfulEatWellMindfulCheckInPoints, new HowPointsWorkTypeRow(2131820870, 2131820869, 2131034851));
+        rows[7] = new L7.h_2(HowPointsWorkType.MindfulEatWellFruitVegPoints, new HowPointsWorkTypeRow(2131820868, 2131820867, 2131034850));
+        rows[8] = new L7.h_2(HowPointsWorkType.MindfulEatWellMovePoints, new HowPointsWorkTypeRow(2131820872, 2131820871, 2131034852));
+        rows[9] = new L7.h_2(HowPointsWorkType.MindfulEatWellBonusPoints, new HowPointsWorkTypeRow(2131820865, 2131820866, 2131034938));
+        rows[10] = new L7.h_2(HowPointsWorkType.MindfulnessNoticingEmotionsPoints, new HowPointsWorkTypeRow(2131820879, 2131820878, 2131034857));
+        rows[11] = new L7.h_2(HowPointsWorkType.MindfulnessGuidedImageryPoints, new HowPointsWorkTypeRow(2131820877, 2131820876, 2131034856));
+        rows[12] = new L7.h_2(HowPointsWorkType.MindfulnessGratitudeJournalingPoints, new HowPointsWorkTypeRow(2131820875, 2131820874, 2131034855));
+        rows[13] = new L7.h_2(HowPointsWorkType.MindfulnessBonusPoints, new HowPointsWorkTypeRow(2131820865, 2131820873, 2131034938));
         // i() reads this as a Map keyed by the values placed in items.
-        this.source = kotlin.collections.MapsKt.mapOf(rows);
+        this.source = M7.E_2.l0(rows);
         this.items = new ArrayList<>();
     }
 
     @Override
-    public final int getItemCount() {
+    public final int c() {
         // Both branches return items.size(), so the count always follows items whatever the
         // viewType.
         return viewType == 0 ? this.items.size() : this.items.size();
@@ -125,7 +126,7 @@ public final class RowAdapter extends RecyclerView.Adapter {
      * or the cast fails.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void i(Z_2 viewHolder, int i) {
         switch (viewType) {
             case 0 -> {
                 ConstraintLayoutViewHolder holder = (ConstraintLayoutViewHolder) viewHolder;
@@ -175,7 +176,7 @@ public final class RowAdapter extends RecyclerView.Adapter {
                         throw new UnmatchedBranchException(0);
                 }
                 iconView.setImageResource(iconResId);
-                View itemView = holder.itemView;
+                View itemView = holder.a;
                 Context context = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String label;
@@ -235,7 +236,7 @@ public final class RowAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(recipient, "recipient");
                 ActionBinding binding = holder.binding;
                 TextView textView = binding.title;
-                View itemView = holder.itemView;
+                View itemView = holder.a;
                 String string = recipient.name;
                 // Falls back from name to shortName, then to a fixed string when both are null.
                 if (string == null) {
@@ -251,12 +252,12 @@ public final class RowAdapter extends RecyclerView.Adapter {
                 // With teams, the subtitle embeds their names joined by ", "; with none, a
                 // different fixed string is shown.
                 if (size > 0) {
-                    String str2 = kotlin.collections.CollectionsKt.joinToString((Iterable) list, ", ", "", "", -1, "...", null);
+                    String str2 = M7.q_2.E0((Iterable) list, ", ", null, null, null, 62);
                     textView2.setText(itemView.getContext().getString(2131821410, new Object[]{str2}));
                 } else {
                     textView2.setText(itemView.getContext().getString(2131821507));
                 }
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with((GridLayout) binding.root).load(recipient.imageUrl).circleCrop()).into((ImageView) binding.image);
+                ((com.bumptech.glide.k) com.bumptech.glide.b_2.f((GridLayout) binding.root).e(recipient.imageUrl).b()).D((ImageView) binding.image);
                 itemView.setOnClickListener(new DispatchClickListener(0, holder, recipient));
             }
             default -> {
@@ -267,7 +268,7 @@ public final class RowAdapter extends RecyclerView.Adapter {
                     LinearViewHolder holder = (LinearViewHolder) viewHolder;
                     ActivityWebViewBinding binding = holder.binding;
                     TextView textView = (TextView) binding.title;
-                    final View itemView = holder.itemView;
+                    final View itemView = holder.a;
                     textView.setText(itemView.getContext().getString(rowData.typeTitleResId));
                     // Title colour comes from the row's colour resource, so each points type is
                     // tinted to match its table entry.
@@ -282,7 +283,7 @@ public final class RowAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final Z_2 k(RecyclerView recyclerView, int i) {
         switch (viewType) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
@@ -325,7 +326,7 @@ public final class RowAdapter extends RecyclerView.Adapter {
                         if (textView3 != null) {
                             ActionBinding actionBinding2 = new ActionBinding(gridLayout, imageView2, textView2, textView3, 3);
                             // Valid only when source came from the recipients constructor.
-                            return new RecipientViewHolder(actionBinding2, (kotlin.jvm.functions.Function1) this.source);
+                            return new RecipientViewHolder(actionBinding2, (Y7.k) this.source);
                         }
                     }
                 }

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
  * Lazy supplier for fragment arguments. Kind 0 gives the challenge type, 1 the challenge id, 2 the
  * showSenseCheckIn flag, and other kinds the team id.
  */
-public final class ChallengeDetailsArgumentGetter extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ChallengeDetailsArgumentGetter extends Lambda implements Y7.a_2 {
     // Selects which fragment argument this getter resolves
     public final int kind;
     public final ChallengeDetailsFragment fragment;
@@ -53,7 +53,7 @@ public final class ChallengeDetailsArgumentGetter extends Lambda implements kotl
                     if (challengeType == null) {
                         challengeType = ChallengeType.Unknown;
                     }
-                    timber.log.Timber.Forest.d("ChallengeType derived from challenge type value with int value " + typeValue + " and challengeType: " + challengeType);
+                    U9.d_2.a.a("ChallengeType derived from challenge type value with int value " + typeValue + " and challengeType: " + challengeType);
                 }
                 if (challengeType == null) {
                     Bundle bundle = challengeDetailsFragment.mArguments;
@@ -68,12 +68,12 @@ public final class ChallengeDetailsArgumentGetter extends Lambda implements kotl
                         } else {
                             challengeType = (ChallengeType) bundle.getParcelable("challenge_type");
                         }
-                        timber.log.Timber.Forest.d("ChallengeType derived from parcelable with value " + challengeType);
+                        U9.d_2.a.a("ChallengeType derived from parcelable with value " + challengeType);
                     }
                     // Last resort is the navigation args object. The value read here is logged and
                     // then returned.
                     if (challengeType == null) {
-                        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                        U9.b_2 logger = U9.d_2.a;
                         I2.m_2 args = challengeDetailsFragment.stateViewModel;
                         logger.a("ChallengeType derived from safeArgs with value: " + ((ChallengeDetailsFragmentArgs) args.getValue()).challengeType);
                         challengeType = ((ChallengeDetailsFragmentArgs) args.getValue()).challengeType;

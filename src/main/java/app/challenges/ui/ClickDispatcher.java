@@ -33,7 +33,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.g0_2;
 
 import com.zenmetec.challenges.MainActivity;
 import com.zenmetec.challenges.R;
@@ -81,8 +81,8 @@ import fields.ClearableTextField;
 import fields.PasswordToggleField;
 import fields.RefreshableView;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import r9.E_2;
+import r9.M_2;
 
 import app.integrations.AuthorizeIntegrationAction;
 import app.integrations.CallbackWrapper;
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserProfile userProfile = challengeDetails != null ? challengeDetails.userProfile : null;
                 if (challengeSummary != null && userProfile != null) {
                     int id = userProfile.getId();
-                    NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(userDetailFragment);
+                    NavController findNavController = a.a_2.n(userDetailFragment);
                     String str = challengeSummary.endDate;
                     Intrinsics.checkNotNullParameter(str, "challengeId");
                     Intrinsics.checkNotNullParameter(findNavController, "navController");
@@ -317,7 +317,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // rather than an empty string.
                     String valueOf = String.valueOf(signInFragment.getBinding9().emailTextField.getText());
                     String valueOf2 = String.valueOf(signInFragment.getBinding9().passwordTextField.getText());
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(authenticationViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticateCoroutine(authenticationViewModel, valueOf, valueOf2, null));
+                    E_2.w(g0_2.k(authenticationViewModel), M_2.b, 0, new AuthenticateCoroutine(authenticationViewModel, valueOf, valueOf2, null), 2);
                     return;
                 }
                 return;
@@ -345,7 +345,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AuthenticationViewModel authenticationViewModel2 = (AuthenticationViewModel) signUpFragment.viewModel.getValue();
                     String valueOf3 = String.valueOf(signUpFragment.getBinding10().emailTextField.getText());
                     String valueOf4 = String.valueOf(signUpFragment.getBinding10().passwordTextField.getText());
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(authenticationViewModel2), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpCoroutine(authenticationViewModel2, valueOf3, valueOf4, null));
+                    E_2.w(g0_2.k(authenticationViewModel2), M_2.b, 0, new SignUpCoroutine(authenticationViewModel2, valueOf3, valueOf4, null), 2);
                     return;
                 }
                 return;
@@ -493,7 +493,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         IntegratedSystemsViewModel integratedSystemsViewModel = (IntegratedSystemsViewModel) viewModelLazy.getValue();
                         String providerId = providerStatus3.getProviderId();
                         Intrinsics.checkNotNullParameter(providerId, "id");
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(integratedSystemsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DisconnectIntegrationAction(integratedSystemsViewModel, providerId, null));
+                        E_2.w(g0_2.k(integratedSystemsViewModel), null, 0, new DisconnectIntegrationAction(integratedSystemsViewModel, providerId, null), 3);
                         integratedSystemsViewModel.googleFitStatus.e(integratedSystemDetailFragment.getViewLifecycleOwner(), new CallbackWrapper(0, new IntegratedSystemDetailObserver(integratedSystemDetailFragment, 1)));
                         return;
                     }
@@ -503,7 +503,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A null name means nothing is authorized and no callback is registered.
                 if (name != null) {
                     IntegratedSystemsViewModel integratedSystemsViewModel2 = (IntegratedSystemsViewModel) viewModelLazy.getValue();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(integratedSystemsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthorizeIntegrationAction(integratedSystemsViewModel2, name, null));
+                    E_2.w(g0_2.k(integratedSystemsViewModel2), null, 0, new AuthorizeIntegrationAction(integratedSystemsViewModel2, name, null), 3);
                     integratedSystemsViewModel2.errorMessage.e(integratedSystemDetailFragment.getViewLifecycleOwner(), new CallbackWrapper(0, new IntegratedSystemDetailObserver(integratedSystemDetailFragment, 0)));
                     return;
                 }

@@ -4,13 +4,13 @@ import C.T_2;
 
 import J.l2_2;
 
-import kotlin.jvm.functions.Function3;
+import Y7.o_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Z7.j_2;
 
-import kotlin.jvm.internal.Lambda;
+import Z7.l;
 
-public final class ButtonContentLambda extends Lambda implements Function3 {
+public final class ButtonContentLambda extends l implements o_2 {
     /**
      * Arity 3 matches f(scope, composer, changed).
      */
@@ -23,9 +23,9 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         T_2 buttonScope = (T_2) scopeArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        N.o_2 composer = (N.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+        j_2.f(buttonScope, "$this$Button");
         // The text is drawn unless the flags masked with 81 equal 16 and composer.z() holds. This
         // is the reverse of the top-bar test, so the skip branch comes second.
         if ((intValue & 81) != 16 || !composer.z()) {
@@ -33,6 +33,6 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
         } else {
             composer.N();
         }
-        return kotlin.Unit.INSTANCE;
+        return L7.o_2.a;
     }
 }

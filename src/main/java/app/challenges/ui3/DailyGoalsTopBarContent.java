@@ -2,13 +2,13 @@ package app.challenges.ui3;
 
 import J.I0_2;
 
-import androidx.compose.runtime.Composer;
+import N.o_2;
 
-import kotlin.jvm.functions.Function2;
+import Y7.n_2;
 
-import kotlin.jvm.internal.Lambda;
+import Z7.l;
 
-public final class DailyGoalsTopBarContent extends Lambda implements Function2 {
+public final class DailyGoalsTopBarContent extends l implements n_2 {
     /**
      * Arity 2 matches invoke(composer, changed).
      */
@@ -20,7 +20,7 @@ public final class DailyGoalsTopBarContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        o_2 composer = (o_2) composerArg;
         // If the change flags masked with 11 equal 2 and composer.z() holds, N() is called and
         // nothing is drawn.
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
@@ -28,6 +28,6 @@ public final class DailyGoalsTopBarContent extends Lambda implements Function2 {
         } else {
             I0_2.b(com.bumptech.glide.d_2.C(), a.a_2.L(2131820613, composer), null, 0L, composer, 0, 12);
         }
-        return kotlin.Unit.INSTANCE;
+        return L7.o_2.a;
     }
 }

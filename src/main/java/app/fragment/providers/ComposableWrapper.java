@@ -1,10 +1,7 @@
 package app.fragment.providers;
 
-import androidx.compose.material.SnackbarHostState;
-import androidx.compose.material.SnackbarHostKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import J.A1_2;
+import J.g0_2;
 
 import joinarena.ArenaFragment;
 
@@ -14,20 +11,14 @@ import com.zenmetec.challenges.ui.team.EditTeamDetailsViewModel;
 
 import java.util.List;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.SubcomposeLayoutKt;
-import androidx.compose.ui.layout.SubcomposeLayoutState;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import t0.W;
+import t0.Z_2;
 
 /**
  * One class backs several composable calls; caseId selects which one, and the meaning of firstArg,
  * secondArg and modifier depends on that case.
  */
-public final class ComposableWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class ComposableWrapper extends Z7.Lambda implements Y7.Function2 {
     public final int caseId;
     public final Object firstArg;
     public final Object modifier;
@@ -53,62 +44,62 @@ public final class ComposableWrapper extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.caseId) {
             case 0:
-                Composer composer = (Composer) composerObject;
+                N.o_2 composer = (N.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 // Bit 0 is set on the stored flags before passing them on, so 0 becomes 1 and 6
                 // becomes 7. The flags passed in by the caller are read but not used.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Modifier modifier = (Modifier) this.modifier;
+                int updateChangedFlags = N.p_2.S(this.changedFlags | 1);
+                a0.l modifier = (a0.l) this.modifier;
                 EditTeamDetailsFragment.EditTeamDetailsScreen((EditTeamDetailsFragment) this.firstArg, (EditTeamDetailsViewModel) this.secondArg, modifier, composer, updateChangedFlags, this.changedFlagsHigh);
-                return Unit.INSTANCE;
+                return L7.Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) composerObject;
+                N.o_2 composer2 = (N.o_2) composerObject;
                 ((Number) changedObject).intValue();
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Modifier modifier2 = (Modifier) this.modifier;
-                SnackbarHostKt.SnackbarHost((SnackbarHostState) this.firstArg, modifier2, (Function3) this.secondArg, composer2, updateChangedFlags2, this.changedFlagsHigh);
-                return Unit.INSTANCE;
+                int updateChangedFlags2 = N.p_2.S(this.changedFlags | 1);
+                a0.l modifier2 = (a0.l) this.modifier;
+                g0_2.i((A1_2) this.firstArg, modifier2, (Y7.Function3) this.secondArg, composer2, updateChangedFlags2, this.changedFlagsHigh);
+                return L7.Unit.INSTANCE;
             case 2:
-                Composer dialogComposer = (Composer) composerObject;
+                N.o_2 dialogComposer = (N.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 // Here modifier holds a Function2, not a layout modifier.
-                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((Function0) this.firstArg, (androidx.compose.ui.window.DialogProperties) this.secondArg, (Function2) this.modifier, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlagsHigh);
-                return Unit.INSTANCE;
+                com.bumptech.glide.d_2.b((Y7.Function0) this.firstArg, (T0.p_2) this.secondArg, (Y7.Function2) this.modifier, dialogComposer, N.p_2.S(this.changedFlags | 1), this.changedFlagsHigh);
+                return L7.Unit.INSTANCE;
             case 3:
-                Composer arenaComposer = (Composer) composerObject;
+                N.o_2 arenaComposer = (N.o_2) composerObject;
                 ((Number) changedObject).intValue();
-                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Modifier modifier3 = (Modifier) this.modifier;
-                ArenaFragment.ArenaScreen((ArenaFragment) this.firstArg, modifier3, (Function0) this.secondArg, arenaComposer, updateChangedFlags3, this.changedFlagsHigh);
-                return Unit.INSTANCE;
+                int updateChangedFlags3 = N.p_2.S(this.changedFlags | 1);
+                a0.l modifier3 = (a0.l) this.modifier;
+                ArenaFragment.ArenaScreen((ArenaFragment) this.firstArg, modifier3, (Y7.Function0) this.secondArg, arenaComposer, updateChangedFlags3, this.changedFlagsHigh);
+                return L7.Unit.INSTANCE;
             case 4:
-                Composer checkInComposer = (Composer) composerObject;
+                N.o_2 checkInComposer = (N.o_2) composerObject;
                 ((Number) changedObject).intValue();
-                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Modifier modifier4 = (Modifier) this.modifier;
+                int updateChangedFlags4 = N.p_2.S(this.changedFlags | 1);
+                a0.l modifier4 = (a0.l) this.modifier;
                 ((app.checkin2.CheckInFragment) this.firstArg).CheckInScreen((CheckInViewModel) this.secondArg, modifier4, checkInComposer, updateChangedFlags4, this.changedFlagsHigh);
-                return Unit.INSTANCE;
+                return L7.Unit.INSTANCE;
             case 5:
-                Composer composer3 = (Composer) composerObject;
+                N.o_2 composer3 = (N.o_2) composerObject;
                 ((Number) changedObject).intValue();
-                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Modifier modifier5 = (Modifier) this.modifier;
+                int updateChangedFlags5 = N.p_2.S(this.changedFlags | 1);
+                a0.l modifier5 = (a0.l) this.modifier;
                 q5.e_2.e((List) this.firstArg, (List) this.secondArg, modifier5, composer3, updateChangedFlags5, this.changedFlagsHigh);
-                return Unit.INSTANCE;
+                return L7.Unit.INSTANCE;
             case 6:
-                Composer layoutComposer = (Composer) composerObject;
+                N.o_2 layoutComposer = (N.o_2) composerObject;
                 ((Number) changedObject).intValue();
-                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                LayoutKt.MultiMeasureLayout((Modifier) this.modifier, (Function2) this.firstArg, (androidx.compose.ui.layout.MeasurePolicy) this.secondArg, layoutComposer, updateChangedFlags6, this.changedFlagsHigh);
-                return Unit.INSTANCE;
+                int updateChangedFlags6 = N.p_2.S(this.changedFlags | 1);
+                W.a((a0.l) this.modifier, (Y7.Function2) this.firstArg, (t0.J_2) this.secondArg, layoutComposer, updateChangedFlags6, this.changedFlagsHigh);
+                return L7.Unit.INSTANCE;
             // Every caseId not listed above, for example 7, lands here.
             default:
-                Composer subcomposeComposer = (Composer) composerObject;
+                N.o_2 subcomposeComposer = (N.o_2) composerObject;
                 ((Number) changedObject).intValue();
-                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Modifier modifier6 = (Modifier) this.modifier;
-                SubcomposeLayoutKt.SubcomposeLayout((SubcomposeLayoutState) this.firstArg, modifier6, (Function2) this.secondArg, subcomposeComposer, updateChangedFlags7, this.changedFlagsHigh);
-                return Unit.INSTANCE;
+                int updateChangedFlags7 = N.p_2.S(this.changedFlags | 1);
+                a0.l modifier6 = (a0.l) this.modifier;
+                W.d((Z_2) this.firstArg, modifier6, (Y7.Function2) this.secondArg, subcomposeComposer, updateChangedFlags7, this.changedFlagsHigh);
+                return L7.Unit.INSTANCE;
         }
     }
 
@@ -116,7 +107,7 @@ public final class ComposableWrapper extends kotlin.jvm.internal.Lambda implemen
      * caseId is fixed at 6, and the argument order matches what case 6 reads: modifier, then
      * content in firstArg, then the measure policy in secondArg.
      */
-    public ComposableWrapper(Modifier modifier, Function2 function2, androidx.compose.ui.layout.MeasurePolicy measurePolicy, int i, int i2) {
+    public ComposableWrapper(a0.l modifier, Y7.Function2 function2, t0.J_2 measurePolicy, int i, int i2) {
         super(2);
         this.caseId = 6;
         this.modifier = modifier;
@@ -127,10 +118,10 @@ public final class ComposableWrapper extends kotlin.jvm.internal.Lambda implemen
     }
 
     /**
-     * This constructor fits the cases that read a Modifier from modifier and a function from secondArg,
+     * This constructor fits the cases that read a0.l from modifier and a function from secondArg,
      * namely 1, 3 and the default case.
      */
-    public ComposableWrapper(Object first, Modifier modifier, kotlin.Function function, int i, int i2, int i3) {
+    public ComposableWrapper(Object first, a0.l modifier, L7.Function function, int i, int i2, int i3) {
         super(2);
         this.caseId = i3;
         this.firstArg = first;

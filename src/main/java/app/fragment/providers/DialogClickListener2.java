@@ -1,10 +1,10 @@
 package app.fragment.providers;
 
-import androidx.lifecycle.LifecycleOwner;
+import R1.c0_2;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.g0_2;
 
 import arenalisteners.ArenaItemClickListener;
 import app.challenges.ui2.ChallengeActionLambda;
@@ -14,10 +14,10 @@ import com.zenmetec.challenges.ui.arena.model.Arena;
 import com.zenmetec.challenges.ui.team.TeamDetailFragment;
 import com.zenmetec.challenges.ui.team.TeamDetailViewModel;
 import app.challenges.di.FunctionObserver;
-import kotlin.reflect.KProperty;
+import f8.s_2;
 import joinarena.ArenaCheckContinuation;
 import joinarena.JoinArenaController;
-import kotlin.jvm.internal.Intrinsics;
+import Z7.j_2;
 
 /**
  * Shared click handler for two dialogs. type picks the branch and fixes the runtime types of
@@ -46,24 +46,24 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         switch (type) {
             case 0:
                 TeamDetailFragment teamDetailFragment = (TeamDetailFragment) target;
-                KProperty[] kPropertyArr = TeamDetailFragment.bindingProperties;
-                Intrinsics.checkNotNullParameter(teamDetailFragment, "this$0");
+                s_2[] kPropertyArr = TeamDetailFragment.bindingProperties;
+                j_2.f(teamDetailFragment, "this$0");
                 String challengeId = (String) argument;
-                Intrinsics.checkNotNullParameter(challengeId, "$challengeId");
+                j_2.f(challengeId, "$challengeId");
                 TeamDetailViewModel viewModel = teamDetailFragment.getViewModel();
-                androidx.lifecycle.LiveData result = CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new TeamFetchContinuation(viewModel, challengeId, null));
-                LifecycleOwner viewLifecycleOwner = teamDetailFragment.getViewLifecycleOwner();
+                androidx.lifecycle.N_2 result = g0_2.n(null, new TeamFetchContinuation(viewModel, challengeId, null), 3);
+                c0_2 viewLifecycleOwner = teamDetailFragment.w();
                 TeamDetailHandler teamDetailHandler = new TeamDetailHandler(teamDetailFragment, 5);
                 // The result is observed against the owner returned by w(), so delivery is tied to
                 // that owner's lifecycle.
-                result.observe(viewLifecycleOwner, new FunctionObserver(1, teamDetailHandler));
+                result.e(viewLifecycleOwner, new FunctionObserver(1, teamDetailHandler));
                 // This branch does not dismiss the dialog itself.
                 return;
             default:
                 ChallengeListAdapter2 challengeListAdapter2 = (ChallengeListAdapter2) target;
                 Arena arena = (Arena) argument;
-                Intrinsics.checkNotNullParameter(challengeListAdapter2, "this$0");
-                Intrinsics.checkNotNullParameter(arena, "$arena");
+                j_2.f(challengeListAdapter2, "this$0");
+                j_2.f(arena, "$arena");
                 ArenaItemClickListener arenaItemClickListener = (ArenaItemClickListener) challengeListAdapter2.source;
                 // With no listener attached, the arena check is skipped, but the dialog is still
                 // dismissed below.
@@ -71,9 +71,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     ArenaViewModel arenaViewModel = (ArenaViewModel) arenaItemClickListener.viewModel;
                     arenaViewModel.getClass();
                     String arenaId = arena.id;
-                    Intrinsics.checkNotNullParameter(arenaId, "arenaId");
-                    androidx.lifecycle.LiveData arenaResult = CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new ArenaCheckContinuation(arenaViewModel, arenaId, null));
-                    arenaResult.observe((LifecycleOwner) arenaItemClickListener.lifecycleOwner, new FunctionObserver(15, new ChallengeActionLambda(7, (JoinArenaController) arenaItemClickListener.controller, arena)));
+                    j_2.f(arenaId, "arenaId");
+                    androidx.lifecycle.N_2 arenaResult = g0_2.n(null, new ArenaCheckContinuation(arenaViewModel, arenaId, null), 3);
+                    arenaResult.e((androidx.lifecycle.B_2) arenaItemClickListener.lifecycleOwner, new FunctionObserver(15, new ChallengeActionLambda(7, (JoinArenaController) arenaItemClickListener.controller, arena)));
                 }
                 // Runs whether or not the arena check was started.
                 dialogInterface.dismiss();

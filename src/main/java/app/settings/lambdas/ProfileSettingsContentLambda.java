@@ -1,11 +1,9 @@
 package app.settings.lambdas;
 
-import androidx.compose.material.MaterialThemeKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.Shapes;
+import J.g0_2;
+import J.m2_2;
+import J.v1_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.checkin2.IncrementableCheckInDataModel;
@@ -97,69 +95,69 @@ public final class ProfileSettingsContentLambda extends Lambda implements Functi
     public final Object invoke(Object $composer, Object $changed) {
         switch (caseIndex) {
             case 0:
-                Composer $composer2 = (Composer) $composer;
+                N.o_2 $composer2 = (N.o_2) $composer;
                 $changed = ((Number) $changed).intValue();
-                // Bit 0 is forced on before updateChangedFlags: changedBits 6 becomes 7, while 7 stays 7.
+                // Bit 0 is forced on before N.p_2.S: changedBits 6 becomes 7, while 7 stays 7.
                 // Every case does the same.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                int changed = N.p_2.S(changedBits | 1);
                 PrivacySettingsContent targetFieldCopy2 = (PrivacySettingsContent) callback;
                 Modifier modifier1 = (Modifier) modifier;
                 // defaultsBits is passed through unchanged.
                 ManageAdConsentFragment.SettingsContent((ManageAdConsentFragment) owner, (PrivacySettings) data, targetFieldCopy2, modifier1, $composer2, changed, defaultsBits);
                 return Unit.INSTANCE;
             case 1:
-                Composer $composer3 = (Composer) $composer;
+                N.o_2 $composer3 = (N.o_2) $composer;
                 $changed = ((Number) $changed).intValue();
-                int changed1 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                int changed1 = N.p_2.S(changedBits | 1);
                 SaleOfInfoUiModel targetFieldCopy9 = (SaleOfInfoUiModel) callback;
                 Modifier modifier6 = (Modifier) modifier;
                 ManageSaleOfPersonalInfoFragment.SettingsContent((ManageSaleOfPersonalInfoFragment) owner, (PrivacySettings) data, targetFieldCopy9, modifier6, $composer3, changed1, defaultsBits);
                 return Unit.INSTANCE;
             case 2:
-                Composer $composer1 = (Composer) $composer;
+                N.o_2 $composer1 = (N.o_2) $composer;
                 $changed = ((Number) $changed).intValue();
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                int changed3 = N.p_2.S(changedBits | 1);
                 PrivacySettingsUiModel targetFieldCopy7 = (PrivacySettingsUiModel) callback;
                 Modifier modifier4 = (Modifier) modifier;
                 PrivacySettingsFragment.PrivacySettingsScreen((PrivacySettingsFragment) owner, (PrivacySettingsDataModel) data, targetFieldCopy7, modifier4, $composer1, changed3, defaultsBits);
                 return Unit.INSTANCE;
             case 3:
-                Composer $composer4 = (Composer) $composer;
+                N.o_2 $composer4 = (N.o_2) $composer;
                 $changed = ((Number) $changed).intValue();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                Shapes targetFieldCopy3 = (Shapes) callback;
+                int changed2 = N.p_2.S(changedBits | 1);
+                v1_2 targetFieldCopy3 = (v1_2) callback;
                 Function2 function5 = (Function2) modifier;
-                MaterialThemeKt.MaterialTheme((androidx.compose.material.Colors) owner, (Typography) data, targetFieldCopy3, function5, $composer4, changed2, defaultsBits);
+                g0_2.g((J.P_2) owner, (m2_2) data, targetFieldCopy3, function5, $composer4, changed2, defaultsBits);
                 return Unit.INSTANCE;
             case 4:
-                Composer $composer5 = (Composer) $composer;
+                N.o_2 $composer5 = (N.o_2) $composer;
                 $changed = ((Number) $changed).intValue();
-                int changed6 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                androidx.compose.ui.window.PopupProperties targetFieldCopy4 = (androidx.compose.ui.window.PopupProperties) callback;
+                int changed6 = N.p_2.S(changedBits | 1);
+                T0.y_2 targetFieldCopy4 = (T0.y_2) callback;
                 Function2 function6 = (Function2) modifier;
-                androidx.compose.ui.window.AndroidPopup_androidKt.Popup((androidx.compose.ui.window.PopupPositionProvider) owner, (Function0) data, targetFieldCopy4, function6, $composer5, changed6, defaultsBits);
+                T0.k.a((T0.x_2) owner, (Function0) data, targetFieldCopy4, function6, $composer5, changed6, defaultsBits);
                 return Unit.INSTANCE;
             case 5:
-                Composer $composer6 = (Composer) $composer;
+                N.o_2 $composer6 = (N.o_2) $composer;
                 $changed = ((Number) $changed).intValue();
-                int changed7 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                int changed7 = N.p_2.S(changedBits | 1);
                 LandingUiModel targetFieldCopy8 = (LandingUiModel) callback;
                 Modifier modifier7 = (Modifier) modifier;
                 ChallengesLandingFragment.showAutoLoginScreen((ChallengesLandingFragment) owner, (ChallengesAutoLoginViewModel) data, targetFieldCopy8, modifier7, $composer6, changed7, defaultsBits);
                 return Unit.INSTANCE;
             case 6:
-                Composer $composer7 = (Composer) $composer;
+                N.o_2 $composer7 = (N.o_2) $composer;
                 $changed = ((Number) $changed).intValue();
-                int changed8 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                int changed8 = N.p_2.S(changedBits | 1);
                 Modifier modifier8 = (Modifier) modifier;
                 Function0 targetFieldCopy5 = (Function0) callback;
                 OnboardingInstructionsFragment.RenderInstructions((OnboardingInstructionsFragment) owner, (OnboardingInstructionsData) data, modifier8, targetFieldCopy5, $composer7, changed8, defaultsBits);
                 return Unit.INSTANCE;
             default:/*caseIndex == 7*/
                 // Also reached by any caseIndex below 0 or above 7.
-                Composer $composer8 = (Composer) $composer;
+                N.o_2 $composer8 = (N.o_2) $composer;
                 $changed = ((Number) $changed).intValue();
-                int changed4 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                int changed4 = N.p_2.S(changedBits | 1);
                 CallaRo callaRo = (CallaRo) callback;
                 Modifier modifier5 = (Modifier) modifier;
                 CheckInContent.CheckInScreen((IncrementableCheckInDataModel) owner, (IncrementableCheckInUIModel) data, callaRo, modifier5, $composer8, changed4, defaultsBits);
