@@ -1,11 +1,11 @@
 package app.analytics;
 
-import M7.MapsKt;
-import Y7.Function1;
-import Z7.Intrinsics;
-import Z7.Lambda;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.bumptech.glide.RequestBuilder;
-import n3.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public final class MultiCheckLambda extends Lambda implements Function1 {
             default:
                 ((Number) obj).intValue();
                 // The message carries the stored index, not the argument passed in.
-                throw new IndexOutOfBoundsException(com.google.android.material.datepicker.g_2.o(new StringBuilder("Collection doesn't contain element at index "), this.index, '.'));
+                throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.index + '.');
         }
     }
 }

@@ -7,9 +7,9 @@ class RefreshChallenge(
     val teamId: String?,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The scope is not used, and a null teamId is passed through unchanged.
+     * The scope and teamId are not used: the repository refreshes all the arena's challenges.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.refreshChallenge(teamId)
+        viewModel.refreshChallenges()
     }
 }

@@ -1,8 +1,8 @@
 package app.metrics;
 
-import Y7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.MultiCheckLambda;
 
@@ -19,7 +19,7 @@ public final class FunctionPredicate implements java.util.function.Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        Intrinsics.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         // A null or non-Boolean result throws on the cast or unboxing.
         return ((Boolean) function.invoke(obj)).booleanValue();
     }

@@ -2,7 +2,6 @@ package app.webview;
 
 import kotlin.jvm.functions.Function1;
 
-import app.challenges.ui2.ChallengeActionLambda;
 
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
@@ -14,7 +13,7 @@ public final class UrlClickSpan extends ClickableSpan {
     public final Function1 callback;
     public final URLSpan span;
 
-    public UrlClickSpan(ChallengeActionLambda callback, URLSpan span) {
+    public UrlClickSpan(Function1 callback, URLSpan span) {
         this.callback = callback;
         this.span = span;
     }

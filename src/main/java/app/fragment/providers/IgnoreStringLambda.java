@@ -1,11 +1,11 @@
 package app.fragment.providers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 that casts its argument to String and discards it. Use the shared instance rather than
@@ -16,8 +16,8 @@ public final class IgnoreStringLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Intrinsics.f((String) value, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((String) value, "it");
+        return Unit.INSTANCE;
     }
 
     public IgnoreStringLambda(int arity) {

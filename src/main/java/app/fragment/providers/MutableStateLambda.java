@@ -1,12 +1,12 @@
 package app.fragment.providers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Supplier0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -15,20 +15,20 @@ import java.util.List;
  * false. Id 2 returns its value cast to List, which throws ClassCastException if the state holds
  * another type.
  */
-public final class MutableStateLambda extends Lambda implements Supplier0 {
+public final class MutableStateLambda extends Lambda implements Function0 {
     // Selects which action this instance runs on the state.
     public final int classId;
     public final MutableState state;
 
     public MutableStateLambda(MutableState mutableState, int id) {
+        super(0);
         classId = id;
         state = mutableState;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.classId) {
             case 0:
