@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-// ChallengesApp is still on left-out.txt (B6); the plain Application stands in until then.
+// The store alone is under test, not the app's start: the plain Application stands in for ChallengesApp.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChallengeAchievementCacheTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// ChallengesApp is still on left-out.txt (B6); the plain Application stands in until then.
+// The type's rules alone are under test: the plain Application stands in for ChallengesApp.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChallengeTypeTest {

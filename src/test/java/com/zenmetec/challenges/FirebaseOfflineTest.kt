@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// ChallengesApp is still on left-out.txt (B6); the plain Application stands in. Robolectric doesn't
+// Firebase alone is under test: the plain Application stands in for ChallengesApp. Robolectric doesn't
 // install the manifest's providers, so the test installs FirebaseInitProvider as the phone would.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

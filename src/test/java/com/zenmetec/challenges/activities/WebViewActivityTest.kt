@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// ChallengesApp is still on left-out.txt (B6), and the activity needs no component: it is opened by
+// The activity needs no component: it is opened by
 // its intent, as the nav graph's webViewActivity destination (action_global_webViewActivity) does.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -21,7 +21,7 @@ import java.time.Instant
 import java.util.Date
 import java.util.TimeZone
 
-// ChallengesApp is still on left-out.txt (B6); the plain Application stands in until then.
+// The JSON adapters alone are under test, not the app's start: the plain Application stands in for ChallengesApp.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WireModelsTest {
