@@ -95,9 +95,10 @@ class BackendState(val base: () -> String) {
 
     fun findUser(username: String) = users.values.firstOrNull { it.username.equals(username.trim(), ignoreCase = true) }
 
+    // A refused password grant is OAuth's 400 invalid_grant: the app reads a 401 as an expired session and refreshes it.
     fun logIn(username: String, password: String): User {
-        val user = findUser(username) ?: throw HttpError(401, mapOf("error" to "invalid_grant", "error_description" to "unknown user"))
-        if (user.password != password) throw HttpError(401, mapOf("error" to "invalid_grant", "error_description" to "wrong password"))
+        val user = findUser(username) ?: throw HttpError(400, mapOf("error" to "invalid_grant", "error_description" to "unknown user"))
+        if (user.password != password) throw HttpError(400, mapOf("error" to "invalid_grant", "error_description" to "wrong password"))
         return user
     }
 

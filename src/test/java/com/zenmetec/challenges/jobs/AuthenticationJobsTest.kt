@@ -75,10 +75,11 @@ class AuthenticationJobsTest {
     private fun events(): List<String> = Amplitude.getInstance().javaClass.getDeclaredField("pendingEvents")
         .apply { isAccessible = true }.get(Amplitude.getInstance()).let { @Suppress("UNCHECKED_CAST") (it as List<String>).toList() }
 
-    private fun assertErrorShown(auth: Activity) {
+    /** The form shows the server's own message. */
+    private fun assertErrorShown(auth: Activity, message: String) {
         val error = auth.findViewById<TextView>(R.id.error_message)
         StartApp.idle(10000) { error.text.isNotEmpty() }
-        assertTrue(error.text.startsWith("Error: "))
+        assertEquals("Error: $message", error.text.toString())
     }
 
     /** Opens the landing, taps [label] and fills the form with [email] and [password], then taps [button]. */
@@ -108,7 +109,7 @@ class AuthenticationJobsTest {
     fun wrongPasswordShowsTheErrorAndClearsThePassword() {
         StartApp.backendState().signUp("wendy@example.com", "pass-1")
         val auth = submit("Sign in", R.id.sign_in_button, "wendy@example.com", "wrong")
-        assertErrorShown(auth)
+        assertErrorShown(auth, "Incorrect username or password")
         assertEquals("", auth.findViewById<EditText>(R.id.password).text.toString())
         assertEquals("wendy@example.com", auth.findViewById<EditText>(R.id.email).text.toString())
         assertFalse(auth.isFinishing)
@@ -126,7 +127,7 @@ class AuthenticationJobsTest {
     @Test
     fun signUpThatTheBackendRefusesShowsItsErrorAndStays() {
         val auth = submit("Sign up", R.id.sign_up_button, "emil@example.com", "")
-        assertErrorShown(auth)
+        assertErrorShown(auth, "username and password are required")
         assertFalse(auth.isFinishing)
         assertNull(StartApp.backendState().findUser("emil@example.com"))
     }
@@ -135,7 +136,7 @@ class AuthenticationJobsTest {
     fun signUpWithATakenEmailAndAnotherPasswordShowsTheError() {
         StartApp.backendState().signUp("tom@example.com", "pass-7")
         val auth = submit("Sign up", R.id.sign_up_button, "tom@example.com", "other")
-        assertErrorShown(auth)
+        assertErrorShown(auth, "wrong password")
         assertFalse(auth.isFinishing)
         assertFalse(SessionManager.isLoggedIn())
     }
