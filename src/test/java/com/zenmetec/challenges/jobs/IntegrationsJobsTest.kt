@@ -34,7 +34,7 @@ class IntegrationsJobsTest {
     @Before fun signedOut() = runBlocking { SessionManager.logout() }
 
     @Test
-    fun connectOpensTheProvidersAuthorizationPage() {
+    fun connectOpensTheProvidersAuthorizationPageAndManageDisconnects() {
         val main = StartApp.signIn("integrations@example.com")
         val nav = StartApp.nav(main)
         nav.navigate(R.id.userProfileFragment) // a drawer item
@@ -62,6 +62,11 @@ class IntegrationsJobsTest {
         assertEquals(R.id.integratedSystemDetailFragment, nav.currentDestination!!.id)
         assertEquals(main.getString(R.string.integrations_manage), main.findViewById<Button>(R.id.button).text)
         assertEquals(true, StartApp.backendState().findUser("integrations@example.com")!!.integrations["fitbit"]!!["enabled"])
+        // Connected, the button disconnects: the statuses reload and it offers Connect again.
+        main.findViewById<View>(R.id.button).performClick()
+        StartApp.idle(5000) { main.findViewById<Button>(R.id.button)?.text == main.getString(R.string.challenges_connect) }
+        assertEquals(main.getString(R.string.challenges_connect), main.findViewById<Button>(R.id.button).text)
+        assertEquals(false, StartApp.backendState().findUser("integrations@example.com")!!.integrations["fitbit"]!!["enabled"])
     }
 
     @Test

@@ -50,8 +50,14 @@ class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_inte
         toolbar?.menu?.findItem(R.id.action_view_connected_apps)?.isVisible = menuVisible
         toolbar?.setOnMenuItemClickListener { IntegratedSystemDetailObserver(this, 3).invoke(it); true }
 
+        // A connected provider's button disconnects it (the result reloads the statuses, or shows the error); otherwise it authorizes.
         binding.button.setOnClickListener {
-            integratedSystemsViewModel.viewModelScope.launch { app.integrations.AuthorizeIntegrationAction(integratedSystemsViewModel, dataProvider.name!!).invoke() }
+            val connected = toolbarController?.takeIf { it.isEnabled }
+            if (connected != null) {
+                UserAnalyticsTracker.trackEventWithAttributes("Integrated System Disconnect Tapped", mapOf("provider" to connected.toString()))
+                integratedSystemsViewModel.viewModelScope.launch { app.integrations.DisconnectIntegrationAction(integratedSystemsViewModel, connected.providerId).invoke() }
+                integratedSystemsViewModel.googleFitStatus.observe(viewLifecycleOwner, app.integrations.CallbackWrapper(0, IntegratedSystemDetailObserver(this, 1)))
+            } else integratedSystemsViewModel.viewModelScope.launch { app.integrations.AuthorizeIntegrationAction(integratedSystemsViewModel, dataProvider.name!!).invoke() }
         }
         // The authorization's result: its page opens in the connect screen, or the error shows; once, not again on return.
         (integratedSystemsViewModel.errorMessage as androidx.lifecycle.MutableLiveData<Any?>).observe(viewLifecycleOwner) { result -> (result as Result<*>? ?: return@observe).also { integratedSystemsViewModel.errorMessage.value = null }
