@@ -44,9 +44,10 @@ class OnboardingRepository(
     suspend fun uploadProfilePhoto(userProfile: UserProfile, bitmap: Bitmap?) =
         repository.updateProfile(userProfile, bitmap)
 
-    // One account change (the requested name, or the new value) checked against the current password.
+    // One account change (the requested name, or the new value) checked against the current password. The session keeps
+    // the new name, as a token reply's username is kept (AccountSession.restoreSession): account information shows it.
     suspend fun registerAccount(field: String, value: String): Result<Any?> =
-        withContext(Dispatchers.IO) { UpdateAccountInformation(repository, field, value)(this) }
+        withContext(Dispatchers.IO) { UpdateAccountInformation(repository, field, value)(this) }.onSuccess { app.auth.SessionManager.saveUsername(field) }
 
     // A new password, checked against the current one.
     suspend fun changePassword(newPassword: String, currentPassword: String): Result<Any?> = withContext(Dispatchers.IO) {

@@ -190,6 +190,7 @@ class ProfileSettingsTest {
         submit()
         StartApp.idle(5000) { nav.currentDestination!!.id == R.id.accountInformationFragment }
         assertEquals("ann-new@example.com", ann.username)
+        assertEquals("ann-new@example.com", main.findViewById<TextView>(R.id.profileContextMenuDisplayName).text.toString())
 
         main.findViewById<View>(R.id.changePasswordButton).performClick()
         StartApp.idle(300)
