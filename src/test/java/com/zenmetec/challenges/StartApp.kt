@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import app.auth.SessionManager
 import app.auth.TokenStore
@@ -24,6 +25,7 @@ import com.google.android.gms.auth.blockstore.DeleteBytesRequest
 import com.google.firebase.FirebaseApp
 import com.zenmetec.challenges.backend.StandInBackend
 import com.zenmetec.challenges.ui.deeplink.DeepLink
+import com.zenmetec.challenges.ui.home.adapter.PublicChallengeAdapter
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -154,6 +156,26 @@ class StartApp {
         }
 
         private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+        /**
+         * Home's row that shows [name], scrolled into view: an active card, or with [public] the row of a challenge to
+         * join (home lists the arena's challenges to join above the active cards).
+         */
+        fun card(main: Activity, name: String, public: Boolean = false): View? {
+            val list = main.findViewById<RecyclerView>(R.id.recyclerView) ?: return null
+            fun find() = (0 until list.childCount).map(list::getChildAt).firstOrNull { row ->
+                ArrayList<View>().also { row.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() &&
+                    (list.getChildViewHolder(row) is PublicChallengeAdapter.RowHolder) == public
+            }
+            return find() ?: (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); idle(0); find() }
+        }
+
+        /** Waits for home's active card that shows [name] and taps it, which opens the challenge's details. */
+        fun openCard(main: FragmentActivity, name: String) {
+            idle(8000) { card(main, name) != null }
+            card(main, name)!!.performClick()
+            idle(0)
+        }
 
         /** Taps the Compose element that shows [text] (or the clickable around it), as a finger would. */
         fun tapText(activity: Activity, text: String) {

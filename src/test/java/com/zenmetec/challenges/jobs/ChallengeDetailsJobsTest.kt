@@ -16,9 +16,9 @@ import com.zenmetec.challenges.fragments.SelectGoalFragment
 import com.zenmetec.challenges.ui.achievements.ChallengeAchievement
 import com.zenmetec.challenges.ui.challenge_detail.ChallengeDetailsFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.challenge.home.ActionHomeFragmentToChallengeDetailsFragment
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
+import app.challenge.home.ActionHomeFragmentToChallengeDetailsFragment
 import com.zenmetec.challenges.backend.Challenge
 import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.data.model.ChallengeType
@@ -49,8 +49,9 @@ class ChallengeDetailsJobsTest {
             // A TotalWellness member without Google Fit is asked to connect it first (job 36); back returns home.
             if (type == ChallengeType.TotalWellness) StartApp.idle(5000) { StartApp.nav(main).currentDestination?.id == R.id.onboardingConnectGoogleFit }
             if (StartApp.nav(main).currentDestination?.id == R.id.onboardingConnectGoogleFit) { StartApp.nav(main).popBackStack(); StartApp.idle(0) }
-            // The home card's action (home's card list is job 8's).
-            StartApp.nav(main).navigate(ActionHomeFragmentToChallengeDetailsFragment(c.id, type, ""))
+            // Home lists only the catalog's types, which leave Mindfulness out: its details open as a card would open them.
+            if (type == ChallengeType.Mindfulness) StartApp.nav(main).navigate(ActionHomeFragmentToChallengeDetailsFragment(c.id, type, ""))
+            else StartApp.openCard(main, c.name)
             StartApp.idle(5000) { rows(main).childCount > 0 }
             return main to c
         }
@@ -64,6 +65,15 @@ class ChallengeDetailsJobsTest {
             val list = rows(main)
             (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { it.startsWith(label) } }.performClick()
             StartApp.idle(3000)
+        }
+
+        /** From the details of a team challenge, the leaderboard's row of the member's team opens its page. */
+        fun openTeam(main: FragmentActivity) {
+            tapRow(main, "Leaderboard")
+            val list = main.findViewById<RecyclerView>(R.id.teamsList)
+            StartApp.idle(5000) { list.childCount > 0 }
+            list.getChildAt(0).performClick()
+            StartApp.idle(5000) { StartApp.nav(main).currentDestination?.id == R.id.teamDetailFragment }
         }
     }
 

@@ -11,7 +11,6 @@ import java.time.ZoneOffset
 import java.util.TimeZone
 import org.robolectric.Robolectric
 import androidx.work.WorkManager
-import app.challenges.di.ChallengeDetailsDirections
 import com.zenmetec.challenges.data.model.ChallengeType
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
@@ -82,7 +81,7 @@ class CheckInJobsTest {
     /** Taps the sheet's element that shows [text]. */
     /** Opens the challenge's details and taps its check-in prompt, which opens the sheet. */
     private fun openSheet(main: FragmentActivity, c: Challenge) {
-        StartApp.nav(main).navigate(ChallengeDetailsDirections(c.id, ChallengeType.MindfulEatWell, ""))
+        StartApp.openCard(main, c.name)
         StartApp.idle(8000) { main.findViewById<View>(R.id.primaryAction)?.isShown == true }
         main.findViewById<View>(R.id.primaryAction).performClick()
         run(3000) { sheetTexts(main)?.contains("Continue") == true }

@@ -24,7 +24,6 @@ import app.challenges3.dataStore
 import com.zenmetec.challenges.backend.Arena
 import com.zenmetec.challenges.ui.arena.ArenaViewModel
 import com.zenmetec.challenges.ui.deeplink.DeepLinkActivity
-import com.zenmetec.challenges.ui.home.adapter.PublicChallengeAdapter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,13 +69,6 @@ class MainHomeTest {
         s.join(c, u, null, null)
         return c
     }
-
-    /** Home's row that shows [name]: an active card, or with [public] the row of a challenge to join. */
-    private fun cardOf(main: MainActivity, name: String, public: Boolean = false): View? =
-        main.findViewById<RecyclerView>(R.id.recyclerView).let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { row -> row.findViewsWithText(name) && (list.getChildViewHolder(row) is PublicChallengeAdapter.RowHolder) == public }
-        }
 
     /** Runs the drawer's slide animation to its end, frame by frame (nothing draws under Robolectric). */
     private fun settle(drawer: DrawerLayout) = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); drawer.computeScroll() }
@@ -142,8 +134,7 @@ class MainHomeTest {
     fun homeListsActiveChallengesAndACardOpensItsDetails() {
         val c = member("home@example.com", "Step Up")
         val main = StartApp.signIn("home@example.com") as MainActivity
-        StartApp.idle(8000) { cardOf(main, "Step Up") != null }
-        cardOf(main, "Step Up")!!.performClick()
+        StartApp.openCard(main, "Step Up")
         assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination?.id)
         assertEquals(c.id, StartApp.nav(main).currentBackStackEntry?.arguments?.getString("challenge_id"))
     }
@@ -188,8 +179,8 @@ class MainHomeTest {
         s.signUp("browse@example.com", "secret-1")
         val c = Challenge(newId(), s.publicArena.id, "Open Walk", "", 28, false, Days.today() - 1, Days.today() + 10, 0).also { s.challenges[it.id] = it }
         val main = StartApp.signIn("browse@example.com") as MainActivity
-        StartApp.idle(20000) { cardOf(main, "Open Walk", public = true) != null }
-        cardOf(main, "Open Walk", public = true)!!.performClick()
+        StartApp.idle(20000) { StartApp.card(main, "Open Walk", public = true) != null }
+        StartApp.card(main, "Open Walk", public = true)!!.performClick()
         assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination?.id)
         assertEquals(c.id, StartApp.nav(main).currentBackStackEntry?.arguments?.getString("challenge_id"))
         val user = s.findUser("browse@example.com")!!

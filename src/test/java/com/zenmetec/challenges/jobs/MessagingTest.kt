@@ -3,12 +3,9 @@ package com.zenmetec.challenges.jobs
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
-import com.zenmetec.challenges.backend.Challenge
-import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.backend.Message
 import com.zenmetec.challenges.data.model.ChallengeType
 import org.junit.Assert.assertEquals
@@ -30,15 +27,15 @@ class MessagingTest {
     fun nudgeARecipientAndOpenTheChat() {
         val st = StartApp.backendState()
         val bob = st.signUp("bob27@example.com", "secret-1").apply { firstName = "Bob" }
-        val main = StartApp.signIn("ann27@example.com")
+        // Ann's ongoing team challenge, opened from its home card; Bob is her teammate.
+        val (main, ch) = ChallengeDetailsJobsTest.openDetails("ann27@example.com", "c27", ChallengeType.Move, true)
         val ann = st.findUser("ann27@example.com")!!
-        val ch = Challenge("c27", st.publicArena.id, "Walk", "", 28, false, Days.today() - 1, Days.today() + 9, ann.id).also { st.challenges[it.id] = it }
-        st.join(ch, ann, null, null); st.join(ch, bob, null, null)
+        st.join(ch, bob, ch.members.getValue(ann.id).teamId, null)
         val conv = st.conversationId(listOf(ann.id, bob.id))
         st.messages += Message(conv, bob.id, listOf(ann.id), "Hi Ann", null, ch.id, Message.now())
         val nav = StartApp.nav(main)
-        // The home screen's nudges entry.
-        nav.navigate(R.id.nudgesFragment, bundleOf("challenge_type" to ChallengeType.Move))
+        // The details' nudges row.
+        ChallengeDetailsJobsTest.tapRow(main, "Reminders and nudges")
         StartApp.idle(5000) { "Hi Ann" in StartApp.screen(main) }
         assertTrue(StartApp.screen(main).toString(), "Hi Ann" in StartApp.screen(main))
 

@@ -1,18 +1,14 @@
 package com.zenmetec.challenges.jobs
 
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.challenges.di.EmbeddedWebViewDirections
-import app.challenges.di.TeamDetailDirections
-import app.challenges.di.WebViewActivityDirections
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
-import com.zenmetec.challenges.backend.Challenge
-import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.data.model.ChallengeType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,12 +30,15 @@ class WebPagesJobsTest {
     @After fun signOut() = runBlocking { SessionManager.logout() }
 
     @Test
-    fun anEmbeddedPageShowsItsTitleAndBackClosesIt() {
-        val main = StartApp.signIn("gus37@example.com")
-        StartApp.nav(main).navigate(EmbeddedWebViewDirections("https://www.company.example/help", "Help"))
+    fun homesHelpOpensTheEmbeddedPageAndBackClosesIt() {
+        // Home's list ends with the help button once the member has a challenge.
+        val (main, _) = ChallengeDetailsJobsTest.openDetails("gus37@example.com", "c37", ChallengeType.Move, false)
+        main.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle(5000) { StartApp.card(main, "Help") != null }
+        StartApp.card(main, "Help")!!.findViewById<Button>(R.id.list_help_button).performClick()
         StartApp.idle(0)
+        assertEquals(R.id.webViewFragment, StartApp.nav(main).currentDestination!!.id)
         assertEquals("https://www.company.example/help", shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-        assertEquals("Help", main.findViewById<Toolbar>(R.id.toolbar).title)
 
         main.onBackPressedDispatcher.onBackPressed()
         StartApp.idle(0)
@@ -47,15 +46,17 @@ class WebPagesJobsTest {
     }
 
     @Test
-    fun aHelpPageOpensWithItsTitleAndBackClosesIt() {
-        val main = StartApp.signIn("hal37@example.com")
-        StartApp.nav(main).navigate(WebViewActivityDirections("https://docs.example/article/495-hunger-scale", "Hunger scale"))
+    fun theCheckInGuideOpensWithItsTitleAndBackClosesIt() {
+        // A running MindfulEatWell challenge's today section links its check-in guide.
+        val (main, _) = ChallengeDetailsJobsTest.openDetails("hal37@example.com", "c37b", ChallengeType.MindfulEatWell, false)
+        StartApp.idle(5000) { main.findViewById<View>(R.id.secondaryAction)?.isShown == true }
+        main.findViewById<View>(R.id.secondaryAction).performClick()
         val started = shadowOf(main).nextStartedActivity
         val page = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup().get()
 
         assertEquals("https://docs.example/article/495-hunger-scale", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         val toolbar = page.findViewById<Toolbar>(R.id.toolbar)
-        assertEquals("Hunger scale", toolbar.title)
+        assertEquals("Learn more about the hunger scale", toolbar.title)
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
         assertTrue(page.isFinishing)
     }
@@ -63,12 +64,10 @@ class WebPagesJobsTest {
     @Test
     fun inviteFromTheOptionsSheetSharesTheTeamLinkWithTheEligibilityCodeAndTheDownloadLink() {
         val state = StartApp.backendState()
-        val main = StartApp.signIn("ida38@example.com")
-        val me = state.findUser("ida38@example.com")!!.apply { firstName = "Ida" }
-        val c = Challenge("c38", "public", "Team steps", "", 28, true, Days.today(), Days.today() + 20, me.id).also { state.challenges[it.id] = it }
-        state.join(c, me, null, mapOf("team_name" to "Striders"))
+        val (main, c) = ChallengeDetailsJobsTest.openDetails("ida38@example.com", "c38", ChallengeType.Move, true)
+        state.findUser("ida38@example.com")!!.firstName = "Ida"
         val team = state.teams.values.single { it.challengeId == c.id }
-        StartApp.nav(main).navigate(TeamDetailDirections(team.id, ChallengeType.Move, c.id, c.name, false, null))
+        ChallengeDetailsJobsTest.openTeam(main)
         // The roster shows the team's members once the challenge's summary is in.
         StartApp.idle(5000) { StartApp.screen(main).contains("Ida") }
 
