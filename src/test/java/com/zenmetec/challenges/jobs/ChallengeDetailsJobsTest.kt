@@ -85,10 +85,8 @@ class ChallengeDetailsJobsTest {
         tapRow(main, "Copy invite code")
         val clip = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(c.inviteToken, clip.primaryClip!!.getItemAt(0).text)
-        // Job 17: the four point types of TotalWellness.
-        tapRow(main, "How points work")
-        assertEquals(4, main.findViewById<RecyclerView>(R.id.pointsRecyclerView).adapter!!.itemCount)
-        back(main)
+        howPointsWork(main, "Meal points" to R.color.meals_color, "Fruit and vegetable points" to R.color.fruits_and_veggies_color,
+            "Move points" to R.color.steps_color, "Bonus points" to R.color.text_secondary)
         // Job 19: the goal rows of a started challenge.
         tapRow(main, "Daily goals")
         assertEquals(R.id.dailyGoalsFragment, StartApp.nav(main).currentDestination!!.id)
@@ -122,6 +120,7 @@ class ChallengeDetailsJobsTest {
     fun rowsOpenNudgesCommentsHelpAndCopyTeamLink() {
         val (main, c) = openDetails("details3@example.com", "c93", ChallengeType.Move, true)
         assertTrue(today(main) is app.challenges.goal.MovementFragment)
+        howPointsWork(main, "Move points" to R.color.steps_color, "Bonus points" to R.color.text_secondary)
         tapRow(main, "Reminders and nudges")
         assertEquals(R.id.nudgesFragment, StartApp.nav(main).currentDestination!!.id)
         back(main)
@@ -144,6 +143,8 @@ class ChallengeDetailsJobsTest {
     fun leaveRefusedShowsTheServersError() {
         val (main, c) = openDetails("details4@example.com", "c94", ChallengeType.Mindfulness, false)
         assertTrue(today(main) is app.challenges.goal.ChallengeMetricsFragment)
+        howPointsWork(main, "Noticing emotions points" to R.color.noticing_emotions_color, "Guided imagery points" to R.color.guided_imagery_color,
+            "Gratitude journaling points" to R.color.gratitude_journaling_color, "Bonus points" to R.color.text_secondary)
         // Left meanwhile elsewhere: the stand-in refuses, and the screen stays with the server's message.
         StartApp.backendState().let { it.leave(c, it.users.getValue(c.creatorId)) }
         tapRow(main, "Leave challenge")
@@ -157,11 +158,23 @@ class ChallengeDetailsJobsTest {
     fun helpWithoutBrowserOffersToCopyTheUrl() {
         val (main, _) = openDetails("details5@example.com", "c95", ChallengeType.MindfulEatWell, false)
         assertTrue(today(main) is app.challenges.goal.MindfulEatWellTodayFragment)
+        howPointsWork(main, "Mindful eating check-in points" to R.color.mindful_check_in_color, "Fruit and vegetable points" to R.color.mindful_fruit_veg_color,
+            "Activity points" to R.color.mindful_exercise_color, "Bonus points" to R.color.text_secondary)
         tapRow(main, "Help and support")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         StartApp.idle(0)
         val clip = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("https://help.example/category/492-mindful-eat-well-challenge", clip.primaryClip!!.getItemAt(0).text)
+    }
+
+    /** Job 17: how points work lists the challenge type's own point types, each title in its colour. */
+    private fun howPointsWork(main: FragmentActivity, vararg rows: Pair<String, Int>) {
+        tapRow(main, "How points work")
+        val list = main.findViewById<RecyclerView>(R.id.pointsRecyclerView)
+        val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.typeTitle) }
+        assertEquals(rows.map { it.first }, titles.map { it.text.toString() })
+        assertEquals(rows.map { main.getColor(it.second) }, titles.map { it.currentTextColor })
+        back(main)
     }
 
     private fun today(main: FragmentActivity) = current(main)!!.childFragmentManager.findFragmentByTag("today")
