@@ -19,14 +19,16 @@ public final class FragmentTeamDetailBinding implements ViewBinding {
   public final Button btnEditDetails;
   public final Button btnInviteTeammates;
   public final Button btnRemoveMe;
+  public final Button btnTeamLog;
   public final ProfileHeaderView teamProfileHeader;
   public final TeamRosterView teamRoster;
 
-  private FragmentTeamDetailBinding(ConstraintLayout rootView, Button btnEditDetails, Button btnInviteTeammates, Button btnRemoveMe, ProfileHeaderView teamProfileHeader, TeamRosterView teamRoster) {
+  private FragmentTeamDetailBinding(ConstraintLayout rootView, Button btnEditDetails, Button btnInviteTeammates, Button btnRemoveMe, Button btnTeamLog, ProfileHeaderView teamProfileHeader, TeamRosterView teamRoster) {
     this.rootView = rootView;
     this.btnEditDetails = btnEditDetails;
     this.btnInviteTeammates = btnInviteTeammates;
     this.btnRemoveMe = btnRemoveMe;
+    this.btnTeamLog = btnTeamLog;
     this.teamProfileHeader = teamProfileHeader;
     this.teamRoster = teamRoster;
   }
@@ -62,6 +64,11 @@ public final class FragmentTeamDetailBinding implements ViewBinding {
       if (btnRemoveMe == null) {
         break missingId;
       }
+      id = R.id.btnTeamLog;
+      Button btnTeamLog = ViewBindings.findChildViewById(rootView, id);
+      if (btnTeamLog == null) {
+        break missingId;
+      }
       id = R.id.teamProfileHeader;
       ProfileHeaderView teamProfileHeader = ViewBindings.findChildViewById(rootView, id);
       if (teamProfileHeader == null) {
@@ -72,7 +79,7 @@ public final class FragmentTeamDetailBinding implements ViewBinding {
       if (teamRoster == null) {
         break missingId;
       }
-      return new FragmentTeamDetailBinding((ConstraintLayout) rootView, btnEditDetails, btnInviteTeammates, btnRemoveMe, teamProfileHeader, teamRoster);
+      return new FragmentTeamDetailBinding((ConstraintLayout) rootView, btnEditDetails, btnInviteTeammates, btnRemoveMe, btnTeamLog, teamProfileHeader, teamRoster);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

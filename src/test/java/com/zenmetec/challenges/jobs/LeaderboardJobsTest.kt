@@ -64,14 +64,36 @@ class LeaderboardJobsTest {
     @Test
     fun teamRowOpensTeamDetail() {
         val (main, c) = ChallengeDetailsJobsTest.openDetails("lead2@example.com", "c102", ChallengeType.Move, true)
+        val s = StartApp.backendState()
+        val team = s.teams.values.single { it.challengeId == c.id }
+        for (n in listOf("Wes", "Xia")) s.join(c, s.signUp("$n@example.com", "secret-1").apply { firstName = n }, team.id, null)
         ChallengeDetailsJobsTest.tapRow(main, "Leaderboard")
         val f = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as ChallengeLeaderboardFragment
-        StartApp.idle(5000) { f.binding.teamsList.childCount > 0 }
+        StartApp.idle(5000) { f.binding.teamsList.childCount > 0 && f.viewModel.status.value != null }
+        // A board of one page shows no paging buttons.
+        assertTrue(StartApp.screen(main).none { it == "Previous" || it == "Next" })
         f.binding.teamsList.getChildAt(0).performClick()
         StartApp.idle(5000) { "Walkers" in StartApp.screen(main) && StartApp.nav(main).currentDestination?.id == R.id.teamDetailFragment }
         assertEquals(R.id.teamDetailFragment, StartApp.nav(main).currentDestination!!.id)
-        val team = StartApp.backendState().teams.values.single { it.challengeId == c.id }
         assertEquals(team.id, StartApp.nav(main).currentBackStackEntry!!.arguments!!.getString("team_id"))
         assertTrue("Walkers" in StartApp.screen(main))
+        // Job 12: the whole roster, and the team's log.
+        StartApp.idle(5000) { StartApp.screen(main).any { it.startsWith("Xia") } }
+        assertTrue(StartApp.screen(main).toString(), listOf("lead2@example.com", "Wes", "Xia").all { n -> StartApp.screen(main).any { it.startsWith(n) } })
+        main.findViewById<android.view.View>(R.id.btnTeamLog).performClick()
+        StartApp.idle(0)
+        assertEquals("https://sync.example/web/challenges/log?teamid=${team.id}&challengeid=${c.id}",
+            org.robolectric.Shadows.shadowOf(main.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        // Job 11: the leaderboard's link searches the teams; a row opens its team.
+        repeat(2) { StartApp.nav(main).popBackStack(); StartApp.idle(3000) }
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as ChallengeLeaderboardFragment).binding.teamsLink.performClick()
+        StartApp.idle(3000)
+        main.findViewById<android.widget.SearchView>(R.id.searchView).setQuery("walk", true)
+        val results = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        StartApp.idle(5000) { results.childCount == 1 }
+        assertTrue("Walkers" in StartApp.screen(main))
+        results.getChildAt(0).performClick()
+        StartApp.idle(5000) { StartApp.nav(main).currentDestination?.id == R.id.teamDetailFragment }
+        assertEquals(team.id, StartApp.nav(main).currentBackStackEntry!!.arguments!!.getString("team_id"))
     }
 }

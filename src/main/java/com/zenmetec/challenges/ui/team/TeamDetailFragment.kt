@@ -21,6 +21,8 @@ import app.dialogs.ErrorDialog
 import util.viewBinding
 import javax.inject.Inject
 import app.challenges.di.UserDetailDirections
+import app.challenges.di.ChallengeHistoryDirections
+import app.analytics.FoodHelpers
 import app.challenges.goal.TeamActionCallback
 import app.fragment.providers.TeamDetailArgs as TeamDetailFragmentArgs
 import app.webview.ChallengeListener
@@ -90,6 +92,13 @@ class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
 
         binding.btnRemoveMe.setOnClickListener {
             sendRemoveMe(teamId, challengeId)
+        }
+
+        // TeamDetailClickListener's case 0 at the call (that left-out twin reads the Java copy's
+        // members): the team's log, opened only from this screen.
+        binding.btnTeamLog.setOnClickListener {
+            if (FoodHelpers.isCurrentDestination(R.id.teamDetailFragment, this))
+                findNavController().navigate(ChallengeHistoryDirections(0, challengeId, teamId))
         }
 
         viewModel.isLoading.postValue(canEdit)

@@ -47,6 +47,9 @@ class TeamSearchFragment : InjectableFragment(R.layout.fragment_team_search, 1),
         // Each submit starts a new search observed for the view's lifetime, and its results
         // replace the adapter's whole item list.
         viewModel.search(challengeId, query).observe(viewLifecycleOwner) {
+            // The rows hand these on to the team they open.
+            teamAdapter.selectedListener = challengeId
+            teamAdapter.extra = userId
             teamAdapter.items = it
             teamAdapter.notifyDataSetChanged()
         }
