@@ -1,17 +1,21 @@
 package app.challenges.list
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.GridLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import app.challenges.di.UserDetailDirections
 import app.challenges.databinding.ActivityWebViewBinding
 import challenges.ui.InviteClickListener
 import challenges.ui.SummaryViewHolder
 import com.bumptech.glide.Glide
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.ChallengeParticipantSearchResult
+import com.zenmetec.challenges.data.UserProfile
 import com.zenmetec.challenges.data.model.ChallengeType
 
 /**
@@ -40,7 +44,9 @@ class ParticipantSearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val binding = (holder as SummaryViewHolder).binding
         (binding.name as TextView).text = participant.name
         Glide.with(binding.root).load(participant.imageUrl).into(binding.avatar as ImageView)
-        // A tap opens the row's team.
-        holder.itemView.setOnClickListener(InviteClickListener(holder, participant, challengeId, extra as String? ?: "", auxiliary as ChallengeType, 0))
+        // A tap opens the row's team, or the person's details (as the leaderboard's rows do).
+        holder.itemView.setOnClickListener(if (participant.isTeam) InviteClickListener(holder, participant, challengeId, extra as String? ?: "", auxiliary as ChallengeType, 0)
+            else View.OnClickListener { v -> Navigation.findNavController(v).navigate(UserDetailDirections(UserProfile(id = participant.id.toInt(), name = participant.name,
+                imageToken = participant.imageToken, imageUrl = participant.imageUrl), challengeId, auxiliary as ChallengeType)) })
     }
 }

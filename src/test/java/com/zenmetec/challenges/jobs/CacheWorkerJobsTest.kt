@@ -59,7 +59,7 @@ class CacheWorkerJobsTest {
         // Signed out, the error no longer asks for a retry: the run ends and its attempts start over.
         runBlocking { SessionManager.logout() }
         runWork("cachePeriodicWorker")
-        StartApp.idle(10000) { run().runAttemptCount == 0 }
+        StartApp.idle(10000) { run().runAttemptCount == 0 && run().state == WorkInfo.State.ENQUEUED }
         assertEquals(WorkInfo.State.ENQUEUED, run().state)
         assertEquals(0, run().runAttemptCount)
     }

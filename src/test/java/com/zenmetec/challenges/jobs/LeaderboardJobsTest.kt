@@ -59,6 +59,13 @@ class LeaderboardJobsTest {
         search.setQuery("", false)
         StartApp.idle(500)
         assertEquals(0, results.adapter!!.itemCount)
+        // A person's row shows the name and opens the person's details.
+        search.setQuery("P24", true)
+        StartApp.idle(5000) { results.childCount == 1 }
+        assertTrue("P24" in StartApp.screen(main))
+        results.getChildAt(0).performClick()
+        StartApp.idle(3000)
+        assertEquals("UserDetailFragment", (StartApp.nav(main).currentDestination as FragmentNavigator.Destination).className.substringAfterLast('.'))
     }
 
     @Test
