@@ -40,7 +40,7 @@ internal class CreateChallengeCoroutine(
             return null
         }
 
-        /** The fragment's own create buttons: builds the same request as the create action. */
+        /** CreateChallengeFragment.createChallenge: builds the same request as the create action from the form's fields. */
         suspend fun createChallenge(
             model: CreateChallengeViewModel,
             arenaId: String?,

@@ -51,8 +51,10 @@ class CreateChallengeJobsTest {
     fun aShortNameOrAMissingDescriptionShowsItsErrorAndAValidChallengeIsCreatedWithItsBanner() {
         val main = StartApp.signIn("jo20@example.com")
         toolbarItem(main, R.id.createChallengeFragment)
+        // The form's own Create button runs the same checks as the toolbar's.
         fill(main, "ab")
-        toolbarItem(main, R.id.submit)
+        main.findViewById<View>(R.id.btn_challenge_submit).performClick()
+        StartApp.idle(0)
         assertEquals(main.getString(R.string.create_challenge_name_error), main.findViewById<TextInputLayout>(R.id.create_challenge_name_layout).error)
         fill(main, "Walk to work", description = "")
         toolbarItem(main, R.id.submit)

@@ -180,17 +180,36 @@ class MainHomeTest {
     }
 
     @Test
-    fun aPublicCardOpensTheChallengeToJoin() {
+    fun aPublicRowJoinsItsChallengeAndOpensItsOnboarding() {
         val s = StartApp.backendState()
-        s.signUp("browse@example.com", "secret-1")
-        val c = Challenge(newId(), s.publicArena.id, "Open Walk", "", 28, false, Days.today() - 1, Days.today() + 10, 0).also { s.challenges[it.id] = it }
+        val user = s.signUp("browse@example.com", "secret-1")
+        fun open(name: String, teams: Boolean = false) = Challenge(newId(), s.publicArena.id, name, "", 28, teams, Days.today() - 1, Days.today() + 10, 0).also { s.challenges[it.id] = it }
+        val c = open("Open Walk")
+        val gone = open("Gone Walk")
+        val mine = open("Carrot Walk", teams = true).also { s.join(it, user, null, mapOf("team_name" to "Carrots")) }
         val main = StartApp.signIn("browse@example.com") as MainActivity
-        StartApp.idle(20000) { cardOf(main, "Open Walk") != null }
+        fun at() = StartApp.nav(main).currentDestination?.id
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        fun rows(name: String) = (0 until list.childCount).count { list.getChildAt(it).findViewsWithText(name) }
+        // Carrot Walk is both a public row and the user's own card.
+        StartApp.idle(20000) { rows("Open Walk") == 1 && rows("Gone Walk") == 1 && rows("Carrot Walk") == 2 }
+        // A join that fails shows why.
+        s.challenges.remove(gone.id)
+        cardOf(main, "Gone Walk")!!.performClick()
+        fun message() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        StartApp.idle(5000) { message() == main.getString(R.string.join_challenge_fail_message) }
+        assertEquals(main.getString(R.string.join_challenge_fail_message), message())
+        ShadowDialog.getLatestDialog().dismiss()
+        // A challenge the user is in: its onboarding, with no second join (the team stays).
+        cardOf(main, "Carrot Walk")!!.performClick()
+        StartApp.idle(8000) { at() == R.id.challengeOnboardingV3 }
+        assertEquals(R.id.challengeOnboardingV3, at())
+        assertEquals("Carrots", s.teams[mine.members[user.id]?.teamId]?.name)
+        main.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle(8000) { at() == R.id.homeFragment && cardOf(main, "Open Walk") != null }
         cardOf(main, "Open Walk")!!.performClick()
-        assertEquals(R.id.challengeDetailsFragment, StartApp.nav(main).currentDestination?.id)
-        assertEquals(c.id, StartApp.nav(main).currentBackStackEntry?.arguments?.getString("challenge_id"))
-        val user = s.findUser("browse@example.com")!!
-        StartApp.idle(5000) { user.id in c.members }
+        StartApp.idle(8000) { at() == R.id.challengeOnboardingV3 }
+        assertEquals(R.id.challengeOnboardingV3, at())
         assertTrue(user.id in c.members)
     }
 

@@ -134,13 +134,20 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun aMindfulnessChallengeRunsSplashAndFourInstructionsAndEnds() {
+    fun aMindfulnessChallengeRunsSplashAndFourInstructionsBackOneStepAndEnds() {
         val c = Challenge(newId(), s.publicArena.id, "Calm", "", 30, false, Days.today() - 1, Days.today() + 10, 0)
         val main = joinByCode("mf25@example.com", c)
         next(main)
         for (header in listOf("Check in daily", "Name your emotions", "Guided imagery", "Journaling")) {
             assertEquals(header, StartApp.screen(main).first())
             next(main)
+            // Back on an instruction step goes back one step, and Continue comes here again.
+            if (header == "Check in daily") {
+                main.onBackPressedDispatcher.onBackPressed()
+                StartApp.idle(0)
+                assertEquals(header, StartApp.screen(main).first())
+                next(main)
+            }
         }
         // The app's catalog lists no Mindfulness challenge, so the fresh home has none to open.
         assertEquals(R.id.homeFragment, at(main))

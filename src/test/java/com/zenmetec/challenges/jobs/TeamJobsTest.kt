@@ -188,20 +188,19 @@ class TeamJobsTest {
     }
 
     @Test
-    fun joinByCodeJoinsItsChallengeAndABadCodeShowsTheJoinError() {
+    fun aBadCodeShowsTheJoinErrorAndTheRightCodeThenJoins() {
         val main = StartApp.signIn("jc22@example.com")
         val c = Challenge(newId(), s.publicArena.id, "Code walk", "", 26, false, Days.today() - 1, Days.today() + 10, 0)
         s.challenges[c.id] = c
         StartApp.nav(main).navigate(R.id.joinChallengeFragment)
         StartApp.idle(0)
-        main.findViewById<EditText>(R.id.code_input).apply { setText(c.inviteToken); onEditorAction(0) }
-        StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id != R.id.joinChallengeFragment }
-        assertTrue(me(main, "jc22@example.com").id in c.members)
-        StartApp.nav(main).navigate(R.id.joinChallengeFragment)
-        StartApp.idle(0)
         main.findViewById<EditText>(R.id.code_input).apply { setText("nope"); onEditorAction(0) }
         StartApp.idle(8000) { shown(main).contains(main.getString(R.string.join_code_error)) }
         assertTrue(shown(main).contains(main.getString(R.string.join_error)))
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE)
+        main.findViewById<EditText>(R.id.code_input).apply { setText(c.inviteToken); onEditorAction(0) }
+        StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id != R.id.joinChallengeFragment }
+        assertTrue(me(main, "jc22@example.com").id in c.members)
     }
 
     @Test
@@ -235,9 +234,17 @@ class TeamJobsTest {
         StartApp.idle(3000) { StartApp.nav(main).currentDestination?.id != R.id.onboardingJoinTeam }
         StartApp.nav(main).navigate(R.id.onboardingJoinTeam)
         StartApp.idle(0)
-        main.findViewById<View>(R.id.editAvatarButton).performClick()
+        main.findViewById<View>(R.id.createTeamButton).performClick()
         StartApp.idle(0)
         assertEquals(R.id.createTeamFragment, StartApp.nav(main).currentDestination?.id)
+        // The open/closed line: closed until open is chosen in its dialog.
+        val choice = main.findViewById<TextView>(R.id.choiceText)
+        assertEquals(main.getString(R.string.team_closed), choice.text.toString())
+        choice.performClick()
+        StartApp.idle(0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.team_open_option).performClick()
+        StartApp.idle(0)
+        assertEquals(main.getString(R.string.team_open), choice.text.toString())
         val name = main.findViewById<EditText>(R.id.teamNameInput)
         val toolbar = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
         name.setText("ab")
@@ -250,6 +257,7 @@ class TeamJobsTest {
         toolbar.menu.performIdentifierAction(R.id.submit, 0)
         StartApp.idle(8000) { s.teams.values.any { it.name == "Owls United" && me.id in it.members } }
         assertEquals("Owls United", s.teams[c.members[me.id]?.teamId]?.name)
+        assertTrue(s.teams[c.members[me.id]?.teamId]!!.isOpen)
         StartApp.idle(5000) { s.teams[c.members[me.id]?.teamId]?.image != null }
         assertTrue(s.teams[c.members[me.id]?.teamId]?.image != null)
     }
@@ -264,8 +272,9 @@ class TeamJobsTest {
         assertEquals(R.id.acceptInviteFragment, StartApp.nav(main).currentDestination?.id)
         assertFalse(me(main, "ai24@example.com").id in c.members)
         main.findViewById<View>(R.id.acceptInviteBtn).performClick()
-        StartApp.idle(8000) { me(main, "ai24@example.com").id in c.members }
+        StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id == R.id.challengeOnboardingV3 }
         assertTrue(me(main, "ai24@example.com").id in c.members)
+        assertEquals(R.id.challengeOnboardingV3, StartApp.nav(main).currentDestination?.id)
     }
 
     @Test
@@ -282,6 +291,11 @@ class TeamJobsTest {
     @Test
     fun aFailedInviteShowsTheDialogWhoseOkFinishes() {
         val main = StartApp.signIn("af24@example.com")
+        // A wrong eligibility code: its preview names no challenge.
+        openLink(main, "https://sync.example/invite?eligibilitycode=no-such-code")
+        StartApp.idle(8000) { shown(main).contains(main.getString(R.string.join_code_error)) }
+        assertTrue(shown(main).contains(main.getString(R.string.join_error)))
+        ShadowDialog.getLatestDialog().dismiss()
         openLink(main, "https://sync.example/invite?teamid=no-such-team")
         StartApp.idle(8000) { shown(main).contains(main.getString(R.string.join_code_error)) }
         assertTrue(shown(main).contains(main.getString(R.string.join_error)))

@@ -23,6 +23,8 @@ import deeplink.DeeplinkLogger
 import app.dialogs.ErrorDialog
 import app.fragment.providers.InjectableFragment
 import app.challenges.invite.AcceptInviteFragmentArgs
+import app.challenges.invite.DialogClickListener
+import androidx.navigation.fragment.findNavController
 import loading.LoadingDialog
 import app.challenge.onboarding.OnboardingAnalytics
 import util.viewBinding
@@ -111,9 +113,10 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
             eligibilityCode?.let { code ->
                 val model = viewModel
                 liveData {
-                    emit(model.userRepository.getLeaderboardPreview(code, teamJoinNewMode = true))
+                    emit(runCatching { model.userRepository.getLeaderboardPreview(code, teamJoinNewMode = true) })
                 }.observe(viewLifecycleOwner) { challengeSummary ->
-                    bindChallengeSummary(challengeSummary)
+                    // A code that names no challenge takes a failed join's path.
+                    challengeSummary.onSuccess(::bindChallengeSummary).onFailure { handleJoinResult(challengeSummary) }
                 }
             }
         } else {
@@ -156,7 +159,7 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
 
     /**
      * A failure logs the deeplink failure and shows a dialog whose confirm closes the host
-     * activity; a success shows nothing.
+     * activity; a success moves on.
      */
     fun handleJoinResult(result: Result<Any?>) {
         result
@@ -168,13 +171,23 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
                     onPositiveClick = { (requireActivity() as? Activity)?.finish() }
                     show()
                 }
-            }.onSuccess {
-                // The builder is configured but never shown
-                AlertDialog.Builder(requireContext())
+            }.onSuccess { joined ->
+                // A joined challenge moves on to its onboarding (the Java twin's AcceptInviteObserver
+                // cases 4 and 0); a reply that names none shows this dialog, whose OK goes home.
+                (joined as? ChallengeSummary)?.let(::launchOnboarding) ?: AlertDialog.Builder(requireContext())
                     .setTitle(2131820945)
                     .setMessage(2131820740)
-                    .setPositiveButton(android.R.string.ok) { _, _ -> }
+                    .setPositiveButton(android.R.string.ok, DialogClickListener(this, 0))
+                    .show()
             }
+    }
+
+    /** Moves on once the onboarding is built: to its first step, or home when it has none; only from this screen. */
+    private fun launchOnboarding(challenge: ChallengeSummary) {
+        onboardingViewModel.launchOnboarding(requireContext(), challenge).observe(viewLifecycleOwner) { started ->
+            if (findNavController().currentDestination?.id == R.id.acceptInviteFragment)
+                findNavController().navigate(if (started) R.id.action_acceptInviteFragment_to_challengeOnboarding else R.id.action_acceptInviteFragment_to_homeFragment)
+        }
     }
 
     fun bindChallengeSummary(challengeSummary: ChallengeSummary) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
+import app.challenges.goal.OnboardingFragment
 import app.challenge.onboarding.OnboardingFlow
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -28,9 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnboardingInstructionsFragment : Fragment() {
-    @Inject
-    lateinit var onboardingManager: OnboardingFlow
+class OnboardingInstructionsFragment : OnboardingFragment() {
     private val args: OnboardingInstructionsFragmentArgs by navArgs()
 
     override fun onCreateView(

@@ -134,13 +134,14 @@ internal class CreateChallengeFragment : InjectableFragment(R.layout.fragment_cr
             ).show()
         }
 
-        // Both buttons call createChallenge, so they share the same pending-request guard.
+        // Both buttons run the toolbar's create (CreateChallengeHandler kind 1): its checks, then its request.
+        val create = view.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.submit)
         binding.btnChallengeSubmit.setOnClickListener {
-            createChallenge()
+            CreateChallengeHandler(this, 1).invoke(create)
         }
 
         binding.topStartCreateButton.setOnClickListener {
-            createChallenge()
+            CreateChallengeHandler(this, 1).invoke(create)
         }
 
         // The banner takes a picture (imagePicker).

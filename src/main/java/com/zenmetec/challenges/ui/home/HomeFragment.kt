@@ -54,6 +54,9 @@ import app.challenges.ChallengeRepository2
 import app.challenges.PointsDetailsData
 import app.challenges3.DateHelper
 import home.HomeRepository
+import app.dialogs.ErrorDialog
+import app.challenges.join.ArenaSwitchLogger
+import com.zenmetec.challenges.data.ChallengeSummary
 
 @AndroidEntryPoint
 class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment_home, 23), GoogleFitOAuthNavigator {
@@ -163,6 +166,25 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
                 "Attempted to launch ${directions.actionId} from " +
                         (navController.currentDestination?.displayName ?: "null"))
         }
+    }
+
+    /** Whether the user is in [challenge]: home's list of the user's challenges holds it. */
+    internal fun isEnrolled(challenge: ChallengeSummary) = homeViewModel.activeChallengesList.value.orEmpty().any { it.id == challenge.id }
+
+    /** A public row's join (HomeFragmentObserver case 1): its arena is selected and its onboarding starts, or the failure shows. */
+    internal fun onJoined(result: Result<ChallengeSummary>) {
+        result.onSuccess { challenge ->
+            arenaViewModel.getArenaDetailsAsync(challenge.arenaId).observe(viewLifecycleOwner, ArenaSwitchLogger.LOG_ARENA_SWITCH_ALT::invoke)
+            onboardingViewModel.launchOnboarding(requireContext(), challenge).observe(viewLifecycleOwner, ::onOnboardingLaunched)
+        }.onFailure { error ->
+            ErrorDialog(requireContext(), error).apply { messageRes = R.string.join_challenge_fail_message }.show()
+        }
+    }
+
+    /** Case 4: an onboarding with steps opens over home; with none, home binds its lists again. */
+    internal fun onOnboardingLaunched(started: Boolean) {
+        if (started && findNavController().currentDestination?.id == R.id.homeFragment) findNavController().navigate(R.id.action_global_pointsEducationFragment)
+        else observeData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

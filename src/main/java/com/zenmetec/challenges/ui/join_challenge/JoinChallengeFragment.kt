@@ -27,7 +27,7 @@ class JoinChallengeFragment : InjectableFragment(R.layout.fragment_join_challeng
     private val onboardingViewModel: OnboardingViewModel by activityViewModels()
 
     /**
-     * True until the code has been submitted.
+     * False while a submitted code awaits its result.
      */
     private val codeSubmitted = AtomicBoolean(true)
 
@@ -53,8 +53,8 @@ class JoinChallengeFragment : InjectableFragment(R.layout.fragment_join_challeng
     }
 
     private fun submitCode() {
-        // Only the first submit gets past this check for this fragment instance. Nothing here sets
-        // the flag back to true, so later editor actions do nothing.
+        // Only one submit at a time gets past this check; its result sets the flag back to true
+        // (as the Java twin's result handler does), so a wrong code can be corrected and sent again.
         if (!codeSubmitted.compareAndSet(true, false)) {
             return
         }
@@ -66,6 +66,7 @@ class JoinChallengeFragment : InjectableFragment(R.layout.fragment_join_challeng
         // and ignored.
         onboardingViewModel.requestJoinByCode(input.text.toString())
             .observe(viewLifecycleOwner) { result ->
+                codeSubmitted.set(true)
                 if (result == null) {
                     Log.e("JoinChallenge", "Unknown error submitting code.")
                     return@observe

@@ -14,6 +14,7 @@ import app.analytics.UserAnalyticsTracker
 import app.analytics.FoodHelpers
 import util.viewBinding
 import app.challenges.join.ActionJoinTeamToTeamDetailFragment
+import app.challenges.join.ActionJoinTeamToCreateTeam
 import app.challenges.join.ArenaSwitchLogger
 import app.teams.TeamListAdapter
 import app.dialogs.ErrorDialog as ErrorDialogBuilder
@@ -68,17 +69,11 @@ class JoinTeamFragment : InjectableFragment(R.layout.fragment_join_team, 29),
             getNavigationState()?.navigateToAvatarEditorFragment(null)
         }
 
-        // Builds the same arguments as onTeamSelected, except that teamId is left empty. If the
+        // Opens team creation for the challenge (the Java twin's second click kind). If the
         // navigation state has no summary, nothing happens.
         binding.createTeamButton.setOnClickListener {
             val summary = getNavigationState().summary ?: return@setOnClickListener
-            val detailsArgs = ActionJoinTeamToTeamDetailFragment(
-                teamId = "",
-                challengeType = summary.challengeType,
-                challengeId = summary.challengeId,
-                challengeName = summary.challengeName,
-                challengeUrl = summary.moreInfoUrl
-            )
+            val detailsArgs = ActionJoinTeamToCreateTeam(summary.challengeId)
             findNavController().navigate(detailsArgs)
         }
 

@@ -2,9 +2,6 @@ package com.zenmetec.challenges.ui.home.adapter
 
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.Navigation
-import app.analytics.UserAnalyticsTracker
-import app.challenges.di.ChallengeDetailsDirections
 import androidx.recyclerview.widget.RecyclerView
 import app.challenges.list.ChallengeSelectedListener
 import com.zenmetec.challenges.data.ChallengeSummary
@@ -36,15 +33,12 @@ class PublicChallengeAdapter(
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val challenge = challenges[position]
         holder.text.text = challenge.name
-        // A tap opens the challenge's details, where it is joined (ChallengeAdapter's card, DispatchClickListener case 12).
-        holder.text.setOnClickListener { view ->
-            UserAnalyticsTracker.trackEventWithAttributes("Join Challenge Initiated", mapOf("challenge-visibility" to "public", "challenge-join-context" to "manual"))
-            Navigation.findNavController(view).navigate(ChallengeDetailsDirections(challenge.id, challenge.type, ""))
-            // ...and joins it, then starts its onboarding (DispatchClickListener case 1), observed by the activity that outlives home's view.
+        // A tap starts the challenge's onboarding, joining it first unless the user is in it already
+        // (DispatchClickListener case 1); home handles both results (HomeFragmentObserver cases 1 and 4).
+        holder.text.setOnClickListener {
             val home = listener as HomeFragment
-            home.onboardingViewModel.joinChallenge(challenge.id).observe(home.requireActivity()) { result ->
-                result.onSuccess { home.onboardingViewModel.launchOnboarding(home.requireContext(), it).observe(home.requireActivity()) {} }
-            }
+            if (home.isEnrolled(challenge)) home.onboardingViewModel.launchOnboarding(home.requireContext(), challenge).observe(home.viewLifecycleOwner, home::onOnboardingLaunched)
+            else home.onboardingViewModel.joinChallenge(challenge.id).observe(home.viewLifecycleOwner, home::onJoined)
         }
     }
 }
