@@ -24,6 +24,7 @@ import app.challenges3.dataStore
 import com.zenmetec.challenges.backend.Arena
 import com.zenmetec.challenges.ui.arena.ArenaViewModel
 import com.zenmetec.challenges.ui.deeplink.DeepLinkActivity
+import com.zenmetec.challenges.ui.home.adapter.PublicChallengeAdapter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,9 +71,11 @@ class MainHomeTest {
         return c
     }
 
-    private fun cardOf(main: MainActivity, name: String): View? =
+    /** Home's row that shows [name]: an active card, or with [public] the row of a challenge to join. */
+    private fun cardOf(main: MainActivity, name: String, public: Boolean = false): View? =
         main.findViewById<RecyclerView>(R.id.recyclerView).let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> row.findViewsWithText(name) }
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { row -> row.findViewsWithText(name) && (list.getChildViewHolder(row) is PublicChallengeAdapter.RowHolder) == public }
         }
 
     /** Runs the drawer's slide animation to its end, frame by frame (nothing draws under Robolectric). */
@@ -189,25 +192,23 @@ class MainHomeTest {
         val mine = open("Carrot Walk", teams = true).also { s.join(it, user, null, mapOf("team_name" to "Carrots")) }
         val main = StartApp.signIn("browse@example.com") as MainActivity
         fun at() = StartApp.nav(main).currentDestination?.id
-        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
-        fun rows(name: String) = (0 until list.childCount).count { list.getChildAt(it).findViewsWithText(name) }
-        // Carrot Walk is both a public row and the user's own card.
-        StartApp.idle(20000) { rows("Open Walk") == 1 && rows("Gone Walk") == 1 && rows("Carrot Walk") == 2 }
+        // Carrot Walk is both a public row and the user's own card (which tells home the user is in it).
+        StartApp.idle(20000) { listOf("Open Walk", "Gone Walk", "Carrot Walk").all { cardOf(main, it, public = true) != null } && cardOf(main, "Carrot Walk") != null }
         // A join that fails shows why.
         s.challenges.remove(gone.id)
-        cardOf(main, "Gone Walk")!!.performClick()
+        cardOf(main, "Gone Walk", public = true)!!.performClick()
         fun message() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
         StartApp.idle(5000) { message() == main.getString(R.string.join_challenge_fail_message) }
         assertEquals(main.getString(R.string.join_challenge_fail_message), message())
         ShadowDialog.getLatestDialog().dismiss()
         // A challenge the user is in: its onboarding, with no second join (the team stays).
-        cardOf(main, "Carrot Walk")!!.performClick()
+        cardOf(main, "Carrot Walk", public = true)!!.performClick()
         StartApp.idle(8000) { at() == R.id.challengeOnboardingV3 }
         assertEquals(R.id.challengeOnboardingV3, at())
         assertEquals("Carrots", s.teams[mine.members[user.id]?.teamId]?.name)
         main.onBackPressedDispatcher.onBackPressed()
-        StartApp.idle(8000) { at() == R.id.homeFragment && cardOf(main, "Open Walk") != null }
-        cardOf(main, "Open Walk")!!.performClick()
+        StartApp.idle(8000) { at() == R.id.homeFragment && cardOf(main, "Open Walk", public = true) != null }
+        cardOf(main, "Open Walk", public = true)!!.performClick()
         StartApp.idle(8000) { at() == R.id.challengeOnboardingV3 }
         assertEquals(R.id.challengeOnboardingV3, at())
         assertTrue(user.id in c.members)
