@@ -67,13 +67,15 @@ class ChallengeDetailsJobsTest {
             StartApp.idle(3000)
         }
 
-        /** From the details of a team challenge, the leaderboard's row of the member's team opens its page. */
-        fun openTeam(main: FragmentActivity) {
+        /** From a challenge's details, the leaderboard's row that shows [name] (a team or a person) opens its page. */
+        fun openRanked(main: FragmentActivity, name: String) {
+            StartApp.idle(5000) { rows(main).childCount > 0 }
             tapRow(main, "Leaderboard")
             val list = main.findViewById<RecyclerView>(R.id.teamsList)
-            StartApp.idle(5000) { list.childCount > 0 }
-            list.getChildAt(0).performClick()
-            StartApp.idle(5000) { StartApp.nav(main).currentDestination?.id == R.id.teamDetailFragment }
+            fun row() = (0 until list.childCount).map(list::getChildAt).firstOrNull { r -> texts(r).any { name in it } }
+            StartApp.idle(5000) { row() != null }
+            row()!!.performClick()
+            StartApp.idle(5000) { StartApp.nav(main).currentDestination?.id in listOf(R.id.teamDetailFragment, R.id.userDetailFragment) }
         }
     }
 

@@ -22,7 +22,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.SessionManager
 import app.challenges.di.ApplicationModule
-import app.challenges.di.TeamDetailDirections
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
 import com.zenmetec.challenges.backend.Challenge
@@ -30,7 +29,6 @@ import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.backend.Team
 import com.zenmetec.challenges.backend.User
 import com.zenmetec.challenges.backend.newId
-import com.zenmetec.challenges.data.model.ChallengeType
 import dagger.hilt.EntryPoints
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -65,8 +63,11 @@ class TeamJobsTest {
 
     private fun user(email: String, first: String) = s.signUp(email, "secret-1").apply { firstName = first }
     private fun me(@Suppress("UNUSED_PARAMETER") main: FragmentActivity, email: String) = s.findUser(email)!!
-    private fun openTeam(main: FragmentActivity, c: Challenge, t: Team) =
-        StartApp.nav(main).navigate(TeamDetailDirections(t.id, ChallengeType.Move, c.id, c.name, false, null))
+    /** Opens [t]'s page as a user would: home's card of [c], its leaderboard, the team's row. */
+    private fun openTeam(main: FragmentActivity, c: Challenge, t: Team) {
+        StartApp.openCard(main, c.name)
+        ChallengeDetailsJobsTest.openRanked(main, t.name)
+    }
 
     /** What the screen and the dialog on top of it show. */
     private fun shown(main: Activity): List<String> = StartApp.screen(main) + (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -128,24 +129,25 @@ class TeamJobsTest {
     fun teamDetailShowsTheRosterAndJoiningAsksThenJoinsAndReturns() {
         val bob = user("bob12@example.com", "Bob")
         val (c, team) = teamChallenge(bob, "Rockets")
-        val main = StartApp.signIn("td12@example.com")
-        val me = me(main, "td12@example.com")
+        val me = user("td12@example.com", "Tad")
         s.join(c, me, null, null)
+        val main = StartApp.signIn("td12@example.com")
         openTeam(main, c, team)
         StartApp.idle(8000) { shown(main).any { it.startsWith("Bob") } }
         assertTrue(shown(main).toString(), shown(main).containsAll(listOf("Rockets", main.getString(R.string.rank))) && shown(main).any { it.startsWith("Bob") })
         main.findViewById<View>(R.id.teamProfileHeader).findViewById<View>(R.id.title).performClick()
         assertTrue(shown(main).contains(main.getString(R.string.join_team_title)))
         tapDialogButton(DialogInterface.BUTTON_POSITIVE)
-        StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id == R.id.homeFragment }
+        // Joined, the team's page closes, back to the leaderboard it was opened from.
+        StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id == R.id.challengeLeaderboardFragment }
         assertEquals(team.id, c.members[me.id]?.teamId)
-        assertEquals(R.id.homeFragment, StartApp.nav(main).currentDestination?.id)
+        assertEquals(R.id.challengeLeaderboardFragment, StartApp.nav(main).currentDestination?.id)
     }
 
     @Test
     fun editTeamRefusesAShortNameAndSavesAValidOne() {
+        val (c, team) = teamChallenge(user("ed13@example.com", "Ed"), "Owls")
         val main = StartApp.signIn("ed13@example.com")
-        val (c, team) = teamChallenge(me(main, "ed13@example.com"), "Owls")
         openTeam(main, c, team)
         StartApp.idle(8000) { shown(main).contains("Owls") }
         val edit = page(main).findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.edit_team)
@@ -172,8 +174,8 @@ class TeamJobsTest {
     @Test
     fun aMembersEditIsRefusedWithTheFailureDialog() {
         val (c, team) = teamChallenge(user("own13@example.com", "Own"), "Bees")
+        s.join(c, user("mb13@example.com", "Mo"), team.id, null)
         val main = StartApp.signIn("mb13@example.com")
-        s.join(c, me(main, "mb13@example.com"), team.id, null)
         openTeam(main, c, team)
         StartApp.idle(8000) { shown(main).contains("Bees") }
         assertFalse(page(main).findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.edit_team).isVisible)

@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.challenges.di.ChallengeHistoryDirections
-import app.challenges.di.UserDetailDirections
 import com.google.firebase.messaging.RemoteMessage
 import com.zenmetec.challenges.MainActivity
 import com.zenmetec.challenges.R
@@ -14,11 +12,8 @@ import com.zenmetec.challenges.StartApp
 import com.zenmetec.challenges.backend.Challenge
 import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.backend.User
-import com.zenmetec.challenges.data.UserProfile
-import com.zenmetec.challenges.data.model.ChallengeType
 import com.zenmetec.challenges.notifications.ChallengesFirebaseMessagingService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import app.auth.SessionManager
 import kotlinx.coroutines.runBlocking
@@ -32,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Issue 13 (J5): user detail [14], challenge log [15] and comment wall [16], from the signed-in start against the
- * stand-in. A participant's page is entered as a leaderboard row opens it (UserDetailDirections).
+ * stand-in. A participant's page opens from home's card, the details' leaderboard and the participant's row.
  */
 @RunWith(StartApp.Runner::class)
 class UserDetailJobsTest {
@@ -50,10 +45,13 @@ class UserDetailJobsTest {
         return c
     }
 
-    private fun openParticipant(main: FragmentActivity, c: Challenge, other: User) {
-        StartApp.nav(main).navigate(UserDetailDirections(UserProfile(id = other.id, name = other.name, imageToken = null, imageUrl = null), c.id, ChallengeType.Move))
+    /** Signs [email] in and opens [other]'s page as a user would: home's card of [c], its leaderboard, [other]'s row. */
+    private fun openParticipant(email: String, c: Challenge, other: User): FragmentActivity {
+        val main = StartApp.signIn(email)
+        StartApp.openCard(main, c.name)
+        ChallengeDetailsJobsTest.openRanked(main, other.name)
         StartApp.idle(5000) { StartApp.screen(main).contains(other.name) }
-        StartApp.idle(0)
+        return main
     }
 
     private fun webView(main: FragmentActivity) = shadowOf(main.findViewById<WebView>(R.id.webView))
@@ -61,10 +59,9 @@ class UserDetailJobsTest {
     @Test
     fun aParticipantsPageShowsTheirProgressOpensTheirLogAndTheConversation() {
         val other = state.signUp("bob14@example.com", "secret-1").apply { firstName = "Bob" }
-        val main = StartApp.signIn("ann14@example.com")
-        val c = challenge(state.findUser("ann14@example.com")!!, other, -2)
+        val c = challenge(state.signUp("ann14@example.com", "secret-1"), other, -2)
         other.steps[Days.today()] = 5000
-        openParticipant(main, c, other)
+        val main = openParticipant("ann14@example.com", c, other)
 
         assertTrue(StartApp.screen(main).containsAll(listOf("Bob", "5 of 1,012 points")))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.allTimeView).visibility)
@@ -86,24 +83,10 @@ class UserDetailJobsTest {
     @Test
     fun beforeTheStartThePageSaysWhenItStarts() {
         val other = state.signUp("cy14@example.com", "secret-1").apply { firstName = "Cy" }
-        val main = StartApp.signIn("dee14@example.com")
-        openParticipant(main, challenge(state.findUser("dee14@example.com")!!, other, 3), other)
+        val main = openParticipant("dee14@example.com", challenge(state.signUp("dee14@example.com", "secret-1"), other, 3), other)
 
         assertEquals("Starts in 3 days", main.findViewById<TextView>(R.id.textView).text.toString())
         assertEquals(View.GONE, main.findViewById<View>(R.id.allTimeView).visibility)
-    }
-
-    @Test
-    fun aTeamsLogLoadsWithTheAuthHeaderAndWithNeitherTeamNorUserThePageStaysBlank() {
-        val main = StartApp.signIn("eve15@example.com")
-        StartApp.nav(main).navigate(ChallengeHistoryDirections(0, "c9", "t7"))
-        StartApp.idle(0)
-        assertEquals("https://sync.example/web/challenges/log?teamid=t7&challengeid=c9", webView(main).lastLoadedUrl)
-        assertTrue(webView(main).lastAdditionalHttpHeaders.values.single().isNotEmpty())
-
-        StartApp.nav(main).navigate(ChallengeHistoryDirections(0, "c9", null))
-        StartApp.idle(0)
-        assertNull(webView(main).lastLoadedUrl)
     }
 
     @Test

@@ -67,7 +67,7 @@ class WebPagesJobsTest {
         val (main, c) = ChallengeDetailsJobsTest.openDetails("ida38@example.com", "c38", ChallengeType.Move, true)
         state.findUser("ida38@example.com")!!.firstName = "Ida"
         val team = state.teams.values.single { it.challengeId == c.id }
-        ChallengeDetailsJobsTest.openTeam(main)
+        ChallengeDetailsJobsTest.openRanked(main, "Walkers")
         // The roster shows the team's members once the challenge's summary is in.
         StartApp.idle(5000) { StartApp.screen(main).contains("Ida") }
 
