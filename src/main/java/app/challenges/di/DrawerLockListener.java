@@ -28,7 +28,7 @@ public final class DrawerLockListener implements NavController.OnDestinationChan
         Intrinsics.checkNotNullParameter(navDestination, "destination");
         // On the arena screen the drawer is unlocked only once the controller is initialized.
         // Until then its lock state is left unchanged.
-        if (navDestination.getId() == R.id.ArenaFragment2) {
+        if (navDestination.getId() == R.id.homeFragment) {
             JoinArenaController joinArenaController = mainActivity.appNavigationHelper;
             if (joinArenaController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("arenaManager");

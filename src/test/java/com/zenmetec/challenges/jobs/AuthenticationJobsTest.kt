@@ -1,5 +1,6 @@
 package com.zenmetec.challenges.jobs
 
+import androidx.appcompat.widget.Toolbar
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.ContentProvider
@@ -186,7 +187,7 @@ class AuthenticationJobsTest {
         val work = WorkManager.getInstance(main)
         work.enqueueUniqueWork("checkInReminderWorkerName", ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequest.Builder(CheckInReminderWorker::class.java).setInitialDelay(1, TimeUnit.DAYS).build()).result.get()
-        StartApp.nav(main).navigate(R.id.userProfileFragment)
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.challengesSetupMembershipMenuItem, 0) // home's "Set up membership"
         StartApp.idle()
         main.findViewById<View>(R.id.logout_button).performClick()
         StartApp.idle(10000) { shadowOf(main).peekNextStartedActivity() != null }

@@ -37,7 +37,7 @@ class IntegrationsJobsTest {
     fun connectOpensTheProvidersAuthorizationPage() {
         val main = StartApp.signIn("integrations@example.com")
         val nav = StartApp.nav(main)
-        nav.navigate(R.id.userProfileFragment) // a drawer item
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.challengesSetupMembershipMenuItem, 0) // home's "Set up membership"
         StartApp.idle(0)
         fun fitbit() = main.findViewById<RecyclerView>(R.id.integrated_systems_list).findViewHolderForAdapterPosition(0)?.itemView
         StartApp.idle(5000) { fitbit() != null }
@@ -87,7 +87,7 @@ class IntegrationsJobsTest {
         val main = StartApp.signIn("force-sync@example.com")
         val user = StartApp.backendState().findUser("force-sync@example.com")!!
         user.integrations["fitbit"] = mapOf("enabled" to true, "last_modified" to "2026-01-01T00:00:00.000Z")
-        StartApp.nav(main).navigate(R.id.userProfileFragment) // a drawer item
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.challengesSetupMembershipMenuItem, 0) // home's "Set up membership"
         fun fitbit() = main.findViewById<RecyclerView>(R.id.integrated_systems_list)?.findViewHolderForAdapterPosition(0)?.itemView
         StartApp.idle(5000) { fitbit() != null }
         fitbit()!!.performClick()

@@ -1,15 +1,18 @@
 package com.zenmetec.challenges.jobs
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.core.os.bundleOf
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.datastore.preferences.core.edit
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.SessionManager
 import app.challenges3.dataStore
@@ -18,7 +21,12 @@ import com.zenmetec.challenges.MainActivity
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
 import com.zenmetec.challenges.backend.Arena
+import com.zenmetec.challenges.backend.Challenge
+import com.zenmetec.challenges.backend.Days
+import com.zenmetec.challenges.backend.newId
 import com.zenmetec.challenges.ui.arena.ArenaViewModel
+import com.zenmetec.challenges.ui.arena.JoinArenaActivity
+import com.zenmetec.challenges.ui.deeplink.DeepLinkActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +34,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 18 (J10): join an arena by id or invite code, the errors of each step, the success screen [28]. */
 @RunWith(StartApp.Runner::class)
@@ -38,46 +48,66 @@ class JoinArenaTest {
     private var arenasOn = false
     private fun arenasEnabled(on: Boolean) { arenasOn = on; runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[ArenaViewModel.arenaStateKey] = on } } }
 
+    private lateinit var home: MainActivity
+
+    /** The join flow's own activity that [from] starts, on the screen that it opens. */
+    private fun joinFlow(from: FragmentActivity): FragmentActivity {
+        var started: Intent? = null
+        StartApp.idle(8000) { shadowOf(from).nextStartedActivity?.also { started = it } != null }
+        assertEquals(JoinArenaActivity::class.java.name, started?.component?.className)
+        return Robolectric.buildActivity(JoinArenaActivity::class.java, started).setup().get().also { StartApp.idle(0) }
+    }
+
+    private fun nav(flow: FragmentActivity) = (flow.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+
     /** Signs [email] in and opens the join screen from the arena drawer's footer, as a user does. */
-    private fun joinScreen(email: String): MainActivity {
+    private fun joinScreen(email: String): FragmentActivity {
         StartApp.backendState().signUp(email, "secret-1")
         arenasEnabled(true)
-        val main = StartApp.signIn(email) as MainActivity
-        main.findViewById<DrawerLayout>(R.id.drawer).openDrawer(GravityCompat.START, false)
+        home = StartApp.signIn(email) as MainActivity
+        home.findViewById<DrawerLayout>(R.id.drawer).openDrawer(GravityCompat.START, false)
         StartApp.idle(0)
-        val list = main.findViewById<RecyclerView>(R.id.nav_view_list)
+        val list = home.findViewById<RecyclerView>(R.id.nav_view_list)
         list.getChildAt(list.childCount - 1).performClick()
-        StartApp.idle(0)
-        assertEquals(R.id.joinArenaIdFragment, StartApp.nav(main).currentDestination?.id)
+        val main = joinFlow(home)
+        assertEquals(R.id.joinArenaIdFragment, nav(main).currentDestination?.id)
         return main
     }
 
-    private fun submit(main: MainActivity, input: Int, button: Int, text: String, done: () -> Boolean) {
+    private fun submit(main: FragmentActivity, input: Int, button: Int, text: String, done: () -> Boolean) {
         main.findViewById<EditText>(input).setText(text)
         main.findViewById<View>(button).performClick()
         StartApp.idle(5000, done)
     }
 
-    private fun error(main: MainActivity, layout: Int) = main.findViewById<TextInputLayout>(layout).error?.toString()
+    private fun error(main: FragmentActivity, layout: Int) = main.findViewById<TextInputLayout>(layout).error?.toString()
 
     @Test
-    fun aPublicArenaIdJoinsAndLetsGoFinishes() {
+    fun aPublicArenaIdJoinsAndLetsGoReturnsHomeInIt() {
         val runners = Arena("runners", "Runners", null, 1, null).also { StartApp.backendState().arenas[it.id] = it }
+        Challenge(newId(), runners.id, "Runners Mile", "", 28, false, Days.today() - 1, Days.today() + 10, 0).also { StartApp.backendState().challenges[it.id] = it }
         val main = joinScreen("public@example.com")
-        submit(main, R.id.join_arena_id_input, R.id.join_arena_id_submit, runners.id) { StartApp.nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
-        assertEquals(R.id.joinArenaSuccessFragment, StartApp.nav(main).currentDestination?.id)
+        submit(main, R.id.join_arena_id_input, R.id.join_arena_id_submit, runners.id) { nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
+        assertEquals(R.id.joinArenaSuccessFragment, nav(main).currentDestination?.id)
         assertTrue(StartApp.backendState().findUser("public@example.com")!!.id in runners.members)
         StartApp.tapText(main, main.getString(R.string.letsgo).uppercase())
         assertTrue(main.isFinishing)
+        // Home, under the finished flow, now shows the joined arena's challenges, and the drawer, opened again, marks it.
+        assertEquals(R.id.homeFragment, StartApp.nav(home).currentDestination?.id)
+        StartApp.idle(8000) { "Runners Mile" in StartApp.screen(home) }
+        assertTrue("Runners Mile" in StartApp.screen(home))
+        home.findViewById<DrawerLayout>(R.id.drawer).apply { closeDrawer(GravityCompat.START, false); openDrawer(GravityCompat.START, false) }
+        StartApp.idle(5000) { home.arenaViewModel.selectedArenaId == runners.id }
+        assertEquals(runners.id, home.arenaViewModel.selectedArenaId)
     }
 
     /** Submits a private [arena]'s id and accepts the dialog that asks for its code. */
-    private fun toCodeStep(main: MainActivity, arena: Arena) {
-        fun auth() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.findFragmentByTag("JoinArenaAuthDialog") as? DialogFragment)?.dialog as? AlertDialog
+    private fun toCodeStep(main: FragmentActivity, arena: Arena) {
+        fun auth() = (main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("JoinArenaAuthDialog") as? DialogFragment)?.dialog as? AlertDialog
         submit(main, R.id.join_arena_id_input, R.id.join_arena_id_submit, arena.id) { auth() != null }
         auth()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         StartApp.idle(0)
-        assertEquals(R.id.joinArenaInviteCodeFragment, StartApp.nav(main).currentDestination?.id)
+        assertEquals(R.id.joinArenaInviteCodeFragment, nav(main).currentDestination?.id)
     }
 
     @Test
@@ -87,8 +117,8 @@ class JoinArenaTest {
         toCodeStep(main, club)
         submit(main, R.id.join_arena_invite_input, R.id.join_arena_invite_submit, "nope") { error(main, R.id.join_arena_invite_input_layout) != null }
         assertEquals(main.getString(R.string.invite_error_invalid_code), error(main, R.id.join_arena_invite_input_layout))
-        submit(main, R.id.join_arena_invite_input, R.id.join_arena_invite_submit, club.inviteId) { StartApp.nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
-        assertEquals(R.id.joinArenaSuccessFragment, StartApp.nav(main).currentDestination?.id)
+        submit(main, R.id.join_arena_invite_input, R.id.join_arena_invite_submit, club.inviteId) { nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
+        assertEquals(R.id.joinArenaSuccessFragment, nav(main).currentDestination?.id)
     }
 
     @Test
@@ -119,15 +149,21 @@ class JoinArenaTest {
     }
 
     @Test
-    fun anInviteRoutedByLinkGoesThroughTheEmailStep() {
+    fun anInviteLinkIsRoutedThroughTheEmailStep() {
         val club = Arena("guild", "Guild", null, 2, null).also { StartApp.backendState().arenas[it.id] = it }
-        val main = joinScreen("routed@example.com")
-        // No control opens the routing screen: an arena invite link hands it the arena id and the invite.
-        StartApp.nav(main).navigate(R.id.joinArenaDeepLinkRoutingFragment, bundleOf("arena_id" to club.id, "invite_code" to club.inviteId))
-        StartApp.idle(0)
-        assertEquals(R.id.joinArenaEmailFragment, StartApp.nav(main).currentDestination?.id)
+        StartApp.backendState().signUp("routed@example.com", "secret-1")
+        StartApp.signIn("routed@example.com").finish()
+        // The link opens the app, whose home hands it to the routing screen; that starts the join flow on the e-mail step.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://sync.example/arena?arenaId=${club.id}&inviteCode=${club.inviteId}"))
+        val entry = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        var next: Intent? = null
+        StartApp.idle(5000) { shadowOf(entry).nextStartedActivity?.also { next = it } != null }
+        home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = joinFlow(home)
+        assertEquals(R.id.joinArenaEmailFragment, nav(main).currentDestination?.id)
+        assertEquals(R.id.homeFragment, StartApp.nav(home).currentDestination?.id)
         main.findViewById<CheckBox>(R.id.join_arena_email_checkbox).isChecked = true
-        submit(main, R.id.join_arena_email_input, R.id.join_arena_email_submit, "routed@example.com") { StartApp.nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
+        submit(main, R.id.join_arena_email_input, R.id.join_arena_email_submit, "routed@example.com") { nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
         assertTrue(StartApp.backendState().findUser("routed@example.com")!!.id in club.members)
     }
 }

@@ -229,10 +229,14 @@ class MainHomeTest {
         assertTrue(!drawer.isOpen)
         drawer.openDrawer(GravityCompat.START, false)
         row(main.getString(R.string.join_arena))!!.performClick()
-        assertEquals(R.id.joinArenaIdFragment, StartApp.nav(main).currentDestination?.id)
+        assertEquals("com.zenmetec.challenges.ui.arena.JoinArenaActivity", shadowOf(main).nextStartedActivity.component!!.className)
         main.findViewById<View>(R.id.nav_view_create_arena).performClick()
         assertEquals(R.id.webViewFragment, StartApp.nav(main).currentDestination?.id)
         assertEquals("https://www.company.example/contact", StartApp.nav(main).currentBackStackEntry?.arguments?.getString("url"))
+        // Off home the drawer is locked; back on home a swipe opens it again.
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(GravityCompat.START))
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(GravityCompat.START))
         while (shadowOf(main).nextStartedActivity != null) Unit
         main.findViewById<View>(R.id.nav_view_help).performClick()
         val browser = shadowOf(main).nextStartedActivity

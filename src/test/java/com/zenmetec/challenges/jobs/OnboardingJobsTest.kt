@@ -1,5 +1,6 @@
 package com.zenmetec.challenges.jobs
 
+import androidx.appcompat.widget.Toolbar
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -85,7 +86,7 @@ class OnboardingJobsTest {
     private fun joinByCode(email: String, c: Challenge): FragmentActivity {
         s.challenges[c.id] = c
         val main = StartApp.signIn(email)
-        StartApp.nav(main).navigate(R.id.joinChallengeFragment)
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.joinChallengeFragment, 0) // home's "Join with a code"
         StartApp.idle(0)
         main.findViewById<EditText>(R.id.code_input).apply { setText(c.inviteToken); onEditorAction(0) }
         StartApp.idle(8000) { at(main) == R.id.challengeOnboardingV3 }

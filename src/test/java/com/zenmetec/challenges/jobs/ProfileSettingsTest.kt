@@ -53,6 +53,10 @@ class ProfileSettingsTest {
         return roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
     }
 
+    /** Home's "Set up membership" menu item opens the profile; its account information row, that screen. */
+    private fun openProfile(main: Activity) { main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.challengesSetupMembershipMenuItem, 0); StartApp.idle(0) }
+    private fun openAccountInformation(main: Activity) { openProfile(main); main.findViewById<View>(R.id.account_information_row).performClick(); StartApp.idle(300) }
+
     private fun switchState(activity: Activity) = switch(activity).config[SemanticsProperties.ToggleableState]
 
     /** Taps the switch, as a finger would. */
@@ -66,8 +70,8 @@ class ProfileSettingsTest {
         val main = signIn("ann29@example.com")
         val ann = StartApp.backendState().findUser("ann29@example.com")!!.apply { firstName = "Ann"; bio = "Walker" }
         val nav = StartApp.nav(main)
-        nav.navigate(R.id.userProfileFragment)
-        StartApp.idle(0)
+        openProfile(main)
+        assertEquals(R.id.userProfileFragment, nav.currentDestination!!.id)
         val bio = main.findViewById<EditText>(R.id.user_profile_input_bio)
         StartApp.idle(5000) { bio.text.toString() == "Walker" }
         assertEquals("Ann", main.findViewById<EditText>(R.id.user_profile_input_first_name).text.toString())
@@ -109,8 +113,7 @@ class ProfileSettingsTest {
     fun privacySwitchesStoreTheirFlags() {
         val main = signIn("ann32@example.com")
         val ann = StartApp.backendState().findUser("ann32@example.com")!!
-        val nav = StartApp.nav(main)
-        nav.navigate(R.id.userProfileFragment)
+        openProfile(main)
         StartApp.idle(500)
         main.findViewById<View>(R.id.privacy_settings_row).performClick()
         StartApp.idle(1000) { "Share usage data" in StartApp.screen(main) }
@@ -140,17 +143,16 @@ class ProfileSettingsTest {
     fun accountInformationRowsOpenTheirScreens() {
         val main = signIn("ann31@example.com")
         val nav = StartApp.nav(main)
+        openAccountInformation(main)
         for ((row, screen) in listOf(R.id.changeEmailButton to R.id.updateUsernameFragment, R.id.changePasswordButton to R.id.updatePasswordFragment,
                 R.id.adConsentButton to R.id.manageAdConsentFragment, R.id.saleOfPersonalInfoButton to R.id.manageSaleOfPersonalInfoFragment)) {
-            nav.navigate(R.id.accountInformationFragment)
-            StartApp.idle(300)
             main.findViewById<View>(row).performClick()
             StartApp.idle(300)
             assertEquals(main.resources.getResourceEntryName(screen), main.resources.getResourceEntryName(nav.currentDestination!!.id))
+            nav.popBackStack()
+            StartApp.idle(300)
         }
         // Delete account asks to confirm; OK runs the account job.
-        nav.navigate(R.id.accountInformationFragment)
-        StartApp.idle(300)
         main.findViewById<View>(R.id.deleteAccountText).performClick()
         assertEquals("Delete account", dialogTitle())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -168,8 +170,7 @@ class ProfileSettingsTest {
         val ann = StartApp.backendState().findUser("ann30@example.com")!!
         val nav = StartApp.nav(main)
         fun submit() { main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.submit, 0); StartApp.idle(0) }
-        nav.navigate(R.id.accountInformationFragment)
-        StartApp.idle(300)
+        openAccountInformation(main)
         main.findViewById<View>(R.id.changeEmailButton).performClick()
         StartApp.idle(300)
         main.findViewById<EditText>(R.id.new_email).setText("ann-new@example.com")

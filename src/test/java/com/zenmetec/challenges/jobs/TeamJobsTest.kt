@@ -192,7 +192,7 @@ class TeamJobsTest {
         val main = StartApp.signIn("jc22@example.com")
         val c = Challenge(newId(), s.publicArena.id, "Code walk", "", 26, false, Days.today() - 1, Days.today() + 10, 0)
         s.challenges[c.id] = c
-        StartApp.nav(main).navigate(R.id.joinChallengeFragment)
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.joinChallengeFragment, 0) // home's "Join with a code"
         StartApp.idle(0)
         main.findViewById<EditText>(R.id.code_input).apply { setText(c.inviteToken); onEditorAction(0) }
         StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id != R.id.joinChallengeFragment }

@@ -41,6 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class JoinArenaSuccessFragment : OnboardingFragment() {
 
   private val viewModel: JoinArenaViewModel by activityViewModels()
+  private val arenaViewModel: ArenaViewModel by activityViewModels()
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // Resetting the activity-scoped view model clears the invite code, details and loading state
@@ -49,6 +50,8 @@ class JoinArenaSuccessFragment : OnboardingFragment() {
       viewModel.reset()
       activity?.finish()
     }
+    // The joined arena becomes the selected one, as the first commit's id step does on a join, so home shows it.
+    viewModel.inviteCode?.let { arenaViewModel.getArenaDetailsAsync(it).observe(this) {} }
     return ComposeView(requireContext()).apply {
       // The composition is disposed when the view detaches from the window or is released from a
       // pool, not when the fragment view lifecycle ends.

@@ -172,7 +172,12 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
 
         publicChallengesAdapter = PublicChallengeAdapter(this, logJoinChallengeEventUseCase)
         setupToolbar(2131558406, true) {
-            if (it.itemId == R.id.createChallengeFragment) findNavController().navigate(R.id.action_global_createChallengeFragment)
+            // Membership setup as HomeFragmentObserver's case 5 handles it; the other items carry their screens' ids.
+            when (it.itemId) {
+                R.id.challengesSetupMembershipMenuItem -> findNavController().navigate(R.id.action_global_membership_setup)
+                R.id.createChallengeFragment -> findNavController().navigate(R.id.action_global_createChallengeFragment)
+                R.id.joinChallengeFragment -> findNavController().navigate(R.id.joinChallengeFragment)
+            }
         }
 
         // The dialog is shown each time the status reports disconnected and dismissed once it

@@ -66,6 +66,8 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
         binding.changePasswordRow.setOnClickListener { findNavController().navigate(R.id.updatePasswordFragment) }
         binding.manageSaleOfInfoRow.setOnClickListener { findNavController().navigate(R.id.manageSaleOfPersonalInfoFragment) }
         binding.privacySettingsRow.setOnClickListener { findNavController().navigate(R.id.privacySettingsFragment) }
+        // The guarded row of the first commit's profile click listener (mode 0), while the profile is the current screen.
+        view.findViewById<View>(R.id.account_information_row).setOnClickListener { if (app.analytics.FoodHelpers.isCurrentDestination(R.id.userProfileFragment, this)) findNavController().navigate(R.id.accountInformationFragment) }
         for ((row, page) in listOf(R.id.privacy_row to "privacy", R.id.terms_row to "terms")) view.findViewById<View>(row).setOnClickListener { context?.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://fitness.example/$page"))) }
 
         val viewModel = getViewModel()
