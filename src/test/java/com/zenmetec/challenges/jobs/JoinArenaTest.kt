@@ -27,6 +27,7 @@ import com.zenmetec.challenges.backend.newId
 import com.zenmetec.challenges.ui.arena.ArenaViewModel
 import com.zenmetec.challenges.ui.arena.JoinArenaActivity
 import com.zenmetec.challenges.ui.deeplink.DeepLinkActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,6 +102,16 @@ class JoinArenaTest {
         assertEquals(runners.id, home.arenaViewModel.selectedArenaId)
     }
 
+    /**
+     * The arena that the success screen stored as selected, once it has: its store write runs on the main thread, which
+     * the blocking sign-out after each test would hold.
+     */
+    private fun selectedAfterJoin(arena: Arena): String? {
+        fun stored() = runBlocking { RuntimeEnvironment.getApplication().dataStore.data.first()[arenadata.ArenaKeys.selectedArenaKey] }
+        StartApp.idle(5000) { stored() == arena.id }
+        return stored()
+    }
+
     /** Submits a private [arena]'s id and accepts the dialog that asks for its code. */
     private fun toCodeStep(main: FragmentActivity, arena: Arena) {
         fun auth() = (main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("JoinArenaAuthDialog") as? DialogFragment)?.dialog as? AlertDialog
@@ -119,6 +130,7 @@ class JoinArenaTest {
         assertEquals(main.getString(R.string.invite_error_invalid_code), error(main, R.id.join_arena_invite_input_layout))
         submit(main, R.id.join_arena_invite_input, R.id.join_arena_invite_submit, club.inviteId) { nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
         assertEquals(R.id.joinArenaSuccessFragment, nav(main).currentDestination?.id)
+        assertEquals(club.id, selectedAfterJoin(club))
     }
 
     @Test
@@ -165,5 +177,6 @@ class JoinArenaTest {
         main.findViewById<CheckBox>(R.id.join_arena_email_checkbox).isChecked = true
         submit(main, R.id.join_arena_email_input, R.id.join_arena_email_submit, "routed@example.com") { nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
         assertTrue(StartApp.backendState().findUser("routed@example.com")!!.id in club.members)
+        assertEquals(club.id, selectedAfterJoin(club))
     }
 }
