@@ -123,7 +123,9 @@ class OnboardingJobsTest {
         ended(main, c)
         // A second run skips the explanations seen; Fit, ready now, is the steps source to choose; the
         // partner app is still required.
-        StartApp.nav(main).navigate(R.id.joinChallengeFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle(3000) { at(main) == R.id.homeFragment }
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.joinChallengeFragment, 0)
         StartApp.idle(0)
         main.findViewById<EditText>(R.id.code_input).apply { setText(c.inviteToken); onEditorAction(0) }
         StartApp.idle(8000) { at(main) == R.id.challengeOnboardingV3 }

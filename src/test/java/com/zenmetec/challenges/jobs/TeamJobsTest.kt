@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.SessionManager
-import app.challenges.di.ApplicationModule
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
 import com.zenmetec.challenges.backend.Challenge
@@ -29,7 +28,6 @@ import com.zenmetec.challenges.backend.Days
 import com.zenmetec.challenges.backend.Team
 import com.zenmetec.challenges.backend.User
 import com.zenmetec.challenges.backend.newId
-import dagger.hilt.EntryPoints
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -67,6 +65,20 @@ class TeamJobsTest {
     private fun openTeam(main: FragmentActivity, c: Challenge, t: Team) {
         StartApp.openCard(main, c.name)
         ChallengeDetailsJobsTest.openRanked(main, t.name)
+    }
+
+    /**
+     * From wherever the flow ended, back to home, then home's "Join with a code" with [c]'s code (a join leaves any
+     * team) and the flow's splash: its next step is the join-team step.
+     */
+    private fun joinTeamStep(main: FragmentActivity, c: Challenge) {
+        repeat(5) { if (StartApp.nav(main).currentDestination?.id != R.id.homeFragment) { main.onBackPressedDispatcher.onBackPressed(); StartApp.idle(1000) } }
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.joinChallengeFragment, 0)
+        StartApp.idle(0)
+        main.findViewById<EditText>(R.id.code_input).apply { setText(c.inviteToken); onEditorAction(0) }
+        StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id == R.id.challengeOnboardingV3 }
+        main.findViewById<View>(R.id.button_continue).performClick()
+        StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id == R.id.onboardingJoinTeam }
     }
 
     /** What the screen and the dialog on top of it show. */
@@ -212,10 +224,7 @@ class TeamJobsTest {
         s.join(c, user("cat23@example.com", "Cat"), null, mapOf("team_name" to "Tortoises", "is_open" to true))
         val main = StartApp.signIn("jt23@example.com")
         val me = me(main, "jt23@example.com")
-        // The onboarding flow's join-team step for this challenge (the flow's splash before it is J7's).
-        val module = EntryPoints.get(main.applicationContext, ApplicationModule::class.java)
-        module.onboardingFlowProvider.get().currentChallenge = runBlocking { module.challengeRepositoryProvider.get().getChallengeSummary(c.id) }.getOrThrow()
-        StartApp.nav(main).navigate(R.id.onboardingJoinTeam)
+        joinTeamStep(main, c)
         StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 2 }
         main.findViewById<android.widget.SearchView>(R.id.searchView).setQuery("har", true)
         StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 1 }
@@ -226,7 +235,7 @@ class TeamJobsTest {
         assertEquals(team.id, c.members[me.id]?.teamId)
         StartApp.idle(3000) { StartApp.nav(main).currentDestination?.id != R.id.onboardingJoinTeam }
         // Random joins one of the teams listed (the search narrows them to one).
-        StartApp.nav(main).navigate(R.id.onboardingJoinTeam)
+        joinTeamStep(main, c)
         StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 2 }
         main.findViewById<android.widget.SearchView>(R.id.searchView).setQuery("tort", true)
         StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 1 }
@@ -234,8 +243,7 @@ class TeamJobsTest {
         StartApp.idle(8000) { s.teams[c.members[me.id]?.teamId]?.name == "Tortoises" }
         assertEquals("Tortoises", s.teams[c.members[me.id]?.teamId]?.name)
         StartApp.idle(3000) { StartApp.nav(main).currentDestination?.id != R.id.onboardingJoinTeam }
-        StartApp.nav(main).navigate(R.id.onboardingJoinTeam)
-        StartApp.idle(0)
+        joinTeamStep(main, c)
         main.findViewById<View>(R.id.createTeamButton).performClick()
         StartApp.idle(0)
         assertEquals(R.id.createTeamFragment, StartApp.nav(main).currentDestination?.id)
