@@ -62,6 +62,8 @@ class StartApp {
 
     /**
      * On a phone the manifest's FirebaseInitProvider runs before Application.onCreate; Robolectric installs no providers.
+     * The phone's runtime also has a default handler for uncaught exceptions, which Crashlytics hands them on to; with
+     * none, Crashlytics ends the JVM, so here the handler prints them, as the JVM does without Crashlytics.
      * Each test's application starts as a fresh process would: the statics that outlive it in this JVM are reset first.
      */
     @Implements(className = APP)
@@ -79,6 +81,7 @@ class StartApp {
             (SessionManager::class.java.getDeclaredField("sessionStore").apply { isAccessible = true }.get(null) as Lazy<*>).let {
                 if (it.isInitialized()) TokenStore::class.java.getDeclaredField("context").apply { isAccessible = true }.set(it.value, app)
             }
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.print("Exception in thread \"${t.name}\" "); e.printStackTrace() }
             FirebaseApp.initializeApp(app)
             Shadow.directlyOn<Any>(app, APP, "onCreate")
         }
