@@ -190,7 +190,7 @@ class AuthenticationJobsTest {
             OneTimeWorkRequest.Builder(CheckInReminderWorker::class.java).setInitialDelay(1, TimeUnit.DAYS).build()).result.get()
         main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.challengesSetupMembershipMenuItem, 0) // home's "Set up membership"
         StartApp.idle()
-        main.findViewById<View>(R.id.logout_button).performClick()
+        main.findViewById<TextView>(R.id.logout_button).apply { assertEquals("Sign out", text.toString()) }.performClick()
         StartApp.idle(10000) { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue(main.isFinishing)
