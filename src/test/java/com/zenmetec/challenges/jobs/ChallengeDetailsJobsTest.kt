@@ -67,13 +67,14 @@ class ChallengeDetailsJobsTest {
             StartApp.idle(3000)
         }
 
-        /** From a challenge's details, the leaderboard's row that shows [name] (a team or a person) opens its page. */
-        fun openRanked(main: FragmentActivity, name: String) {
+        /** From a challenge's details, the leaderboard's row that shows [name] (a team or a person) opens its page; [beforeTap] runs once the row shows. */
+        fun openRanked(main: FragmentActivity, name: String, beforeTap: () -> Unit = {}) {
             StartApp.idle(5000) { rows(main).childCount > 0 }
             tapRow(main, "Leaderboard")
             val list = main.findViewById<RecyclerView>(R.id.teamsList)
             fun row() = (0 until list.childCount).map(list::getChildAt).firstOrNull { r -> texts(r).any { name in it } }
             StartApp.idle(5000) { row() != null }
+            beforeTap()
             row()!!.performClick()
             StartApp.idle(5000) { StartApp.nav(main).currentDestination?.id in listOf(R.id.teamDetailFragment, R.id.userDetailFragment) }
         }

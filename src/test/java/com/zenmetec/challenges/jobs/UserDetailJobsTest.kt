@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Issue 13 (J5): user detail [14], challenge log [15] and comment wall [16], from the signed-in start against the
@@ -87,6 +88,19 @@ class UserDetailJobsTest {
 
         assertEquals("Starts in 3 days", main.findViewById<TextView>(R.id.textView).text.toString())
         assertEquals(View.GONE, main.findViewById<View>(R.id.allTimeView).visibility)
+    }
+
+    @Test
+    fun aParticipantWhoLeftAfterTheLeaderboardLoadedGetsTheLoadError() {
+        val other = state.signUp("gus14@example.com", "secret-1").apply { firstName = "Gus" }
+        val c = challenge(state.signUp("hal14@example.com", "secret-1"), other, -2)
+        val main = StartApp.signIn("hal14@example.com")
+        StartApp.openCard(main, c.name)
+        ChallengeDetailsJobsTest.openRanked(main, other.name) { state.leave(c, other) }
+        StartApp.idle(5000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        assertEquals(main.getString(R.string.error_loading_user_details),
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString())
     }
 
     @Test

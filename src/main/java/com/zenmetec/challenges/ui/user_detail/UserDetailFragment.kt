@@ -52,7 +52,7 @@ class UserDetailFragment : InjectableFragment(R.layout.fragment_user_detail, 2) 
         with(userDetailViewModel) {
             // Fires once the details load, and only then are the button and content shown.
             userProfile(userProfile.id, challengeId).observe(viewLifecycleOwner) { details ->
-                challengeDetails = details.getOrElse { return@observe }
+                challengeDetails = details.getOrElse { UserDetailObserver(this@UserDetailFragment, 1).invoke(details); return@observe }
                 binding.actionButton.visibility = View.VISIBLE
                 binding.content.visibility = View.VISIBLE
                 UserDetailObserver(this@UserDetailFragment, 1).invoke(details)
