@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -115,7 +116,8 @@ class ChallengeDetailsJobsTest {
         assertEquals(listOf(gold), (0 until goals.adapter.count).filter { (goals.adapter.getItem(it) as ChallengeAchievement).isGoal })
     }
 
-    @Test
+    /** On a common phone screen the action rows start above the fold; every one is laid out, down to Leave challenge. */
+    @Test @Config(qualifiers = "w393dp-h851dp")
     fun leaveTeamChallengeThroughChoiceAndConfirm() {
         val (main, c) = openDetails("details2@example.com", "c92", ChallengeType.Move, true)
         tapRow(main, "Leave challenge")

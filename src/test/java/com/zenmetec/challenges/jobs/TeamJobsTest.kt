@@ -38,6 +38,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
@@ -137,16 +138,18 @@ class TeamJobsTest {
         StartApp.idle(0)
     }
 
-    @Test
+    /** On a small screen too, the page scrolls as a whole and lays out every roster row. */
+    @Test @Config(qualifiers = "w360dp-h640dp")
     fun teamDetailShowsTheRosterAndJoiningAsksThenJoinsAndReturns() {
         val bob = user("bob12@example.com", "Bob")
         val (c, team) = teamChallenge(bob, "Rockets")
+        val names = listOf("Bob") + (1..6).map { user("mate$it-12@example.com", "Mate$it").also { u -> s.join(c, u, team.id, null) }.firstName }
         val me = user("td12@example.com", "Tad")
         s.join(c, me, null, null)
         val main = StartApp.signIn("td12@example.com")
         openTeam(main, c, team)
         StartApp.idle(8000) { shown(main).any { it.startsWith("Bob") } }
-        assertTrue(shown(main).toString(), shown(main).containsAll(listOf("Rockets", main.getString(R.string.rank))) && shown(main).any { it.startsWith("Bob") })
+        assertTrue(shown(main).toString(), shown(main).containsAll(listOf("Rockets", main.getString(R.string.rank))) && names.all { n -> shown(main).any { it.startsWith(n) } })
         main.findViewById<View>(R.id.teamProfileHeader).findViewById<View>(R.id.title).performClick()
         assertTrue(shown(main).contains(main.getString(R.string.join_team_title)))
         tapDialogButton(DialogInterface.BUTTON_POSITIVE)
