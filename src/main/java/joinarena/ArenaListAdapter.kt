@@ -3,6 +3,7 @@ package joinarena
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.GravityCompat
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.challenges.databinding.ChallengeCardBinding
@@ -63,6 +64,8 @@ class ArenaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private fun openJoinArena() {
         val activity = controller?.joinArenaUseCase?.context as? MainActivity ?: return
+        // The join flow is an activity destination, which the drawer's lock listener doesn't see: the drawer closes here.
+        controller?.binding?.drawer?.closeDrawer(GravityCompat.START, false)
         activity.navController.navigate(JoinArenaDirections(null))
     }
 

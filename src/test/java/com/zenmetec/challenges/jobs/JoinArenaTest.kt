@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.datastore.preferences.core.edit
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /** Issue 18 (J10): join an arena by id or invite code, the errors of each step, the success screen [28]. */
 @RunWith(StartApp.Runner::class)
@@ -51,11 +55,15 @@ class JoinArenaTest {
 
     private lateinit var home: MainActivity
 
+    /** The controller that built [activity]: the phone stops home under the join flow's activity and starts it again after. */
+    private fun lifecycle(activity: FragmentActivity) = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller")
+
     /** The join flow's own activity that [from] starts, on the screen that it opens. */
     private fun joinFlow(from: FragmentActivity): FragmentActivity {
         var started: Intent? = null
         StartApp.idle(8000) { shadowOf(from).nextStartedActivity?.also { started = it } != null }
         assertEquals(JoinArenaActivity::class.java.name, started?.component?.className)
+        lifecycle(from).pause().stop()
         return Robolectric.buildActivity(JoinArenaActivity::class.java, started).setup().get().also { StartApp.idle(0) }
     }
 
@@ -91,16 +99,22 @@ class JoinArenaTest {
         submit(main, R.id.join_arena_id_input, R.id.join_arena_id_submit, runners.id) { nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
         assertEquals(R.id.joinArenaSuccessFragment, nav(main).currentDestination?.id)
         assertTrue(StartApp.backendState().findUser("public@example.com")!!.id in runners.members)
+        assertEquals(runners.id, selectedAfterJoin(runners))
         StartApp.tapText(main, main.getString(R.string.letsgo).uppercase())
         assertTrue(main.isFinishing)
-        // Home, under the finished flow, now shows the joined arena's challenges, and the drawer, opened again, marks it.
+        // Home, started again under the finished flow, shows the joined arena: its challenges, the header, and the closed drawer marks it.
+        lifecycle(home).restart().resume()
         assertEquals(R.id.homeFragment, StartApp.nav(home).currentDestination?.id)
-        StartApp.idle(8000) { "Runners Mile" in StartApp.screen(home) }
+        StartApp.idle(8000) { "Runners Mile" in StartApp.screen(home) && marked() == listOf("Runners") }
         assertTrue("Runners Mile" in StartApp.screen(home))
-        home.findViewById<DrawerLayout>(R.id.drawer).apply { closeDrawer(GravityCompat.START, false); openDrawer(GravityCompat.START, false) }
-        StartApp.idle(5000) { home.arenaViewModel.selectedArenaId == runners.id }
-        assertEquals(runners.id, home.arenaViewModel.selectedArenaId)
+        assertTrue("Everyone, Runners" in StartApp.screen(home))
+        assertFalse(home.findViewById<DrawerLayout>(R.id.drawer).isOpen)
+        assertEquals(listOf("Runners"), marked())
     }
+
+    /** The arenas that home's drawer marks as selected. */
+    private fun marked() = home.findViewById<RecyclerView>(R.id.nav_view_list).let { list -> (0 until list.childCount).map(list::getChildAt) }
+        .filter { it.findViewById<View>(R.id.header_check)?.visibility == View.VISIBLE }.map { it.findViewById<TextView>(R.id.header_arrow).text.toString() }
 
     /**
      * The arena that the success screen stored as selected, once it has: its store write runs on the main thread, which

@@ -45,6 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -254,9 +255,10 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
                 observeData()
             }
             val model = arenaViewModel
-            // Arenas are loaded once per observation of this view's lifecycle.
-            liveData {
-                model.loadArenas().join(); emit(model.arenaStatus.value?.getOrNull().orEmpty())
+            // Arenas are loaded each time this view starts (the block waits until the view stops, which cancels it):
+            // home's view outlives the join flow's own activity, and the joined arena shows on return.
+            liveData(timeoutInMs = 0) {
+                model.loadArenas().join(); emit(model.arenaStatus.value?.getOrNull().orEmpty()); awaitCancellation()
             }.observe(viewLifecycleOwner) { arenas ->
                 headerAdapter.setData(arenas)
             }
