@@ -244,6 +244,10 @@ interface ChallengesService {
     @GET("arenas/{id}")
     suspend fun fetchArena(@Path("id") arenaId: String): Arena
 
+    // An invite's arena, shown before the join.
+    @GET("arenas/invites/{code}")
+    suspend fun fetchArenaInvite(@Path("code") inviteCode: String): com.zenmetec.challenges.ui.arena.model.ArenaInviteDetails
+
     @GET("arenas/{id}/status")
     suspend fun fetchArenaStatus(@Path("id") arenaId: String): Any?
 

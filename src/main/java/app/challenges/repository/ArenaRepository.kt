@@ -22,12 +22,16 @@ class ArenaRepository(
         runCatching { remote.challengesService.fetchArena(arenaId) }
     }
 
+    suspend fun fetchArenaInvite(inviteCode: String): Result<com.zenmetec.challenges.ui.arena.model.ArenaInviteDetails> = withContext(Dispatchers.IO) {
+        runCatching { remote.challengesService.fetchArenaInvite(inviteCode) }
+    }
+
     // The arena screen's leave check: on success it drops the selection and reloads the arenas.
     suspend fun fetchArenaExists(arenaId: String): Result<Any?> = remote.leaveArena(arenaId)
 
-    // The sign-up code is the arena invite; without one the arena must be public.
-    suspend fun joinArena(arenaId: String, signUpCode: String?): Result<com.zenmetec.challenges.ui.arena.model.ArenaInviteDetails> = withContext(Dispatchers.IO) {
-        runCatching { remote.challengesService.joinArena(JoinArenaBody(arenaId, signUpCode, null)) }.recoverCatching {
+    // The sign-up code is the arena invite; without one the arena must be public. An e-mail invite sends the typed address.
+    suspend fun joinArena(arenaId: String, signUpCode: String?, invitedEmail: String? = null): Result<com.zenmetec.challenges.ui.arena.model.ArenaInviteDetails> = withContext(Dispatchers.IO) {
+        runCatching { remote.challengesService.joinArena(JoinArenaBody(arenaId, signUpCode, invitedEmail)) }.recoverCatching {
             // The join screens pick their message by the error body's error_code.
             if (it !is retrofit2.HttpException) throw it
             val error = api.ApiHelper.parseError(it)

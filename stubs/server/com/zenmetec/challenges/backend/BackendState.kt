@@ -51,6 +51,8 @@ class Arena(val id: String, var name: String, var description: String?, val visi
     var countries = emptySet<String>()
     /** The one team whose members alone may join; null lets anyone in. */
     var teamId: String? = null
+    /** The address that each member typed at an e-mail invite's step, by user id. */
+    val invitedEmails = mutableMapOf<Int, String>()
 }
 
 class Message(val conversationId: String, val from: Int, val to: List<Int>, val body: String?, val subject: String?,

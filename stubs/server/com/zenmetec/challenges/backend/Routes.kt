@@ -373,7 +373,7 @@ class Routes(private val s: BackendState) {
                 if (a.visibilityId != 1 && invite != a.inviteId) throw HttpError(403, mapOf("error" to "That code is not valid", "error_code" to 4031))
                 if (c.user.id in a.members) throw HttpError(409, mapOf("error" to "already a member of the arena", "error_code" to 409))
                 if (a.teamId != null && c.user.id !in s.teams[a.teamId]?.members.orEmpty()) throw HttpError(403, mapOf("error" to "the arena is limited to one team", "error_code" to 4034))
-                a.members += c.user.id; s.arenaJson(a)
+                a.members += c.user.id; (c.obj["invited_email_address"] as? String)?.let { a.invitedEmails[c.user.id] = it }; s.arenaJson(a)
             }
         }
         route("POST", "arenas/leave") { c ->

@@ -188,9 +188,14 @@ class JoinArenaTest {
         val main = joinFlow(home)
         assertEquals(R.id.joinArenaEmailFragment, nav(main).currentDestination?.id)
         assertEquals(R.id.homeFragment, StartApp.nav(home).currentDestination?.id)
+        // The step names the invite's arena, and the typed address goes with the join.
+        StartApp.idle(5000) { "Guild" in StartApp.screen(main) }
+        assertTrue("Guild" in StartApp.screen(main))
         main.findViewById<CheckBox>(R.id.join_arena_email_checkbox).isChecked = true
-        submit(main, R.id.join_arena_email_input, R.id.join_arena_email_submit, "routed@example.com") { nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
-        assertTrue(StartApp.backendState().findUser("routed@example.com")!!.id in club.members)
+        submit(main, R.id.join_arena_email_input, R.id.join_arena_email_submit, "routed@work.example") { nav(main).currentDestination?.id == R.id.joinArenaSuccessFragment }
+        val user = StartApp.backendState().findUser("routed@example.com")!!.id
+        assertTrue(user in club.members)
+        assertEquals("routed@work.example", club.invitedEmails[user])
         assertEquals(club.id, selectedAfterJoin(club))
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 /**
  * E-mail step of an arena invite: shows the arena, takes the invited e-mail and the terms box, and
- * joins with the invite code; success goes to the join-success screen.
+ * joins with the invite code and that address; success goes to the join-success screen.
  */
 class JoinArenaEmailFragment : InjectableFragment(R.layout.fragment_join_arena_email, 10) {
 
@@ -35,13 +35,14 @@ class JoinArenaEmailFragment : InjectableFragment(R.layout.fragment_join_arena_e
         super.onViewCreated(view, savedInstanceState)
         mobileAnalytics.byAppEvent("Arena Enrollment Enter Email")
         setupToolbar(R.drawable.ic_arrow_back)
-        val details = viewModel.inviteDetails?.getOrNull()
-        showArenaDetails(details)
+        showArenaDetails(viewModel.inviteDetails?.getOrNull())
+        // An invite link opens the flow on this step, so the invite's arena is looked up here (EmailFragmentCallback kind 1).
+        args.inviteCode?.let { viewModel.lookUpInvite(it).observe(viewLifecycleOwner) { result -> showArenaDetails(result.getOrNull()) } }
         binding.input.doOnTextChanged { _, _, _, _ ->
             binding.inputLayout.error = null
-            updateSubmitEnabled(details)
+            updateSubmitEnabled(viewModel.inviteDetails?.getOrNull())
         }
-        binding.checkbox.setOnCheckedChangeListener { _, _ -> updateSubmitEnabled(details) }
+        binding.checkbox.setOnCheckedChangeListener { _, _ -> updateSubmitEnabled(viewModel.inviteDetails?.getOrNull()) }
         binding.submit.setOnClickListener { submitEmail() }
         viewModel.loading.observe(viewLifecycleOwner) { setProgressVisible(it) }
     }
@@ -71,7 +72,7 @@ class JoinArenaEmailFragment : InjectableFragment(R.layout.fragment_join_arena_e
     fun submitEmail() {
         val arenaId = args.arenaId ?: viewModel.inviteCode ?: return
         binding.submit.isEnabled = false
-        viewModel.joinArena(arenaId, args.inviteCode).observe(viewLifecycleOwner) { result ->
+        viewModel.joinArena(arenaId, args.inviteCode, binding.input.text?.toString()).observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 findNavController().navigate(R.id.action_join_arena_success, Bundle())
             } else {

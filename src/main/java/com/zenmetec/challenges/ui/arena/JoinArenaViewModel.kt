@@ -26,13 +26,18 @@ class JoinArenaViewModel(val arenaRepository: ArenaRepository): ViewModel() {
    * the Result, so callers never share one request.
    */
   fun joinArena(
-    arenaId: String, signUpCode: String? = null
+    arenaId: String, signUpCode: String? = null, invitedEmail: String? = null
   ) = liveData {
     // The code step joins the same arena, and its header shows these details.
     inviteCode = arenaId
     _loading.value = true
-    emit(arenaRepository.joinArena(arenaId, signUpCode).also { inviteDetails = it })
+    emit(arenaRepository.joinArena(arenaId, signUpCode, invitedEmail).also { inviteDetails = it })
     _loading.value = false
+  }
+
+  /** An invite link's arena, which the e-mail step shows and checks the address against (kept as the details). */
+  fun lookUpInvite(inviteCode: String) = liveData {
+    emit(arenaRepository.fetchArenaInvite(inviteCode).also { inviteDetails = it })
   }
 
   /**
