@@ -107,7 +107,8 @@ class JoinArenaTest {
         assertEquals(R.id.homeFragment, StartApp.nav(home).currentDestination?.id)
         StartApp.idle(8000) { "Runners Mile" in StartApp.screen(home) && marked() == listOf("Runners") }
         assertTrue("Runners Mile" in StartApp.screen(home))
-        assertTrue("Everyone, Runners" in StartApp.screen(home))
+        val header = home.findViewById<RecyclerView>(R.id.recyclerView).let { list -> (0 until list.childCount).map(list::getChildAt) }.last()
+        assertEquals("Runners", (header as TextView).text.toString())
         assertFalse(home.findViewById<DrawerLayout>(R.id.drawer).isOpen)
         assertEquals(listOf("Runners"), marked())
     }

@@ -262,6 +262,7 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
             }.observe(viewLifecycleOwner) { arenas ->
                 headerAdapter.setData(arenas)
             }
+            model.selectedArena.observe(viewLifecycleOwner) { headerAdapter.selected = it }
         }
     }
 }

@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenmetec.challenges.ui.arena.model.Arena
 
 /**
- * Home's header row: the names of the user's arenas, marked while there are unread messages.
+ * Home's header row: the selected arena's name (until one is selected, the names of the user's arenas), marked while
+ * there are unread messages.
  */
 class HeaderAdapter : RecyclerView.Adapter<HeaderAdapter.HeaderHolder>() {
 
@@ -15,6 +16,12 @@ class HeaderAdapter : RecyclerView.Adapter<HeaderAdapter.HeaderHolder>() {
     private var arenas: List<Arena> = emptyList()
 
     var hasNotifications = false
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    var selected: Arena? = null
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -30,7 +37,7 @@ class HeaderAdapter : RecyclerView.Adapter<HeaderAdapter.HeaderHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = HeaderHolder(TextView(parent.context))
 
     override fun onBindViewHolder(holder: HeaderHolder, position: Int) {
-        val names = arenas.joinToString { it.name }
+        val names = selected?.name ?: arenas.joinToString { it.name }
         holder.text.text = if (hasNotifications) "$names \u2022" else names
     }
 }
