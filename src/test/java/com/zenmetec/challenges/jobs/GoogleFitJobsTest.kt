@@ -119,16 +119,18 @@ class GoogleFitJobsTest {
         val (main, fit) = fitScreen("fit-sync@example.com")
         val source = DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_RAW).setAppPackageName("com.example.pedometer").build()
         val now = System.currentTimeMillis()
+        // Yesterday's walk at noon and today's since midnight, so that neither spans a midnight at any time of day.
+        val today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         val steps = DataSet.builder(source)
-            .add(DataPoint.builder(source).setTimeInterval(now - 25 * 3600_000L, now - 24 * 3600_000L, TimeUnit.MILLISECONDS).setField(Field.FIELD_STEPS, 4000).build())
-            .add(DataPoint.builder(source).setTimeInterval(now - 60_000L, now, TimeUnit.MILLISECONDS).setField(Field.FIELD_STEPS, 6000).build()).build()
+            .add(DataPoint.builder(source).setTimeInterval(today - 12 * 3600_000L, today - 11 * 3600_000L, TimeUnit.MILLISECONDS).setField(Field.FIELD_STEPS, 4000).build())
+            .add(DataPoint.builder(source).setTimeInterval(today, now, TimeUnit.MILLISECONDS).setField(Field.FIELD_STEPS, 6000).build()).build()
         Fitness.getHistoryClient(main, fit.googleFitManager.getSignedInAccount()).insertData(steps)
         connect(main, fit, true)
         // Connecting queued the periodic worker; WorkManager's processor runs it (the app's WorkerFactory builds it).
         runWork("googleFitPeriodicWorker")
         val user = StartApp.backendState().findUser("fit-sync@example.com")!!
         StartApp.idle(15000) { user.steps.size == 2 }
-        assertEquals(mapOf(Days.of(now - 24 * 3600_000L) to 4000, Days.today() to 6000), user.steps.toMap())
+        assertEquals(mapOf(Days.today() - 1 to 4000, Days.today() to 6000), user.steps.toMap())
         assertTrue(StartApp.backendState().myChallenges(user).single().let { StartApp.backendState().score(it, user) } > 0)
         // Fit's history wakes GoogleFitService on new nutrition data: it queues the one-time worker, which runs.
         val food = DataSource.Builder().setDataType(DataType.TYPE_NUTRITION).setType(DataSource.TYPE_RAW).setAppPackageName("com.example.food").build()
