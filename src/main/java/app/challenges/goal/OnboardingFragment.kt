@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.challenge.onboarding.OnboardingFlow
+import app.challenge.onboarding.OnboardingStep
 import app.challenges.di.ApplicationModule
 import com.zenmetec.challenges.R
 import dagger.hilt.EntryPoints
@@ -17,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 /**
  * Base of the app's screen fragments. InjectableFragment (which extends it through
  * ViewBindingFragment) sets onboardingManager; onboarding screens move the flow on with
- * onContinueClicked, and back (the key or the toolbar's icon) steps the flow back while it runs.
+ * onContinueClicked, and back (the key or the toolbar's icon) steps a running flow back from its steps.
  */
 abstract class OnboardingFragment @JvmOverloads constructor(@LayoutRes contentLayoutId: Int = 0) :
     Fragment(contentLayoutId) {
@@ -36,7 +37,9 @@ abstract class OnboardingFragment @JvmOverloads constructor(@LayoutRes contentLa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            if (::onboardingManager.isInitialized && onboardingManager.isActive) {
+            // Screens opened from a step (a team's page, team creation) go back to that step.
+            if (::onboardingManager.isInitialized && onboardingManager.isActive &&
+                OnboardingStep.entries.any { it.iconRes == onboardingManager.getNavController().currentDestination?.id }) {
                 onboardingManager.previous()
             } else {
                 isEnabled = false

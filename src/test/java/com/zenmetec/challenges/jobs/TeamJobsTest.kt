@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -132,6 +133,12 @@ class TeamJobsTest {
         outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    private fun backTo(main: FragmentActivity, destination: Int) {
+        main.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle(0)
+        assertEquals(destination, StartApp.nav(main).currentDestination?.id)
+    }
+
     private fun tapDialogButton(which: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
         StartApp.idle(0)
@@ -226,6 +233,12 @@ class TeamJobsTest {
         val me = me(main, "jt23@example.com")
         joinTeamStep(main, c)
         StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 2 }
+        // A row opens the team's page; back returns to the team list, not the flow's step before it.
+        main.findViewById<RecyclerView>(R.id.teamList).getChildAt(0).performClick()
+        StartApp.idle(5000) { StartApp.nav(main).currentDestination?.id == R.id.teamDetailFragment }
+        assertEquals(R.id.teamDetailFragment, StartApp.nav(main).currentDestination?.id)
+        backTo(main, R.id.onboardingJoinTeam)
+        StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 2 }
         main.findViewById<android.widget.SearchView>(R.id.searchView).setQuery("har", true)
         StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 1 }
         val row = main.findViewById<RecyclerView>(R.id.teamList).getChildAt(0)
@@ -247,6 +260,16 @@ class TeamJobsTest {
         main.findViewById<View>(R.id.createTeamButton).performClick()
         StartApp.idle(0)
         assertEquals(R.id.createTeamFragment, StartApp.nav(main).currentDestination?.id)
+        // Back, and the toolbar's arrow, return to the team list with no team.
+        backTo(main, R.id.onboardingJoinTeam)
+        main.findViewById<View>(R.id.createTeamButton).performClick()
+        StartApp.idle(0)
+        page(main).findViewById<Toolbar>(R.id.toolbar).let { t -> (0 until t.childCount).map(t::getChildAt).first { it is ImageButton } }.performClick()
+        StartApp.idle(0)
+        assertEquals(R.id.onboardingJoinTeam, StartApp.nav(main).currentDestination?.id)
+        assertEquals(null, c.members[me.id]?.teamId)
+        main.findViewById<View>(R.id.createTeamButton).performClick()
+        StartApp.idle(0)
         // The open/closed line: closed until open is chosen in its dialog.
         val choice = main.findViewById<TextView>(R.id.choiceText)
         assertEquals(main.getString(R.string.team_closed), choice.text.toString())

@@ -97,7 +97,7 @@ class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27)
         if (name.length !in 3..50) return binding.teamNameInput.setError(getString(R.string.team_name_length_error, 3, 50))
         val team = ChallengeTeamRequest(teamName = name, teamAvatar = teamViewModel.avatar, isOpen = teamViewModel.avatarLoaded)
         onboardingViewModel.requestTeam(viewModelLazy, null, team).observe(viewLifecycleOwner) { joined ->
-            if (joined) getNavigationState().popBackStack() else ErrorDialog(requireContext(), null).apply { messageRes = R.string.team_create_error }.show()
+            if (joined) getNavigationState().finish() else ErrorDialog(requireContext(), null).apply { messageRes = R.string.team_create_error }.show()
         }
     }
 

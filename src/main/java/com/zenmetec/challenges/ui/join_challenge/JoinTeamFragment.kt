@@ -131,7 +131,7 @@ class JoinTeamFragment : InjectableFragment(R.layout.fragment_join_team, 29),
         result.fold(
             onSuccess = { challenge ->
                 arenaViewModel.getArenaDetailsAsync(challenge.arenaId).observe(viewLifecycleOwner, ArenaSwitchLogger.LOG_ARENA_SWITCH_ALT::invoke)
-                getNavigationState().popBackStack()
+                getNavigationState().finish()
             },
             onFailure = { error ->
                 val dialog = ErrorDialogBuilder(requireContext(), error)

@@ -17,8 +17,11 @@ import com.zenmetec.challenges.ui.challenge_onboarding.OnboardingViewModel
  * no flow runs) and the screen's navigation.
  */
 class TeamNavigationState(private val fragment: OnboardingFragment, val summary: ChallengeSummary?) {
-    /** Leaves the screen; during onboarding that is the flow's next step. */
-    fun popBackStack() { if (fragment.onboardingManager.isActive) fragment.onboardingManager.next() else fragment.findNavController().popBackStack() }
+    /** Leaves the screen for the one under it (the create-team arrow returns to the team list). */
+    fun popBackStack() = fragment.findNavController().popBackStack()
+
+    /** Leaves the screen once a team is joined; during onboarding that is the flow's next step. */
+    fun finish() { if (fragment.onboardingManager.isActive) fragment.onboardingManager.next() else fragment.findNavController().popBackStack() }
 
     /** A team's avatar is chosen on the create-team screen, so that is where this goes. */
     fun navigateToAvatarEditorFragment(accent: Any?) {
