@@ -152,6 +152,7 @@ public final class LeaderboardObserver extends Lambda implements Function1 {
                Bundle bundle = new Bundle();
                bundle.putString("challenge_id", fragment.getViewModel().challengeId);
                bundle.putString("challenge_name", details.summary.getName());
+               bundle.putSerializable("challenge_type", details.summary.getType());
                NavHostFragment.findNavController(fragment).navigate(2131230824, bundle, null);
             });
             fragment.teamsAdapter.details = details;

@@ -91,7 +91,7 @@ class LeaderboardJobsTest {
         StartApp.idle(0)
         assertEquals("https://sync.example/web/challenges/log?teamid=${team.id}&challengeid=${c.id}",
             org.robolectric.Shadows.shadowOf(main.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
-        // Job 11: the leaderboard's link searches the teams; a row opens its team.
+        // Job 11: the leaderboard's link searches the teams; a row opens its team, as the challenge's type (Move).
         repeat(2) { StartApp.nav(main).popBackStack(); StartApp.idle(3000) }
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as ChallengeLeaderboardFragment).binding.teamsLink.performClick()
         StartApp.idle(3000)
@@ -102,5 +102,6 @@ class LeaderboardJobsTest {
         results.getChildAt(0).performClick()
         StartApp.idle(5000) { StartApp.nav(main).currentDestination?.id == R.id.teamDetailFragment }
         assertEquals(team.id, StartApp.nav(main).currentBackStackEntry!!.arguments!!.getString("team_id"))
+        assertEquals(ChallengeType.Move, StartApp.nav(main).currentBackStackEntry!!.arguments!!.getSerializable("challenge_type"))
     }
 }

@@ -47,9 +47,10 @@ class TeamSearchFragment : InjectableFragment(R.layout.fragment_team_search, 1),
         // Each submit starts a new search observed for the view's lifetime, and its results
         // replace the adapter's whole item list.
         viewModel.search(challengeId, query).observe(viewLifecycleOwner) {
-            // The rows hand these on to the team they open.
+            // The rows hand these on to the page they open.
             teamAdapter.selectedListener = challengeId
             teamAdapter.extra = userId
+            teamAdapter.auxiliary = args.challengeType
             teamAdapter.items = it
             teamAdapter.notifyDataSetChanged()
         }

@@ -4,14 +4,18 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
+import com.zenmetec.challenges.data.model.ChallengeType;
+
 /** The team search screen's navigation arguments (Safe Args form), read through navArgs. */
 public final class TeamSearchFragmentArgs implements NavArgs {
     private final String challengeId;
     private final String userId;
+    private final ChallengeType challengeType;
 
-    public TeamSearchFragmentArgs(String challengeId, String userId) {
+    public TeamSearchFragmentArgs(String challengeId, String userId, ChallengeType challengeType) {
         this.challengeId = challengeId;
         this.userId = userId;
+        this.challengeType = challengeType;
     }
 
     public String getChallengeId() {
@@ -20,6 +24,10 @@ public final class TeamSearchFragmentArgs implements NavArgs {
 
     public String getUserId() {
         return userId;
+    }
+
+    public ChallengeType getChallengeType() {
+        return challengeType;
     }
 
     public static TeamSearchFragmentArgs fromBundle(Bundle bundle) {
@@ -31,6 +39,13 @@ public final class TeamSearchFragmentArgs implements NavArgs {
         if (challengeId == null) {
             throw new IllegalArgumentException("Argument \"challenge_id\" is marked as non-null but was passed a null value.");
         }
-        return new TeamSearchFragmentArgs(challengeId, bundle.getString("user_id"));
+        if (!bundle.containsKey("challenge_type")) {
+            throw new IllegalArgumentException("Required argument \"challenge_type\" is missing and does not have an android:defaultValue");
+        }
+        ChallengeType challengeType = (ChallengeType) bundle.get("challenge_type");
+        if (challengeType == null) {
+            throw new IllegalArgumentException("Argument \"challenge_type\" is marked as non-null but was passed a null value.");
+        }
+        return new TeamSearchFragmentArgs(challengeId, bundle.getString("user_id"), challengeType);
     }
 }
