@@ -19,6 +19,7 @@ import com.google.android.gms.fitness.data.DataSource
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.challenges3.DateHelper
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.StartApp
 import com.zenmetec.challenges.backend.Challenge
@@ -61,7 +62,7 @@ class GoogleFitJobsTest {
     private fun fitScreen(email: String): Pair<FragmentActivity, GoogleFitConnectFragment> {
         val s = StartApp.backendState()
         val u = s.signUp(email, "secret-1")
-        val c = Challenge(newId(), s.publicArena.id, "Well", "", 27, false, Days.today() - 1, Days.today() + 10, u.id)
+        val c = Challenge(newId(), s.publicArena.id, "Well", "", 27, false, Days.today() - 2, Days.today() + 10, u.id)
         s.challenges[c.id] = c
         s.join(c, u, null, null)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
@@ -119,18 +120,19 @@ class GoogleFitJobsTest {
         val (main, fit) = fitScreen("fit-sync@example.com")
         val source = DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_RAW).setAppPackageName("com.example.pedometer").build()
         val now = System.currentTimeMillis()
-        // Yesterday's walk at noon and today's since midnight, so that neither spans a midnight at any time of day.
-        val today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        // The app's day buckets begin at a day's date (an hour and a second after midnight), and a bucket's steps count on the
+        // day its last step ends: one walk in the bucket before the current one, one in the current one, at any time of day.
+        val bucket = DateHelper.dateFromDayNumber(Days.today()).time.let { if (it > now) it - 24 * 3600_000L else it }
         val steps = DataSet.builder(source)
-            .add(DataPoint.builder(source).setTimeInterval(today - 12 * 3600_000L, today - 11 * 3600_000L, TimeUnit.MILLISECONDS).setField(Field.FIELD_STEPS, 4000).build())
-            .add(DataPoint.builder(source).setTimeInterval(today, now, TimeUnit.MILLISECONDS).setField(Field.FIELD_STEPS, 6000).build()).build()
+            .add(DataPoint.builder(source).setTimeInterval(bucket - 12 * 3600_000L, bucket - 11 * 3600_000L, TimeUnit.MILLISECONDS).setField(Field.FIELD_STEPS, 4000).build())
+            .add(DataPoint.builder(source).setTimeInterval(bucket, now, TimeUnit.MILLISECONDS).setField(Field.FIELD_STEPS, 6000).build()).build()
         Fitness.getHistoryClient(main, fit.googleFitManager.getSignedInAccount()).insertData(steps)
         connect(main, fit, true)
         // Connecting queued the periodic worker; WorkManager's processor runs it (the app's WorkerFactory builds it).
         runWork("googleFitPeriodicWorker")
         val user = StartApp.backendState().findUser("fit-sync@example.com")!!
         StartApp.idle(15000) { user.steps.size == 2 }
-        assertEquals(mapOf(Days.today() - 1 to 4000, Days.today() to 6000), user.steps.toMap())
+        assertEquals(mapOf(Days.of(bucket - 11 * 3600_000L) to 4000, Days.today() to 6000), user.steps.toMap())
         assertTrue(StartApp.backendState().myChallenges(user).single().let { StartApp.backendState().score(it, user) } > 0)
         // Fit's history wakes GoogleFitService on new nutrition data: it queues the one-time worker, which runs.
         val food = DataSource.Builder().setDataType(DataType.TYPE_NUTRITION).setType(DataSource.TYPE_RAW).setAppPackageName("com.example.food").build()
