@@ -97,10 +97,11 @@ class UserDetailJobsTest {
         val main = StartApp.signIn("hal14@example.com")
         StartApp.openCard(main, c.name)
         ChallengeDetailsJobsTest.openRanked(main, other.name) { state.leave(c, other) }
-        StartApp.idle(5000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // Home may have shown its Fit dialog before the card was tapped; the load error comes after it.
+        fun title() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString()
+        StartApp.idle(5000) { title() == main.getString(R.string.error_loading_user_details) }
 
-        assertEquals(main.getString(R.string.error_loading_user_details),
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString())
+        assertEquals(main.getString(R.string.error_loading_user_details), title())
     }
 
     @Test
