@@ -241,6 +241,17 @@ class TeamJobsTest {
         StartApp.idle(5000) { StartApp.nav(main).currentDestination?.id == R.id.teamDetailFragment }
         assertEquals(R.id.teamDetailFragment, StartApp.nav(main).currentDestination?.id)
         backTo(main, R.id.onboardingJoinTeam)
+        // A team joined from its page moves the flow on; back from the next step returns to the team list.
+        StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 2 }
+        main.findViewById<RecyclerView>(R.id.teamList).getChildAt(0).performClick()
+        StartApp.idle(8000) { shown(main).any { it.startsWith("Ann") || it.startsWith("Cat") } }
+        main.findViewById<View>(R.id.teamProfileHeader).findViewById<View>(R.id.title).performClick()
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE)
+        StartApp.idle(8000) { StartApp.nav(main).currentDestination?.id !in listOf(R.id.teamDetailFragment, R.id.onboardingJoinTeam) }
+        assertTrue(c.members[me.id]?.teamId != null)
+        assertTrue(StartApp.nav(main).currentDestination?.id !in listOf(R.id.teamDetailFragment, R.id.onboardingJoinTeam))
+        backTo(main, R.id.onboardingJoinTeam)
+        joinTeamStep(main, c)
         StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 2 }
         main.findViewById<android.widget.SearchView>(R.id.searchView).setQuery("har", true)
         StartApp.idle(5000) { main.findViewById<RecyclerView>(R.id.teamList)?.childCount == 1 }

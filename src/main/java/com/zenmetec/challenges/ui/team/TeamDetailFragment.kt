@@ -30,6 +30,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zenmetec.challenges.data.ChallengeDetails
 import com.zenmetec.challenges.data.ChallengeTeammate
 import com.zenmetec.challenges.data.UserProfile
+import com.zenmetec.challenges.ui.join_challenge.getNavigationState
 
 @AndroidEntryPoint
 class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
@@ -174,10 +175,13 @@ class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
             .show()
     }
 
-    /** Joins [newTeamId] (alone when null); done, the screen closes, as the team it showed changed. */
+    /**
+     * Joins [newTeamId] (alone when null); done, the screen closes, as the team it showed changed. A team joined during
+     * onboarding moves the flow on, as the team list's joins do.
+     */
     private fun changeTeam(newTeamId: String?, challengeId: String = this.challengeId) {
         viewModel.changeTeam(challengeId, newTeamId).observe(viewLifecycleOwner) { result ->
-            result.onSuccess { findNavController().popBackStack() }
+            result.onSuccess { if (newTeamId != null) getNavigationState().finish() else findNavController().popBackStack() }
                 .onFailure { ErrorDialog(requireContext(), it).apply { titleRes = R.string.join_error }.show() }
         }
     }
