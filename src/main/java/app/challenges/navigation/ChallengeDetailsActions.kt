@@ -1,5 +1,6 @@
 package app.challenges.navigation
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.challenges.TodayChallengeDetails
 import app.challenges.goal.ChallengeMetricsFragment
@@ -48,7 +49,8 @@ fun ChallengeDetailsFragment.challengeActions(summary: ChallengeSummary): List<C
 
 /**
  * The rest of that branch for each details a view shows: the challenge's name; until it ends, the
- * "today" child for its type (once, tagged "today"); once started, the all-time score and today's
+ * "today" child for its type (once, tagged "today"); once started, the all-time score, the today
+ * section (hidden until then, so that the child shows no other challenge's figures) and today's
  * details on the shared signal that the child binds.
  */
 fun ChallengeDetailsFragment.showDetails(details: ChallengeDetails) {
@@ -65,6 +67,7 @@ fun ChallengeDetailsFragment.showDetails(details: ChallengeDetails) {
     }
     if (ChallengeUtils.isStarted(summary)) {
         binding.afterView.bindChallengeDetails(details, summary.isOngoing, true)
+        binding.root.findViewById<View>(R.id.todayContainer).visibility = View.VISIBLE
         ViewModelProvider(requireActivity())[ChallengeSharedViewModel::class.java].mutableSignal.value =
             TodayChallengeDetails(details, true, true, ChallengeStatus(), false)
     }

@@ -116,6 +116,26 @@ class ChallengeDetailsJobsTest {
         assertEquals(listOf(gold), (0 until goals.adapter.count).filter { (goals.adapter.getItem(it) as ChallengeAchievement).isGoal })
     }
 
+    /** A challenge that has not started shows no today figures, not even those that a started one's details left. */
+    @Test
+    fun aNotStartedChallengeShowsNoTodayFiguresOfTheOneOpenedBefore() {
+        val s = StartApp.backendState()
+        val me = s.signUp("details6@example.com", "secret-1")
+        val started = Challenge("c96", "public", "Eat well", "", ChallengeType.MindfulEatWell.value, false, Days.today() - 2, Days.today() + 20, me.id)
+        val later = Challenge("c97", "public", "Spring walk", "", ChallengeType.Move.value, false, Days.today() + 3, Days.today() + 30, me.id)
+        listOf(started, later).forEach { s.challenges[it.id] = it; s.join(it, me, null, null) }
+        val main = StartApp.signIn("details6@example.com")
+        fun daily() = StartApp.screen(main).filter { it.endsWith("points a day") }
+        StartApp.openCard(main, started.name)
+        StartApp.idle(5000) { daily().isNotEmpty() }
+        assertTrue(daily().isNotEmpty())
+        main.onBackPressedDispatcher.onBackPressed()
+        StartApp.openCard(main, later.name)
+        StartApp.idle(5000) { rows(main).childCount > 0 }
+        assertTrue(StartApp.screen(main).contains(later.name))
+        assertEquals(emptyList<String>(), daily())
+    }
+
     /** On a common phone screen the action rows start above the fold; every one is laid out, down to Leave challenge. */
     @Test @Config(qualifiers = "w393dp-h851dp")
     fun leaveTeamChallengeThroughChoiceAndConfirm() {
