@@ -72,7 +72,14 @@ class StartApp {
 
         @Implementation
         fun onCreate() {
-            PreferencesStore.`preferencesDataStore$delegate`.let { d -> d.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(d, null) }
+            // Reset and claimed for this application in one step under the delegate's lock, so that a request that the
+            // previous test left in flight cannot build it on that test's file in between.
+            PreferencesStore.`preferencesDataStore$delegate`.let { d ->
+                synchronized(d.javaClass.getDeclaredField("lock").apply { isAccessible = true }.get(d)) {
+                    d.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(d, null)
+                    PreferencesStore.getPreferencesDataStore(app)
+                }
+            }
             WorkManagerImpl.setDelegate(null)   // else getInstance keeps the first application's WorkManager, its workers on that component
             WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
             Blockstore.getClient(app).deleteBytes(DeleteBytesRequest.Builder().setDeleteAll(true).build())
