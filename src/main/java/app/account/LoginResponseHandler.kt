@@ -7,6 +7,7 @@ import app.auth.SessionManager
 import com.zenmetec.auth.SharedAccountData
 import com.google.android.recaptcha.RecaptchaException
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoginResponseHandler(
     private val block: suspend () -> P_2<*>?,
@@ -90,6 +91,8 @@ class LoginResponseHandler(
             val msg = "reCAPTCHA Error: ${re.errorCode.errorCode} - ${re.errorMessage}"
             // reCAPTCHA errors always report status 0.
             return OnboardingStep.Failure(ErrorPayload(0, 12, msg))
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (e: Exception) {
             return OnboardingStep.Failure(ErrorPayload(responseWrapper?.code() ?: 0, 12, e.message))
         } finally {
