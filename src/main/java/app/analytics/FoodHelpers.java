@@ -437,7 +437,7 @@ public abstract class FoodHelpers {
             // by its anchor text alone, so annotation ranges are offsets into the built string,
             // not into text. For example, "See <a href=\"x\">here</a>." builds "See here." with a
             // "URI" annotation "x" over 4 to 8.
-            Regex linkRegex = new Regex("<a.*?href=\"(.*)\">(.*?)</a>");
+            Regex linkRegex = new Regex("<a.*?href=\"(.*?)\">(.*?)</a>");
             if (text.length() < 0) {
                 throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
             }
