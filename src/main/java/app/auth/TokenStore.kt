@@ -61,7 +61,7 @@ class TokenStore (app: ChallengesApp) {
                 .build()
             // The DataStore keys above are already removed, so an exception here is only logged
             // and leaves just the Blockstore entries.
-            Blockstore.getClient(context).deleteBytes(deleteRequest)
+            Blockstore.getClient(context).deleteBytes(deleteRequest).await()
 
         } catch (e : Exception) {
             Timber.v("Exception while deleting blockstore tokens: $e")
