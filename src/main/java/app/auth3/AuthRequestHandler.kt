@@ -60,6 +60,7 @@ class AuthRequestHandler(
                 val response = chain.proceed(builder.build())
                 // Expired token: refresh it and retry once
                 if (response.code == 401) {
+                    response.close()
                     val account = context.sessionStore.userAuthClient
                     val oldToken = SessionManager.getToken()
                     val userId = SessionManager.getDatabaseUserId()
@@ -114,7 +115,7 @@ class AuthRequestHandler(
                         )
                         cancelTracker?.trackCanceled(attributes)
                         Timber.d(
-                            "HttpClients dropping request because userId doesn't match. Database userId: %i Request userId: %i",
+                            "HttpClients dropping request because userId doesn't match. Database userId: %d Request userId: %d",
                             storedUserId,
                             requestUserId
                         )
