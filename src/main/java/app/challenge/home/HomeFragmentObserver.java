@@ -51,6 +51,8 @@ public final class HomeFragmentObserver extends Z7.l implements Y7.k {
 
     public final HomeFragment fragment;
 
+    private Object observedOwner;
+
 
     public HomeFragmentObserver(HomeFragment this_, int i11) {
         super(1);
@@ -202,7 +204,10 @@ public final class HomeFragmentObserver extends Z7.l implements Y7.k {
                     U9.d_2.a.a("Total completed challenge achievements being requested: %s", String.valueOf(challenges.size()));
                     r9.E_2.w(g0_2.k(homeViewModel), null, 0, new AchievementsPublisher(null, homeViewModel, challenges, concurrentMap), 3);
                     // Observer 0 applies achievement refreshes to the expanded adapter.
-                    homeViewModel.refreshLiveData.e(fragment.w(), new FunctionObserver(28, new HomeFragmentObserver(fragment, 0)));
+                    if (observedOwner != fragment.w()) {
+                        observedOwner = fragment.w();
+                        homeViewModel.refreshLiveData.e(fragment.w(), new FunctionObserver(28, new HomeFragmentObserver(fragment, 0)));
+                    }
 
                     L7.l challengeIdArg = fragment.challengeIdArg;
                     // The challenge id argument is acted on once per fragment: the flag is set
@@ -406,7 +411,10 @@ public final class HomeFragmentObserver extends Z7.l implements Y7.k {
                             ArenaViewModel arenaViewModel = fragment.getArenaViewModel();
                             r9.E_2.w(g0_2.k(arenaViewModel), null, 0, new ArenaImageLoadCoroutine(context6, imageUri, arenaViewModel, null), 3);
                             // Observer 9 shows the loaded bitmap, or the fallback when it is null.
-                            fragment.getArenaViewModel().arenaBitmap.e(fragment.w(), new FunctionObserver(28, new HomeFragmentObserver(fragment, 9)));
+                            if (observedOwner != fragment.w()) {
+                                observedOwner = fragment.w();
+                                fragment.getArenaViewModel().arenaBitmap.e(fragment.w(), new FunctionObserver(28, new HomeFragmentObserver(fragment, 9)));
+                            }
                         }
                     }
                 }
