@@ -13,15 +13,18 @@ internal suspend fun LiveDataScope<List<OnboardingStep>>.applyChallengeDetailsCo
 ) {
     // Paired with the decrement after emit, which keeps the shared pending-request count balanced.
     viewModel.progress.k(viewModel.pendingRequests.incrementAndGet())
-    val summary = details.summary
-    // Team membership is read from the details passed in, with no repository lookup.
-    val hasTeam = details.teamSummary != null
-    viewModel.onboardingManager.buildSteps(
-        context,
-        summary,
-        hasTeam,
-        refresh = refresh
-    )
-        .also { steps -> emit(steps) }
-    viewModel.progress.k(viewModel.pendingRequests.decrementAndGet())
+    try {
+        val summary = details.summary
+        // Team membership is read from the details passed in, with no repository lookup.
+        val hasTeam = details.teamSummary != null
+        viewModel.onboardingManager.buildSteps(
+            context,
+            summary,
+            hasTeam,
+            refresh = refresh
+        )
+            .also { steps -> emit(steps) }
+    } finally {
+        viewModel.progress.k(viewModel.pendingRequests.decrementAndGet())
+    }
 }
