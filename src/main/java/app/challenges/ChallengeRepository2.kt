@@ -85,7 +85,7 @@ class ChallengeRepository2(
     // A synced result reaches the observers of its id; a success is also kept as the latest details.
     private suspend fun ChallengeCacheCleaner.store(challengeId: String, result: Result<ChallengeDetails>) {
         result.getOrNull()?.let { synced ->
-            details[challengeId] = synced
+            synchronized(details) { details[challengeId] = synced }
             // The achievement cache follows the new individual score, on the application scope.
             applicationIOScope.launch {
                 val summary = synced.summary
@@ -94,7 +94,7 @@ class ChallengeRepository2(
                 ChallengeAchievementCache.updateProgress(score, challengeAchievementCache.getAchievementsFor(summary.id))
             }
         }
-        detailsFlows.getOrPut(challengeId) { MutableSharedFlow(replay = 1) }.emit(result)
+        synchronized(detailsFlows) { detailsFlows.getOrPut(challengeId) { MutableSharedFlow(replay = 1) } }.emit(result)
     }
 
     /**
@@ -152,7 +152,8 @@ class ChallengeRepository2(
         // A sync starts only when forced or when nothing is cached for this id. At most one job
         // per challenge id stays active, and a job that is still running is reused rather than
         // restarted.
-        if (forceRefresh || memoryCache.challengeDetailsStore.details[challengeId] == null) {
+        val details = memoryCache.challengeDetailsStore.details
+        if (forceRefresh || synchronized(details) { details[challengeId] } == null) {
             val existingJob = activeJobs[challengeId]
             if (existingJob == null || !existingJob.isActive) {
                 existingJob?.cancel()
@@ -165,8 +166,11 @@ class ChallengeRepository2(
         }
         // Every observer of the same id gets the same flow instance. With a replay of 1, a late
         // collector receives the latest result at once.
-        return memoryCache.challengeDetailsStore.detailsFlows.getOrPut(challengeId) {
-            MutableSharedFlow(replay = 1)
+        val flows = memoryCache.challengeDetailsStore.detailsFlows
+        return synchronized(flows) {
+            flows.getOrPut(challengeId) {
+                MutableSharedFlow(replay = 1)
+            }
         }
     }
 
