@@ -45,6 +45,8 @@ class ChallengeSummaryCache(
         synchronizedInMemoryCachedChallenges.clear()
         challengeUpdates.resetReplayCache()
         arenaChallenges.clear()
+        teamDetails.clear()
+        detailsById.clear()
         cachedChallengeSummaryDao.clear()
     }
 
