@@ -103,7 +103,7 @@ class ChallengeFlowCollector(private val target: Any, private val kind: Int) : F
                         adapter.pointDetails[challengeId] = pointDetailsDataList
                         // Rows are offset by one for the header.
                         adapter.challenges.withIndex()
-                            .filter { (it.value as ChallengeSummary).endDate == challengeId }
+                            .filter { (it.value as ChallengeSummary).id == challengeId }
                             .map { it.index }
                             .forEach { adapter.notifyItemChanged(it + 1) }
                         this.initialized=true
