@@ -56,7 +56,7 @@ public final class EmbeddedWebViewDirections implements NavDirections {
    public final int hashCode() {
       // The url hash is weighted by 31 before adding the title hash, e.g. url hash 2 and title
       // hash 5 give 67.
-      return this.title.hashCode() + this.url.hashCode() * 31;
+      return (this.title == null ? 0 : this.title.hashCode()) + this.url.hashCode() * 31;
    }
 
    @Override
