@@ -54,7 +54,7 @@ public final class WebViewActivityDirections implements NavDirections {
    @Override
    public final int hashCode() {
       // Hash is url hash times 31 plus title hash, e.g. 1 and 2 give 33.
-      return this.title.hashCode() + this.url.hashCode() * 31;
+      return (this.title == null ? 0 : this.title.hashCode()) + this.url.hashCode() * 31;
    }
 
    @Override
