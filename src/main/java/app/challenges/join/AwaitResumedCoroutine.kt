@@ -1,10 +1,9 @@
 package app.challenges.join
 
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenResumed
 import com.zenmetec.challenges.ui.join_challenge.CreateTeamFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlin.coroutines.resume
@@ -17,9 +16,9 @@ internal class AwaitResumedCoroutine(
     fun start() = fragment.lifecycleScope.launch { run() }
 
     suspend fun run() {
-        // repeatOnLifecycle reruns this block each time the fragment reaches RESUMED and cancels
-        // it when it drops below, so the dialog is shown again on every resume.
-        fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        // whenResumed runs this block once, while the fragment is at least RESUMED, and pauses
+        // it when it drops below, so the dialog is shown once per call.
+        fragment.lifecycle.whenResumed {
             // Show the choice dialog and keep the answer until one of its options is clicked
             fragment.teamViewModel.avatarLoaded = suspendCoroutine { continuation ->
                 val view = fragment.requireActivity().layoutInflater.inflate(2131427536, null, false)
@@ -27,6 +26,8 @@ internal class AwaitResumedCoroutine(
                 alertDialogBuilder.setTitle(2131821506)
                 alertDialogBuilder.setView(view)
                 val alertDialog = alertDialogBuilder.create()
+                // Back or a tap outside keeps the earlier answer.
+                alertDialog.setOnCancelListener { continuation.resume(fragment.teamViewModel.avatarLoaded) }
                 view.findViewById<TextView>(2131231431).setOnClickListener {
                     continuation.resume(true)
                     alertDialog.dismiss()
@@ -37,7 +38,7 @@ internal class AwaitResumedCoroutine(
                 }
                 alertDialog.show()
             }
-            // The label is set only after one of the options resumes the continuation.
+            // The label is set only after the dialog resumes the continuation.
             if (fragment.teamViewModel.avatarLoaded) {
                 fragment.binding.choiceText.setText(2131821439)
             } else {
