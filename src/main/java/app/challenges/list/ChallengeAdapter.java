@@ -168,6 +168,7 @@ public final class ChallengeAdapter extends TaskAdapter {
                     // When there is no avatar URL, the image is hidden (8 is View.GONE) instead of
                     // loaded.
                     if (avatarUrl != null) {
+                        imageView.setVisibility(View.VISIBLE);
                         ((RequestBuilder) Glide.with(((InterceptTouchCardView) challengeCardBinding.card).getContext()).load(avatarUrl).b()).into(imageView);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(imageView, "challengeAvatar");
