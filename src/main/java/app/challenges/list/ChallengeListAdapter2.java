@@ -349,6 +349,8 @@ public final void onBindViewHolder(final RowViewHolder rowViewHolder, int i) {
             // 8 is GONE, so the card keeps no space for a missing achievement image.
             if (result == null) {
                 imageView.setVisibility(8);
+            } else {
+                imageView.setVisibility(0);
             }
             view.setOnClickListener(new ChallengeClickListener(challengeSummary, 0));
         }
