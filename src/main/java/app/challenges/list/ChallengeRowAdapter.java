@@ -636,7 +636,7 @@ public final class ChallengeRowAdapter extends TaskAdapter {
                         binding.todayPoints.setText(!started ? "" : ended ? totalText : todayText);
                         totalPointsView.setText(totalText);
                         ChallengeRank currentRank = challengeSummary.individualScore;
-                        rankView.setText(started ? String.format("%d", Arrays.copyOf(new Object[]{currentRank != null ? Integer.valueOf(currentRank.rank) : null}, 1)) : "");
+                        rankView.setText(started && currentRank != null ? String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(currentRank.rank)}, 1)) : "");
                         ChallengeDescriptor descriptor = (ChallengeDescriptor) ChallengeCatalog.challenges.get(typedHolder.challengeType);
                         Mapping progressMapper = descriptor != null ? descriptor.progressBuckets : null;
                         boolean enabled = descriptor != null && descriptor.isEnabled;
@@ -697,7 +697,7 @@ public final class ChallengeRowAdapter extends TaskAdapter {
                                 ArrayList items = itemListViewHolder.items;
                                 ConstraintLayout container = checkInBinding.metricCheckIn;
                                 // rebuild the row of check-in views when their number changed
-                                if (items == null || container.getChildCount() != items.size()) {
+                                if (items == null || items.size() != size) {
                                     container.removeAllViews();
                                     ArrayList itemBindings = new ArrayList<>();
                                     ArrayList itemIds = new ArrayList<>();
