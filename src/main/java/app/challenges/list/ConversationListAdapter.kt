@@ -42,8 +42,10 @@ class ConversationListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             Glide.with(itemView).load(first.imageUrl).circleCrop().into(itemView.findViewById<ImageView>(R.id.conversation_avatar))
         } else {
             name.text = context.getString(R.string.conversation_no_participants)
+            Glide.with(itemView).clear(itemView.findViewById<ImageView>(R.id.conversation_avatar))
         }
         val lastMessage = conversation.lastMessage
+        itemView.findViewById<TextView>(R.id.conversation_date).text = ""
         if (lastMessage != null) {
             lastMessage.dateCreated?.let { created ->
                 // Millisecond precision and a numeric zone offset; text that doesn't fit throws.
@@ -57,6 +59,7 @@ class ConversationListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             subject.text = if (conversation.challengeId == null) "" else context.getString(R.string.nudge_62, lastMessage.subject)
         } else {
             message.text = context.getString(R.string.recipient_no_message)
+            itemView.findViewById<TextView>(R.id.conversation_subject).text = ""
         }
         itemView.setOnClickListener { view -> open(conversation, view) }
     }
