@@ -39,7 +39,7 @@ internal suspend fun CallaRoUploadWorker.uploadNextInput(): ListenableWorker.Res
 	val error = result.exceptionOrNull()
 	if (error != null) {
 		// Max retry of 3 then we will fail
-		if (runAttemptCount > 3) {
+		if (runAttemptCount >= 2) {
 			Timber.e(error, "Failed to upload user metric input 3 times! ${input.type.name} - ${input.value}")
 			return ListenableWorker.Result.failure()
 		} else {
