@@ -52,6 +52,8 @@ public final class ScoreRowAdapter extends RecyclerView.Adapter<ScoreRowAdapter.
             Integer track = progress.getTrackColorRes();
             if (track != null) {
                 holder.progress.setTrackColor(ContextCompat.getColor(holder.itemView.getContext(), track));
+            } else {
+                holder.progress.setTrackColor(holder.defaultTrackColor);
             }
         }
     }
@@ -60,12 +62,14 @@ public final class ScoreRowAdapter extends RecyclerView.Adapter<ScoreRowAdapter.
         public final TextView label;
         public final TextView score;
         public final LinearProgressIndicator progress;
+        private final int defaultTrackColor;
 
         public Holder(View view) {
             super(view);
             label = view.findViewById(R.id.scoreRowLabel);
             score = view.findViewById(R.id.scoreRowPoints);
             progress = view.findViewById(R.id.scoreRowProgress);
+            defaultTrackColor = progress.getTrackColor();
         }
     }
 }
