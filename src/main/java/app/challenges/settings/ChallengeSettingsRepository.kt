@@ -51,6 +51,7 @@ class ChallengeSettingsRepository (
                     if (conflict) cache.entries.remove(challengeId)
                 } }) {
                 loadSettings(challengeId).mapCatching { save ->
+                    val previous = save.settings
                     val settings = save.settings.toMutableMap()
                     // Incoming keys overwrite existing ones, others are kept: {a=1, b=2} plus
                     // {b=3} gives {a=1, b=3}.
@@ -60,6 +61,7 @@ class ChallengeSettingsRepository (
                     // as a failed Result.
                     remote.saveSettings(challengeId, save)
                         .onSuccess { cache.entries[challengeId] = it }
+                        .onFailure { save.settings = previous }
                         .getOrThrow()
                 }
             }
