@@ -160,6 +160,7 @@ public final class ChallengeCardViewHolder extends RecyclerView.ViewHolder {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(challengeAvatar, "challengeAvatar");
             challengeAvatar.setVisibility(8);
         } else {
+            challengeAvatar.setVisibility(0);
             com.bumptech.glide.Glide.with(binding.root).load(imageUrl).circleCrop().into(challengeAvatar);
         }
         itemView.setOnClickListener(new ChallengeClickListener(challengeSummary, 1));
