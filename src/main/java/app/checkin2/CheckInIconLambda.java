@@ -185,7 +185,7 @@ public final class CheckInIconLambda extends Lambda implements Function2 {
                     // The card gets the three choices in the order None, Somewhat, Lot, with
                     // Somewhat as the level and 1 and 3 as the min and max. Its click and dismiss
                     // handlers record nothing.
-                    AchievementLevelUtils.checkInLevelCard(new CheckInDataModel(MindfulMetric.SavorValue, R.string.how_much_feel_satisfied_prompt, R.string.satisfy_checkin_modal_title, R.string.satisfy_checkin_modal_description, M7.r_2.S(checkInLevelChoiceArr)), new DismissListener(CheckInLevelClickLambda.INSTANCE, EmptyUnitLambda.LAMBDA_6, EmptyUnitLambda.LAMBDA_7), checkInLevelChoice, 1, 3, null, composer8, 28040, 32);
+                    AchievementLevelUtils.checkInLevelCard(new CheckInDataModel(MindfulMetric.SavorValue, R.string.satisfy_checkin_modal_title, R.string.satisfy_checkin_modal_description, R.string.how_much_feel_satisfied_prompt, M7.r_2.S(checkInLevelChoiceArr)), new DismissListener(CheckInLevelClickLambda.INSTANCE, EmptyUnitLambda.LAMBDA_6, EmptyUnitLambda.LAMBDA_7), checkInLevelChoice, 1, 3, null, composer8, 28040, 32);
                 }
                 return unit;
             case 8:
