@@ -6,7 +6,7 @@ public final class ScopedProvider implements Provider {
   public static final Object UNSET = new Object();
 
   public volatile Provider delegate;
-  public volatile Object instance;
+  public volatile Object instance = UNSET;
 
   @Override
   public final Object get() {
