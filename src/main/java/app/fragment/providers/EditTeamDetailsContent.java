@@ -34,6 +34,7 @@ public final class EditTeamDetailsContent extends Z7.Lambda implements Y7.Functi
     public final H0_2 descriptionState;
     public final H0_2 locationState;
     public final H0_2 savingState;
+    private boolean navigatedBack;
 
     public EditTeamDetailsContent(EditTeamDetailsFragment editTeamDetailsFragment, EditTeamDetailsViewModel editTeamDetailsViewModel, T_2 result, T_2 name, T_2 description, T_2 location, T_2 saving) {
         super(2);
@@ -85,14 +86,17 @@ public final class EditTeamDetailsContent extends Z7.Lambda implements Y7.Functi
                 EditTeamDetailsFragment.ChoiceDialog(this.fragment, (Y7.Function0) dismiss, new FitSyncLambda(6, this.viewModel, dialogVisible), composer, 512);
             }
             composer.s(false);
-            // A null status shows nothing. Success calls a.a_2.n(fragment).q() rather than showing
-            // a dialog, and because this sits in the body it runs on every pass while the status
-            // stays Success. Any other status shows StatusDialog.
+            // A null status shows nothing. Success calls a.a_2.n(fragment).q() once rather than
+            // showing a dialog; navigatedBack keeps later passes from calling it again while the
+            // status stays Success. Any other status shows StatusDialog.
             EditTeamStatus editTeamStatus = (EditTeamStatus) this.resultState.getValue();
             composer.S(-1228488624);
             if (editTeamStatus != null) {
                 if (editTeamStatus == EditTeamStatus.Success) {
-                    a.a_2.n(this.fragment).q();
+                    if (!this.navigatedBack) {
+                        this.navigatedBack = true;
+                        a.a_2.n(this.fragment).q();
+                    }
                 } else {
                     EditTeamDetailsFragment.StatusDialog(this.fragment, editTeamStatus, new EditTeamActionLambda(this.fragment, 0), composer, 512);
                 }
