@@ -26,9 +26,9 @@ class GoogleFitQueryManager(
     private val stepsInProgress = AtomicBoolean(false)
     private val foodsInProgress = AtomicBoolean(false)
 
-    // Read once at construction, not kept in sync with the flags afterwards.
-    val areQueriesInProgress: Boolean = queryInProgress.get()
-    val areStepsInProgress: Boolean = stepsInProgress.get()
+    // Read from the flags on each access.
+    val areQueriesInProgress: Boolean get() = queryInProgress.get()
+    val areStepsInProgress: Boolean get() = stepsInProgress.get()
 
     /**
      * Returns true when it skips the work: already running, signed out or no active challenges.
@@ -43,50 +43,54 @@ class GoogleFitQueryManager(
         // offset like 19800000 ms is cut to 5.
         logger.d("Current time zone is %s with raw offset %d. Is in daylight time? %b",
             timeZone.displayName, timeZone.rawOffset / 3600000, timeZone.inDaylightTime(Date()))
-        if (queryInProgress.get()) {
+        if (!queryInProgress.compareAndSet(false, true)) {
             logger.d("<GoogleFit>: already a query in progress. Returning...")
             return true
         }
-        val sessionState = SessionManager.readStoredState()
-        if (!sessionState) {
-            logger.d("<GoogleFit>: User is not authenticated. Stopping Google Fit updates")
-            googleFitManager.stopAllWork()
+        try {
+            val sessionState = SessionManager.readStoredState()
+            if (!sessionState) {
+                logger.d("<GoogleFit>: User is not authenticated. Stopping Google Fit updates")
+                googleFitManager.stopAllWork()
+                queryInProgress.set(false)
+                return true
+            }
+            logger.d("<GoogleFit>: user is authenticated.")
+            queryInProgress.set(true)
+            // This is stamped before the challenge check, so a run that stops for lack of challenges
+            // still records a time.
+            lastQueryTime = ZonedDateTime.now()
+            val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
+            if (challengeTypes.isEmpty()) {
+                logger.d("<GoogleFit>: No active challenges. Stopping Google Fit updates")
+                googleFitManager.stopAllWork()
+                queryInProgress.set(false)
+                return true
+            }
+            logger.d("<GoogleFit>: active challenge types: $challengeTypes")
+            // Food history matters only for TotalWellness challenges.
+            val nutritionResult = if (!challengeTypes.contains(ChallengeType.TotalWellness)) {
+                logger.d("<GoogleFit>: no need to query foods")
+                true
+            } else {
+                logger.d("<GoogleFit>: querying foods")
+                nutritionMetricsUseCase.readFoodHistory(applicationScope)
+            }
+            // Steps are read after foods even when the food read fails, so both results feed the
+            // return value.
+            val stepsResult = if (!ChallengeCatalog.includesStepsSubscore(challengeTypes)) {
+                logger.d("<GoogleFit>: no need to query steps")
+                true
+            } else {
+                logger.d("<GoogleFit>: querying steps")
+                moveMetricsUseCase.readSteps(applicationScope)
+            }
             queryInProgress.set(false)
-            return true
-        }
-        logger.d("<GoogleFit>: user is authenticated.")
-        queryInProgress.set(true)
-        // This is stamped before the challenge check, so a run that stops for lack of challenges
-        // still records a time.
-        lastQueryTime = ZonedDateTime.now()
-        val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
-        if (challengeTypes.isEmpty()) {
-            logger.d("<GoogleFit>: No active challenges. Stopping Google Fit updates")
-            googleFitManager.stopAllWork()
+            logger.d("<GoogleFit>: query complete")
+            return nutritionResult && stepsResult
+        } finally {
             queryInProgress.set(false)
-            return true
         }
-        logger.d("<GoogleFit>: active challenge types: $challengeTypes")
-        // Food history matters only for TotalWellness challenges.
-        val nutritionResult = if (!challengeTypes.contains(ChallengeType.TotalWellness)) {
-            logger.d("<GoogleFit>: no need to query foods")
-            true
-        } else {
-            logger.d("<GoogleFit>: querying foods")
-            nutritionMetricsUseCase.readFoodHistory(applicationScope)
-        }
-        // Steps are read after foods even when the food read fails, so both results feed the
-        // return value.
-        val stepsResult = if (!ChallengeCatalog.includesStepsSubscore(challengeTypes)) {
-            logger.d("<GoogleFit>: no need to query steps")
-            true
-        } else {
-            logger.d("<GoogleFit>: querying steps")
-            moveMetricsUseCase.readSteps(applicationScope)
-        }
-        queryInProgress.set(false)
-        logger.d("<GoogleFit>: query complete")
-        return nutritionResult && stepsResult
     }
 
     /**
@@ -94,37 +98,43 @@ class GoogleFitQueryManager(
      */
     suspend fun queryFoods(applicationScope: CoroutineScope) {
         val logger = Timber
-        if (foodsInProgress.get()) {
+        if (!foodsInProgress.compareAndSet(false, true)) {
             logger.d("<GoogleFit>: querying foods already in progress. Returning.")
             return
         }
-        foodsInProgress.set(true)
-        val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
-        if (challengeTypes.contains(ChallengeType.TotalWellness)) {
-            logger.d("<GoogleFit>: querying foods")
-            nutritionMetricsUseCase.readFoodHistory(applicationScope)
-        } else {
-            logger.d("<GoogleFit>: no need to query foods. challengeTypes: $challengeTypes")
+        try {
+            foodsInProgress.set(true)
+            val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
+            if (challengeTypes.contains(ChallengeType.TotalWellness)) {
+                logger.d("<GoogleFit>: querying foods")
+                nutritionMetricsUseCase.readFoodHistory(applicationScope)
+            } else {
+                logger.d("<GoogleFit>: no need to query foods. challengeTypes: $challengeTypes")
+            }
+            logger.d("<GoogleFit>: food query complete")
+        } finally {
+            foodsInProgress.set(false)
         }
-        logger.d("<GoogleFit>: food query complete")
-        foodsInProgress.set(false)
     }
 
     suspend fun querySteps(applicationScope: CoroutineScope) {
         val logger = Timber
-        if (stepsInProgress.get()) {
+        if (!stepsInProgress.compareAndSet(false, true)) {
             logger.d("<GoogleFit>: querying steps already in progress. Returning.")
             return
         }
-        stepsInProgress.set(true)
-        val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
-        if (ChallengeCatalog.includesStepsSubscore(challengeTypes)) {
-            logger.d("<GoogleFit>: querying steps")
-            moveMetricsUseCase.readSteps(applicationScope)
-        } else {
-            logger.d("<GoogleFit>: no need to query steps. challengeTypes: $challengeTypes")
+        try {
+            stepsInProgress.set(true)
+            val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
+            if (ChallengeCatalog.includesStepsSubscore(challengeTypes)) {
+                logger.d("<GoogleFit>: querying steps")
+                moveMetricsUseCase.readSteps(applicationScope)
+            } else {
+                logger.d("<GoogleFit>: no need to query steps. challengeTypes: $challengeTypes")
+            }
+            logger.d("<GoogleFit>: step query complete")
+        } finally {
+            stepsInProgress.set(false)
         }
-        logger.d("<GoogleFit>: step query complete")
-        stepsInProgress.set(false)
     }
 }
