@@ -1546,8 +1546,8 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
             case 14:
                 {
                     u5.a_2 readResult = (u5.a_2) value;
-                    // With an empty bucket list neither branch runs. The continuation is not
-                    // resumed here, and only fitness.e is updated.
+                    // With an empty bucket list no steps are processed. The continuation is
+                    // resumed in the else branch below, and fitness.e is updated.
                     if (((u5.b_2) readResult.a).c.size() > 0) {
                         I2.m_2 request = (I2.m_2) receiver;
                         request.getClass();
@@ -1706,6 +1706,14 @@ public final class FitSyncLambda extends Z7.l implements Y7.k {
                         }
                         U9.d_2.a.g("<GoogleFit>: Number of returned buckets of DataSets is: %s",
                                 ((u5.b_2) readResult.a).c.size());
+                    } else {
+                        P7.d_2 continuation = (P7.d_2) ((I2.m_2) receiver).d;
+                        if (((u5.b_2) readResult.a).b.d()) {
+                            continuation.resumeWith(Boolean.TRUE);
+                        } else {
+                            String message = "Step query failed with status " + ((u5.b_2) readResult.a).b;
+                            continuation.resumeWith(o0.c_2.p(new Exception(message)));
+                        }
                     }
                     H3.h_2 fitness = (H3.h_2) argument;
                     fitness.getClass();
