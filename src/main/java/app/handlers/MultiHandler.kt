@@ -139,10 +139,10 @@ class MultiHandler(
     /** Parses a string written by [toString]: "1" followed by one source symbol per consent type. */
     @JvmStatic
     fun fromConsentString(encoded: String): MultiHandler {
-      // A string not starting with '1', or shorter than the number of consent types, gives an
-      // empty map, the same as MultiHandler(16).
+      // A string not starting with '1', or shorter than one more than the number of consent types,
+      // gives an empty map, the same as MultiHandler(16).
       val map = EnumMap<H5.y0_2, H5.g_2>(H5.y0_2::class.java)
-      if (encoded.length >= H5.y0_2.values().size && encoded[0] == '1') {
+      if (encoded.length >= H5.y0_2.values().size + 1 && encoded[0] == '1') {
         var position = 1
         for (type in H5.y0_2.values()) {
           val symbol = encoded[position++]
