@@ -947,11 +947,11 @@ public final class SwitchingCallback extends kotlinrt.Lambda implements function
                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList<>(uris));
                 intent.setType("text/plain");
 
-                // Every app that can handle the chooser gets read/write access to the files
+                // Every app that can handle the send intent gets read/write access to the files
                 Intent chooser = Intent.createChooser(intent, null);
                 // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept the
                 // default category receive grants.
-                List<ResolveInfo> handlers = context.getPackageManager().queryIntentActivities(chooser, 65536);
+                List<ResolveInfo> handlers = context.getPackageManager().queryIntentActivities(intent, 65536);
                 for (ResolveInfo info : handlers) {
                     String packageName = info.activityInfo.packageName;
                     for (Uri uri : (ArrayList<Uri>) uris) {
