@@ -30,7 +30,7 @@ class GoogleFitDiagnosticsAction(
         val cacheWorkerInfo = model.cacheWorkManager.getCacheWorkerStatus()
         val diagnosticsMessage = "\n-------Google Fit extended diagnostics information-------\n" +
                 "isGoogleFitSetupComplete? $isGoogleFitSetupComplete\n" +
-                "hasGoogleFitPermission? $hasGoogleFitPermission" +
+                "hasGoogleFitPermission? $hasGoogleFitPermission\n" +
                 "isActivityRecognitionPermissionApproved? $isActivityRecognitionApproved\n" +
                 "isUserAuthenticated? $isUserAuthenticated\n" +
                 "cachedChallengeSummaryTypes: $cachedChallengeSummaryTypes\n" +
