@@ -122,6 +122,7 @@ public final class IntegratedSystemDetailObserver extends Lambda implements Func
                     KProperty[] properties = IntegratedSystemDetailFragment.bindingProperties;
                     integratedSystemDetailFragment.loadIntegrations();
                 } else {
+                    ((ProgressBar) integratedSystemDetailFragment.getBinding().toolbar.spinner).setVisibility(8);
                     Context requireContext = integratedSystemDetailFragment.requireContext();
                     Throwable failure = ResultBoxes.errorOrNull(result);
                     Timber.e(failure);
@@ -158,7 +159,7 @@ public final class IntegratedSystemDetailObserver extends Lambda implements Func
                     ProgressBar progressBar = (ProgressBar) this.fragment.getBinding().toolbar.spinner;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "toolbarLoadingSpinner");
                     // Shown here and hidden again by the status-list branch, which clears it on
-                    // both success and failure.
+                    // both success and failure, or by the sync result when the sync fails.
                     progressBar.setVisibility(0);
                     ProviderStatus toolbarController = this.fragment.toolbarController;
                     String providerLabel;
