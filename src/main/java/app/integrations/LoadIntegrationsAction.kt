@@ -26,8 +26,8 @@ class LoadIntegrationsAction(
                 model.refreshResult.value = Result.success(dataToShow)
             },
             onFailure = {
-                // The failure is created but not delivered anywhere
-                Result.failure<Unit>(Error("Error retrieving connected integrations"))
+                // The failure is delivered so the screen can show an error
+                model.refreshResult.value = Result.failure<Unit>(Error("Error retrieving connected integrations"))
             }
         )
     }
