@@ -51,6 +51,7 @@ public final class DailyMetricsStore implements CacheListener {
 
     public final void setDailyMetricValue(int dateInt, String metricKey, double newMealCountValue) {
         Map newMap;
+        synchronized (synchronizedDailyMetricsCache) {
         IndexedValue entry = findDailyMetricEntryByDate(dateInt);
         if (entry != null) {
             Map oldMap = (Map) entry.getValue();
@@ -72,6 +73,7 @@ public final class DailyMetricsStore implements CacheListener {
             // an Integer.
             newMap.put("activitydatadaydate", dateInt);
             synchronizedDailyMetricsCache.add(newMap);
+        }
         }
     }
 
