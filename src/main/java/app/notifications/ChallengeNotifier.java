@@ -35,10 +35,11 @@ public abstract class ChallengeNotifier {
         Intent intent = new Intent(context, MainActivity.class);
         // SINGLE_TOP reuses MainActivity if it is already on top instead of stacking a new one.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        // Every call uses request code 0 and an equal intent, so all match the same PendingIntent.
+        // Each call uses its notification id as request code, so each gets its own PendingIntent.
         // FLAG_ONE_SHOT lets it fire only once.
+        int notificationId = nextNotificationId.incrementAndGet();
         PendingIntent pendingIntent =
-                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(...)");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) channel.channelId);
         builder.setSmallIcon(2131165364);
@@ -53,6 +54,6 @@ public abstract class ChallengeNotifier {
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
-        notificationManager.notify(null, nextNotificationId.incrementAndGet(), notification);
+        notificationManager.notify(null, notificationId, notification);
     }
 }

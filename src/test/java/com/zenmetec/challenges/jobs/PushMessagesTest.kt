@@ -77,6 +77,18 @@ class PushMessagesTest {
     }
 
     @Test
+    fun eachNotificationOpensTheAppOnItsOwnTap() {
+        signIn("di39@example.com")
+        push("category" to "challenges-daily-roundup", "title" to "Day one", "body" to "1 point")
+        push("category" to "challenges-daily-roundup", "title" to "Day two", "body" to "2 points")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        for (title in listOf("Day one", "Day two")) notifications.allNotifications.first { it.extras.getString(Notification.EXTRA_TITLE) == title }.contentIntent.send()
+
+        assertEquals(listOf(MainActivity::class.java.name, MainActivity::class.java.name), listOf(app.nextStartedActivity, app.nextStartedActivity).map { it.component!!.className })
+    }
+
+    @Test
     fun aNewTokenIsUploadedOnlyWhileSignedIn() {
         val main = signIn("cy39@example.com")
         val service = Robolectric.setupService(ChallengesFirebaseMessagingService::class.java)
