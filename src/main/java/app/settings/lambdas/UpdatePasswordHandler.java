@@ -32,6 +32,7 @@ import async.BuildersKt;
 public final class UpdatePasswordHandler extends Lambda implements Function1 {
     public final int mode;
     public final UpdatePasswordFragment fragment;
+    private LifecycleOwner observedOwner;
 
     public UpdatePasswordHandler(UpdatePasswordFragment fragment, int i) {
         super(1);
@@ -104,9 +105,12 @@ public final class UpdatePasswordHandler extends Lambda implements Function1 {
                         N_2 liveData = userProfileViewModel.photoLiveData;
                         LifecycleOwner lifecycleOwner = updatePasswordFragment.getViewLifecycleOwner();
                         // A mode 0 handler observes the result under the view's lifecycle owner.
-                        // Each save click attaches another observer.
-                        UpdatePasswordHandler updatePasswordHandler = new UpdatePasswordHandler(updatePasswordFragment, 0);
-                        liveData.e(lifecycleOwner, new FunctionObserver(5, updatePasswordHandler));
+                        // Only one observer is attached per view lifecycle owner.
+                        if (lifecycleOwner != this.observedOwner) {
+                            this.observedOwner = lifecycleOwner;
+                            UpdatePasswordHandler updatePasswordHandler = new UpdatePasswordHandler(updatePasswordFragment, 0);
+                            liveData.e(lifecycleOwner, new FunctionObserver(5, updatePasswordHandler));
+                        }
                     } else {
                         AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(updatePasswordFragment.requireContext());
                         String title = updatePasswordFragment.getString(R.string.missing_field_error_title);
