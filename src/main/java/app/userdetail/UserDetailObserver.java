@@ -122,8 +122,10 @@ public final class UserDetailObserver extends kotlin.jvm.internal.Lambda impleme
                         todayFragment = new MindfulEatWellTodayFragment();
                         break;
                      case Mindfulness:
-                        // Mindfulness has no today fragment here and always throws NoWhenBranchMatchedException.
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        // Mindfulness has no today fragment of its own and uses the wellness fragment.
+                        WellnessTodayFragment.Companion.getClass();
+                        todayFragment = new WellnessTodayFragment();
+                        break;
                      // Any other challenge type falls back to the wellness fragment.
                      default:
                         WellnessTodayFragment.Companion.getClass();
