@@ -76,7 +76,7 @@ data class IntegratedSystem(
             val timeZone = TimeZone.getTimeZone("UTC")
             // A new formatter on every call means no SimpleDateFormat state is shared between
             // calls.
-            val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             format.timeZone = timeZone
             return format.parse(it)
         }
