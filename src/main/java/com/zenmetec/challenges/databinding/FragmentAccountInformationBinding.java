@@ -50,10 +50,12 @@ public final class FragmentAccountInformationBinding implements ViewBinding {
                     if (adConsent != null) {
                         id = R.id.saleOfPersonalInfoButton;
                         TextView saleOfInfo = ViewBindings.findChildViewById(rootView, id);
-                        id = R.id.deleteAccountText;
-                        TextView deleteAccount = ViewBindings.findChildViewById(rootView, id);
-                        if (saleOfInfo != null && deleteAccount != null) {
-                            return new FragmentAccountInformationBinding((LinearLayout) rootView, displayName, changeEmail, changePassword, adConsent, saleOfInfo, deleteAccount);
+                        if (saleOfInfo != null) {
+                            id = R.id.deleteAccountText;
+                            TextView deleteAccount = ViewBindings.findChildViewById(rootView, id);
+                            if (deleteAccount != null) {
+                                return new FragmentAccountInformationBinding((LinearLayout) rootView, displayName, changeEmail, changePassword, adConsent, saleOfInfo, deleteAccount);
+                            }
                         }
                     }
                 }
