@@ -125,7 +125,7 @@ class JoinArenaIdFragment : InjectableFragment(
       }
       ArenaErrorCode.DATA_ERROR, ArenaErrorCode.JOIN_CAPACITY_REACHED -> {
         mobileAnalytics.byUserInteraction("Arena Enrollment Error T2S5")
-        getString(R.string.join_arena_location)
+        getString(R.string.join_arena_other)
       }
       else ->  {
         mobileAnalytics.byUserInteraction("Arena Enrollment Error T2S6")
