@@ -51,7 +51,7 @@ class JoinArenaInviteCodeFragment : InjectableFragment(
     })
     binding.input.setOnEditorActionListener { _, actionId, _ ->
       if (actionId == EditorInfo.IME_ACTION_DONE) {
-        submitInviteCode()
+        if (binding.submit.isEnabled) submitInviteCode()
         true
       } else false
     }
