@@ -126,7 +126,8 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
             // hold earlier values when the arguments are null. teamId wins over challengeId.
             with(viewModel) {
                 // When either teamId or challengeId is not null, it means that the deeplink is for challenge.
-                if (teamId != null || challengeId != null) {
+                if (!autoJoinAttempted && (teamId != null || challengeId != null)) {
+                    autoJoinAttempted = true
                     viewModelScope.launch {
                         joinSuccess.value = runCatching {
                             userRepository.refetchOnboardingData(
