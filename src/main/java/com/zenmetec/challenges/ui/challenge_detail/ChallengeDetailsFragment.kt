@@ -134,7 +134,7 @@ class ChallengeDetailsFragment :
         var detailsShown = false
         detailsViewModel.detailsResult.observe(viewLifecycleOwner, Observer {
             val details = it.first
-            // A result carrying only a Throwable leaves the action list untouched.
+            // A result carrying only a Throwable leaves the action list untouched and hides the overlay.
             details?.let { loaded ->
                 updateActionList(loaded)
                 showDetails(loaded)
@@ -145,7 +145,7 @@ class ChallengeDetailsFragment :
                     actionListAdapter.items = challengeActions(loaded.summary)
                     actionListAdapter.notifyDataSetChanged()
                 }
-            }
+            } ?: run { binding.progressView.visibility = View.INVISIBLE }
         })
 
         // A tap on the score header opens the goals of the loaded challenge.
@@ -184,7 +184,7 @@ class ChallengeDetailsFragment :
         // The warning line acts on the first configuration warning.
         binding.progressDescription.setOnClickListener(ChallengeDetailsClickListener(this, 0))
 
-        binding.progressView.visibility = View.INVISIBLE
+        binding.progressView.visibility = View.VISIBLE
 
         // Reset polling and load the challenge in the view model's scope
         val model = detailsViewModel
