@@ -148,7 +148,9 @@ class CheckInViewModel constructor(
             (TimeZone.getDefault().rawOffset / 1000).toFloat() / 3600
         )
         pendingInputs[type] = input
-        inputs[index] = input
+        if (index != -1) {
+            inputs[index] = input
+        }
         metricInputsState.postValue(inputs)
         if (inputs.isEmpty()) {
             finishCheckIn()
