@@ -91,15 +91,18 @@ class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit
                     requestActivityRecognitionPermission(action)
                 }
             }
+            binding.connectGoogleFitButton.isEnabled = true
             return
         }
 
         if (googleFitManager.hasRequiredScopes()) {
             Timber.v("<GoogleFit>: User is signed in to Google Fit.")
+            binding.connectGoogleFitButton.isEnabled = true
             googleFitManager.onAction(action)
         } else {
             Timber.v("<GoogleFit>: User needs to sign in to Google Fit.")
             Timber.v("<GoogleFit>: Signing in to Google Fit.")
+            binding.connectGoogleFitButton.isEnabled = false
             // The action ordinal is the request code, so onActivityResult can map the result back
             // to the action.
             GoogleSignIn.requestPermissions(
@@ -161,7 +164,7 @@ class GoogleFitConnectFragment : InjectableFragment(R.layout.fragment_google_fit
             binding.disconnectGoogleFitButton.visibility = View.GONE
             binding.disconnectGoogleFitButton.setOnClickListener(null)
             binding.connectGoogleFitButton.setOnClickListener {
-                // Stays disabled until onActivityResult re-enables it.
+                // Re-enabled at once when no sign-in flow starts, otherwise by onActivityResult.
                 binding.connectGoogleFitButton.isEnabled = false
                 requestGoogleFitSignIn(ConnectAction.ENABLE_GOOGLE_FIT)
             }
