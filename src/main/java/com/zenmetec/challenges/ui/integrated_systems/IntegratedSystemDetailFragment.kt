@@ -56,6 +56,7 @@ class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_inte
             if (connected != null) {
                 UserAnalyticsTracker.trackEventWithAttributes("Integrated System Disconnect Tapped", mapOf("provider" to connected.toString()))
                 integratedSystemsViewModel.viewModelScope.launch { app.integrations.DisconnectIntegrationAction(integratedSystemsViewModel, connected.providerId).invoke() }
+                integratedSystemsViewModel.googleFitStatus.removeObservers(viewLifecycleOwner)
                 integratedSystemsViewModel.googleFitStatus.observe(viewLifecycleOwner, app.integrations.CallbackWrapper(0, IntegratedSystemDetailObserver(this, 1)))
             } else integratedSystemsViewModel.viewModelScope.launch { app.integrations.AuthorizeIntegrationAction(integratedSystemsViewModel, dataProvider.name!!).invoke() }
         }
