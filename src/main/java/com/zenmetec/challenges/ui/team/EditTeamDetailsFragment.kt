@@ -73,10 +73,10 @@ class EditTeamDetailsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val model = viewModel
         val teamId = args.teamId
-        // Runs in viewModelScope, so the load outlives a view rebuild but starts again on each
-        // onViewCreated. Values reach the fields through the observed name and description
-        // LiveData.
-        model.viewModelScope.launch {
+        // Runs in viewModelScope, so the load outlives a view rebuild; it starts on onViewCreated
+        // only while no name is held yet. Values reach the fields through the observed name and
+        // description LiveData.
+        if (model.nameInput.value == null) model.viewModelScope.launch {
             val details = model.challengeRepository.getTeamDetails(teamId).getOrNull() ?: return@launch
             model.nameInput.postValue(details.name)
             model.descriptionInput.postValue(details.teamDescription)
