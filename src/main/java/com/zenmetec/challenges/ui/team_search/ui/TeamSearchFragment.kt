@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.model.ChallengeType
 import com.zenmetec.challenges.databinding.FragmentTeamSearchBinding
@@ -26,6 +27,7 @@ class TeamSearchFragment : InjectableFragment(R.layout.fragment_team_search, 1),
     private val userId by lazy { args.userId }
 
     private var lastQuery: String? = null
+    private var activeQuery: String? = null
     /**
      * Built once per fragment instance, so the adapter and its items outlive a recreated view. It
      * starts with an empty list.
@@ -43,10 +45,18 @@ class TeamSearchFragment : InjectableFragment(R.layout.fragment_team_search, 1),
         binding.searchView.setOnQueryTextListener(this)
     }
 
+    override fun onDestroyView() {
+        // The binding is already released here, so the list is looked up in the view.
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onQueryTextSubmit(query: String): Boolean {
         // Each submit starts a new search observed for the view's lifetime, and its results
         // replace the adapter's whole item list.
+        activeQuery = query
         viewModel.search(challengeId, query).observe(viewLifecycleOwner) {
+            if (activeQuery != query) return@observe
             // The rows hand these on to the page they open.
             teamAdapter.selectedListener = challengeId
             teamAdapter.extra = userId
@@ -62,6 +72,7 @@ class TeamSearchFragment : InjectableFragment(R.layout.fragment_team_search, 1),
         // Clearing a previous query empties the result list
         lastQuery?.let { last ->
             if (last != newText && newText.isEmpty()) {
+                activeQuery = null
                 teamAdapter.items = emptyList()
                 teamAdapter.notifyDataSetChanged()
             }
