@@ -44,7 +44,7 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
     private val photoPickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             // bitmap can be null when the stream cannot be opened or the data does not decode.
-            val bitmap = requireContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            val bitmap = try { requireContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } } catch (e: Exception) { null }
             // The image is kept on the view model so it outlives view recreation. It is also
             // pushed to photoLiveData for observers.
             getViewModel().profileImage = bitmap
@@ -78,9 +78,10 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
         }
 
         viewModel.profileLiveData.observe(viewLifecycleOwner) { profile ->
+            val firstLoad = viewModel.userProfile == null
             viewModel.userProfile = profile
-            // The loaded profile fills the inputs that save reads back.
-            if (profile != null) { binding.firstNameInput.setText(profile.firstName); binding.lastNameInput.setText(profile.lastName); binding.bioInput.setText(profile.bio) }
+            // The first loaded profile fills the inputs that save reads back.
+            if (profile != null && firstLoad) { binding.firstNameInput.setText(profile.firstName); binding.lastNameInput.setText(profile.lastName); binding.bioInput.setText(profile.bio) }
         }
         view.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).apply { inflateMenu(R.menu.menu_user_profile); setOnMenuItemClickListener(::saveProfile) }
         binding.logoutButton.setOnClickListener {
