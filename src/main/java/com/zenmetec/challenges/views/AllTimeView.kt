@@ -158,12 +158,12 @@ internal class AllTimeView constructor(
         // Capping at the end date stops a finished challenge from counting extra days.
         val endDayNumber = minOf(today.dayNumber, challengeSummary.endDate)
 
-        // A difference of 4 (start 10, day 14) gives 5 days. Any difference outside 1 until
+        // A difference of 4 (start 10, day 14) gives 5 days. Any difference outside 0 until
         // endDayNumber gives 0, which keeps the division below from dividing by zero.
         val numDaysDuringChallenge =
             challengeSummary.startDate.let {
                 (endDayNumber - it)
-            }.let { if (it in 1 until endDayNumber) it + 1 else 0 }
+            }.let { if (it in 0 until endDayNumber) it + 1 else 0 }
 
         val dailyPointsNumber =
             if (numDaysDuringChallenge > 0) {
@@ -234,13 +234,13 @@ internal class AllTimeView constructor(
 
                 // Case-insensitive search for the title. With no match, the text is shown without
                 // color spans.
-                val searchPattern = Regex(searchText, RegexOption.IGNORE_CASE)
+                val searchPattern = Regex(Regex.escape(searchText), RegexOption.IGNORE_CASE)
                 searchPattern.find(pointsUntilText, 0)?.range?.let {
 
                     pointsUntilSpannableString.setSpan(
                         ForegroundColorSpan(colorText),
                         0,
-                        pointsUntilText.length - 1,
+                        pointsUntilText.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                     val color2 = ForegroundColorSpan(printColor)
@@ -304,8 +304,11 @@ internal class AllTimeView constructor(
                 } else {
                     0f
                 }
+            } else if (currentAchievement == null) {
+                // Nothing reached yet, so the segment is empty
+                0f
             } else {
-                // If we don't have both current and next achievements, segment should be complete
+                // If there is no next achievement, segment should be complete
                 100f
             }
 

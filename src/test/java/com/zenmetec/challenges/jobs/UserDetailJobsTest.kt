@@ -82,6 +82,16 @@ class UserDetailJobsTest {
     }
 
     @Test
+    fun onTheFirstDayTheDailyPointsAreThatDaysPoints() {
+        val other = state.signUp("eve14@example.com", "secret-1").apply { firstName = "Eve" }
+        val c = challenge(state.signUp("flo14@example.com", "secret-1"), other, 0)
+        other.steps[Days.today()] = 5000
+        val main = openParticipant("flo14@example.com", c, other)
+
+        assertTrue(StartApp.screen(main).contains(main.getString(R.string.daily_points, "5")))
+    }
+
+    @Test
     fun beforeTheStartThePageSaysWhenItStarts() {
         val other = state.signUp("cy14@example.com", "secret-1").apply { firstName = "Cy" }
         val main = openParticipant("dee14@example.com", challenge(state.signUp("dee14@example.com", "secret-1"), other, 3), other)
