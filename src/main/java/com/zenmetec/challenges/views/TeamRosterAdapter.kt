@@ -133,7 +133,7 @@ class TeamRosterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         binding.todayPoints.text = if (!started) "" else if (ended) totalText else todayText
         binding.totalPoints.text = if (ended && clearTotalWhenEnded) "" else totalText
-        binding.rank.text = if (started) String.format("%d", rank) else ""
+        binding.rank.text = if (started && rank != null) String.format("%d", rank) else ""
     }
 
     private fun loadAvatar(binding: TeammateRowBinding, imageUrl: String?) {
