@@ -21,6 +21,8 @@ public final class ArenaDrawerListener extends DrawerLayout.SimpleDrawerListener
     public final ArenaViewModel viewModel;
     public final JoinArenaController controller;
     public final LifecycleOwner activity;
+    private LiveData welcomeLiveData;
+    private FunctionObserver welcomeObserver;
 
     public ArenaDrawerListener(ArenaViewModel viewModel, JoinArenaController controller, MainActivity activity) {
         this.viewModel = viewModel;
@@ -41,13 +43,18 @@ public final class ArenaDrawerListener extends DrawerLayout.SimpleDrawerListener
         JoinArenaController joinArenaController = this.controller;
         Context context = joinArenaController.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        // A new LiveData and a new observer are created on every call, so repeated calls add
-        // further observers.
+        // A new LiveData and a new observer are created on every call, so the observer from the
+        // previous call is removed first.
+        if (this.welcomeLiveData != null) {
+            this.welcomeLiveData.removeObserver(this.welcomeObserver);
+        }
         LiveData liveData = WelcomeCheck.welcomeCheck(context);
         ArenaObserverLambda observerLambda = new ArenaObserverLambda(joinArenaController, 2);
         FunctionObserver observer = new FunctionObserver(15, observerLambda);
-        // The activity is the lifecycle owner, so each observer lives as long as the activity.
+        // The activity is the lifecycle owner, so each observer lives at most as long as the activity.
         liveData.observe(this.activity, observer);
+        this.welcomeLiveData = liveData;
+        this.welcomeObserver = observer;
     }
 
     public final void c(View drawerView) {
