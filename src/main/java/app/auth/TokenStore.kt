@@ -16,6 +16,7 @@ import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * TokenStore handles persisting and retrieving authentication tokens:
@@ -63,6 +64,8 @@ class TokenStore (app: ChallengesApp) {
             // and leaves just the Blockstore entries.
             Blockstore.getClient(context).deleteBytes(deleteRequest).await()
 
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (e : Exception) {
             Timber.v("Exception while deleting blockstore tokens: $e")
         }
@@ -99,6 +102,8 @@ class TokenStore (app: ChallengesApp) {
                 }
             }
 
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (e : Exception) {
             Timber.v("Exception while retrieving blockstore tokens: $e")
         }
@@ -224,6 +229,8 @@ class TokenStore (app: ChallengesApp) {
 
             // Only the sizes are logged, never the token itself.
             Timber.v("<Authentication>: Blockstore save token result: $result, bytesToStore size: ${bytesToStore.size}, key size: ${key.length}")
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (e : Exception) {
             // Failures are logged and swallowed, so the DataStore write in the caller stands
             // either way.
