@@ -38,7 +38,7 @@ class DiagnosticsMailObserver(
         val chooser = Intent.createChooser(intent, null)
         // The chosen app is not known until after startActivity, so every candidate gets read and
         // write access to every attachment first.
-        for (info in context.packageManager.queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY)) {
+        for (info in context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
             for (uri in uris) {
                 context.grantUriPermission(info.activityInfo.packageName, uri,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
