@@ -49,7 +49,7 @@ class ConversationListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         if (lastMessage != null) {
             lastMessage.dateCreated?.let { created ->
                 // Millisecond precision and a numeric zone offset; text that doesn't fit throws.
-                val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
+                val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
                 format.timeZone = TimeZone.getDefault()
                 format.parse(created)?.let { itemView.findViewById<TextView>(R.id.conversation_date).text = DateFormatter.formatDate(context, it) }
             }
