@@ -107,7 +107,7 @@ class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27)
     /** The picked image becomes the team's avatar and is shown in place of the placeholder. */
     private fun CreateTeamViewModel.onImageResult(result: ActivityResult) {
         val uri = result.data?.data ?: return
-        avatar = requireContext().contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream)
+        avatar = try { requireContext().contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) } catch (e: Exception) { null }
         Glide.with(this@CreateTeamFragment).load(avatar).listener(createTeamClickHandler).into(binding.avatarImage)
     }
 }

@@ -46,7 +46,7 @@ class EditTeamDetailsFragment : Fragment() {
     ) { result ->
         // The picked image becomes the team's new picture: shown at once, uploaded on save.
         val uri = result.data?.data ?: return@registerForActivityResult
-        val bitmap = requireContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        val bitmap = try { requireContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } } catch (e: Exception) { null }
         viewModel.teamImage = bitmap
         viewModel.imageInput.value = bitmap
     }
