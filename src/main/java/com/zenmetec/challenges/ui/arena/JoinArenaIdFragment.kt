@@ -49,7 +49,7 @@ class JoinArenaIdFragment : InjectableFragment(
     })
     binding.input.setOnEditorActionListener { _, actionId, _ ->
       if (actionId == EditorInfo.IME_ACTION_DONE) {
-        submitCode()
+        if (binding.submit.isEnabled) submitCode()
         true
       } else false
     }
