@@ -193,7 +193,9 @@ class CheckInViewModel constructor(
         pendingInputs[input.type] = input
         val nextInputs = metricInputsState.value?.toMutableList() ?: mutableListOf()
         val inputIndex = nextInputs.indexOfFirst { it.type == input.type }
-        nextInputs[inputIndex] = input
+        if (inputIndex != -1) {
+            nextInputs[inputIndex] = input
+        }
         metricInputsState.postValue(nextInputs)
         viewModelScope.launch {
             callaRoRepository.updateInput(input)
