@@ -12,8 +12,8 @@ internal suspend fun LiveDataScope<Result<ChallengeSummary>>.createTeamCoroutine
     teamName: String,
     request: ChallengeTeamRequest,
 ) {
-    // Raises the shared pending-request count; the matching decrement comes after emit, so
-    // overlapping onboarding requests share one counter.
+    // Raises the shared pending-request count; the matching decrement comes after emit, even a
+    // cancelled one, so overlapping onboarding requests share one counter.
     viewModel.progress.postValue(viewModel.pendingRequests.incrementAndGet())
     val result = viewModel.challengeRepository.joinChallenge(
         challengeId, teamName, request,
@@ -40,6 +40,9 @@ internal suspend fun LiveDataScope<Result<ChallengeSummary>>.createTeamCoroutine
         )
         resp
     }
-    emit(result)
-    viewModel.progress.postValue(viewModel.pendingRequests.decrementAndGet())
+    try {
+        emit(result)
+    } finally {
+        viewModel.progress.postValue(viewModel.pendingRequests.decrementAndGet())
+    }
 }

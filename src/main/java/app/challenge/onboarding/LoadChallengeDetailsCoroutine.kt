@@ -12,15 +12,18 @@ internal suspend fun LiveDataScope<List<OnboardingStep>>.loadChallengeDetailsCor
     context: Context,
 ) {
     viewModel.progress.k(viewModel.pendingRequests.incrementAndGet())
-    val hasTeam: Boolean = summary.isTeamBased.let { isTeams ->
-        when {
-            // Challenges that are not team-based skip the details lookup entirely.
-            !isTeams -> false
-            else -> viewModel.challengeRepository.getDetails(summary.id, allowCached = true)
-                .firstOrNull()?.getOrNull()?.teamSummary != null
+    try {
+        val hasTeam: Boolean = summary.isTeamBased.let { isTeams ->
+            when {
+                // Challenges that are not team-based skip the details lookup entirely.
+                !isTeams -> false
+                else -> viewModel.challengeRepository.getDetails(summary.id, allowCached = true)
+                    .firstOrNull()?.getOrNull()?.teamSummary != null
+            }
         }
+        viewModel.onboardingManager.buildSteps(context, summary, hasTeam, refresh = false)
+            .also { steps -> emit(steps) }
+    } finally {
+        viewModel.progress.k(viewModel.pendingRequests.decrementAndGet())
     }
-    viewModel.onboardingManager.buildSteps(context, summary, hasTeam, refresh = false)
-        .also { steps -> emit(steps) }
-    viewModel.progress.k(viewModel.pendingRequests.decrementAndGet())
 }
