@@ -11,9 +11,9 @@ public final class ChallengeDescriptor {
 
     public final String name;
 
-    public final int minParticipants;
+    public final int titleRes;
 
-    public final int maxParticipants;
+    public final int buttonId;
 
     public final List rules;
 
@@ -33,25 +33,25 @@ public final class ChallengeDescriptor {
     public final int pageSize = 16;
 
     // The last argument is a bit mask telling which optional arguments take their default.
-    public ChallengeDescriptor(ChallengeType type, String name, int minParticipants, int maxParticipants, List teams, List members, MindfulEatWellReminder rules, MindfulSubscoresFunction onSelected, boolean z, MindfulSubscoresFunction onDismiss, int i) {
-        // Only type is checked for null; for example mask 320 (64 | 256) nulls rules and disables
+    public ChallengeDescriptor(ChallengeType type, String name, int titleRes, int buttonId, List rules, List subscores, MindfulEatWellReminder notification, MindfulSubscoresFunction onSelected, boolean isEnabled, MindfulSubscoresFunction progressBuckets, int i) {
+        // Only type is checked for null; for example mask 320 (64 | 256) nulls the notification and disables
         // the descriptor, keeping the other arguments as passed.
         Intrinsics.checkNotNullParameter(type, "type");
-        MindfulEatWellReminder rulesObject = (i & 64) != 0 ? null : rules;
+        MindfulEatWellReminder notificationObject = (i & 64) != 0 ? null : notification;
         MindfulSubscoresFunction onSelectedFn = (i & 128) != 0 ? null : onSelected;
         // Mask bits below 64 are never read here, so name, counts and lists always keep the passed
         // values.
-        boolean enabled = (i & 256) != 0 ? false : z;
-        MindfulSubscoresFunction dismissFn = (i & 512) != 0 ? null : onDismiss;
+        boolean enabled = (i & 256) != 0 ? false : isEnabled;
+        MindfulSubscoresFunction progressBucketsFn = (i & 512) != 0 ? null : progressBuckets;
         this.type = type;
         this.name = name;
-        this.minParticipants = minParticipants;
-        this.maxParticipants = maxParticipants;
-        this.rules = teams;
-        this.subscores = members;
-        this.notification = rulesObject;
+        this.titleRes = titleRes;
+        this.buttonId = buttonId;
+        this.rules = rules;
+        this.subscores = subscores;
+        this.notification = notificationObject;
         this.onSelected = onSelectedFn;
         this.isEnabled = enabled;
-        this.progressBuckets = dismissFn;
+        this.progressBuckets = progressBucketsFn;
     }
 }

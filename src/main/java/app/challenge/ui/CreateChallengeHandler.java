@@ -73,11 +73,11 @@ public final class CreateChallengeHandler extends Lambda implements Function1 {
                         RadioButton radioButton = new RadioButton(fragment.requireContext());
                         // The button id is matched against the fixed ids in the create switch. An
                         // id outside that list maps to ChallengeType.Unknown.
-                        radioButton.setId(descriptor.maxParticipants);
+                        radioButton.setId(descriptor.buttonId);
                         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                         radioButton.setLayoutParams(new RadioGroup.LayoutParams(-1, -2));
                         radioButton.setChecked(first);
-                        radioButton.setText(descriptor.minParticipants);
+                        radioButton.setText(descriptor.titleRes);
                         radioButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034937));
                         radioButton.setTextSize(18.0f);
                         fragment.getBinding().challengeType.addView(radioButton);
