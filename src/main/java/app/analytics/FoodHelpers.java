@@ -339,8 +339,8 @@ public abstract class FoodHelpers {
     public static final void LinkifiedText(String text, Modifier modifier,
                                            TextStyle style,
                                            boolean softWrap,
+                                           int overflow,
                                            int maxLines,
-                                           int minLines,
                                            Function1 onTextLayout,
                                            Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
@@ -379,17 +379,17 @@ public abstract class FoodHelpers {
         } else if ((changed & 0x1c00) == 0) {
             dirty |= composer.changed(softWrap) ? 2048 : 1024;
         }
-        int maxLinesDefault = defaults & 0x10;
-        if (maxLinesDefault != 0) {
+        int overflowDefault = defaults & 0x10;
+        if (overflowDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.changed(maxLines) ? 16384 : 8192;
+            dirty |= composer.changed(overflow) ? 16384 : 8192;
         }
-        int minLinesDefault = defaults & 0x20;
-        if (minLinesDefault != 0) {
+        int maxLinesDefault = defaults & 0x20;
+        if (maxLinesDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composer.changed(minLines) ? 131072 : 65536;
+            dirty |= composer.changed(maxLines) ? 131072 : 65536;
         }
         int onTextLayoutDefault = defaults & 0x40;
         Function1 layoutCallback;
@@ -423,11 +423,11 @@ public abstract class FoodHelpers {
             if (softWrapDefault != 0) {
                 softWrap = true;
             }
-            if (maxLinesDefault != 0) {
-                maxLines = 1;
+            if (overflowDefault != 0) {
+                overflow = 1;
             }
-            if (minLinesDefault != 0) {
-                minLines = Integer.MAX_VALUE;
+            if (maxLinesDefault != 0) {
+                maxLines = Integer.MAX_VALUE;
             }
             if (onTextLayoutDefault != 0) {
                 layoutCallback = DefaultTextLayout.INSTANCE;
@@ -489,7 +489,7 @@ public abstract class FoodHelpers {
             // composition. The text slot 0xe is left out of the flags because the first argument
             // is the annotated string, not text. The other six slots keep their positions since
             // the parameter order matches.
-            ComposeCalls.clickableText(toAnnotatedString, textModifier, textStyle, softWrap, maxLines, minLines,
+            ComposeCalls.clickableText(toAnnotatedString, textModifier, textStyle, softWrap, overflow, maxLines,
                     layoutCallback, ComposeCalls.openLinkAt(toAnnotatedString, clipboardService), composer,
                     dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
                             | dirty & 0x380000);
@@ -498,7 +498,7 @@ public abstract class FoodHelpers {
         if (scope != null) {
             // The scope receives the resolved modifier, style and callback together with the
             // original changed and defaults.
-            scope.updateScope(new LinkifiedTextRestart(text, textModifier, textStyle, softWrap, maxLines, minLines,
+            scope.updateScope(new LinkifiedTextRestart(text, textModifier, textStyle, softWrap, overflow, maxLines,
                     layoutCallback, changed, defaults));
         }
     }

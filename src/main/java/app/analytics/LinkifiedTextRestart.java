@@ -20,19 +20,19 @@ public final class LinkifiedTextRestart extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final TextStyle $style;
     public final boolean $softWrap;
+    public final int $overflow;
     public final int $maxLines;
-    public final int $minLines;
     public final Function1 $onTextLayout;
 
-    public LinkifiedTextRestart(String text, Modifier modifier, TextStyle style, boolean softWrap, int maxLines,
-                                int minLines, Function1 onTextLayout, int changed, int defaults) {
+    public LinkifiedTextRestart(String text, Modifier modifier, TextStyle style, boolean softWrap, int overflow,
+                                int maxLines, Function1 onTextLayout, int changed, int defaults) {
         super(2);
         this.$text = text;
         this.$modifier = modifier;
         this.$style = style;
         this.$softWrap = softWrap;
+        this.$overflow = overflow;
         this.$maxLines = maxLines;
-        this.$minLines = minLines;
         this.$onTextLayout = onTextLayout;
         this.$$changed = changed;
         this.$$default = defaults;
@@ -40,7 +40,7 @@ public final class LinkifiedTextRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        FoodHelpers.LinkifiedText(this.$text, this.$modifier, this.$style, this.$softWrap, this.$maxLines, this.$minLines,
+        FoodHelpers.LinkifiedText(this.$text, this.$modifier, this.$style, this.$softWrap, this.$overflow, this.$maxLines,
                 this.$onTextLayout, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
                 this.$$default);
         return Unit.INSTANCE;
