@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The start (jobs 1-2): the manifest's application wires itself; a signed-out user goes on from the launcher to sign in. */
+/** The start: the manifest's application wires itself; a signed-out user goes on from the launcher to sign in. */
 @RunWith(StartApp.Runner::class)
 class AppStartTest {
     companion object {

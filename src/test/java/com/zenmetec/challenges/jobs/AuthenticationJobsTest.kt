@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 9 (J1): sign in [4], sign up [5], the auto-login landing [3], sign out [33] and the login-token provider [44],
+ * Sign in, sign up, the auto-login landing, sign out and the login-token provider,
  * each from the program's start against the stand-in backend.
  */
 @RunWith(StartApp.Runner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
 
 /**
- * Issue 20 (J12): the leaderboard cache refresh [42]. A class of its own, as its test ends with the stand-in stopped
+ * The leaderboard cache refresh. A class of its own, as its test ends with the stand-in stopped
  * (its address is read once per run, so it can't be restarted for a later test).
  */
 @RunWith(StartApp.Runner::class)

@@ -32,7 +32,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue J3, jobs 9, 17, 18, 19: challenge details (summary, today child, action rows) and the rows it opens: how points work, daily goals, edit your goal. */
+/** Challenge details (summary, today child, action rows) and the rows it opens: how points work, daily goals, edit your goal. */
 @RunWith(StartApp.Runner::class)
 class ChallengeDetailsJobsTest {
     companion object {
@@ -47,7 +47,7 @@ class ChallengeDetailsJobsTest {
             s.join(c, me, null, if (teamBased) mapOf("team_name" to "Walkers") else null)
             me.inputs["meal_points"] = mutableMapOf(Days.today() - 1 to (3.0 to null), Days.today() to (2.0 to null))
             val main = StartApp.signIn(email)
-            // A TotalWellness member without Google Fit is asked to connect it first (job 36); back returns home.
+            // A TotalWellness member without Google Fit is asked to connect it first; back returns home.
             if (type == ChallengeType.TotalWellness) StartApp.idle(5000) { StartApp.nav(main).currentDestination?.id == R.id.onboardingConnectGoogleFit }
             if (StartApp.nav(main).currentDestination?.id == R.id.onboardingConnectGoogleFit) { StartApp.nav(main).popBackStack(); StartApp.idle(0) }
             // Home lists only the catalog's types, which leave Mindfulness out: its details open as a card would open them.
@@ -101,12 +101,12 @@ class ChallengeDetailsJobsTest {
         assertEquals(c.inviteToken, clip.primaryClip!!.getItemAt(0).text)
         howPointsWork(main, "Meal points" to R.color.meals_color, "Fruit and vegetable points" to R.color.fruits_and_veggies_color,
             "Move points" to R.color.steps_color, "Bonus points" to R.color.text_secondary)
-        // Job 19: the goal rows of a started challenge.
+        // The goal rows of a started challenge.
         tapRow(main, "Daily goals")
         assertEquals(R.id.dailyGoalsFragment, StartApp.nav(main).currentDestination!!.id)
         assertTrue(StartApp.screen(main).containsAll(listOf("1 of 3 goals selected", "Reach your daily point target")))
         back(main)
-        // Job 18: the score header opens the goals; the tapped gold row becomes the goal.
+        // The score header opens the goals; the tapped gold row becomes the goal.
         val details = current(main) as ChallengeDetailsFragment
         details.binding.afterView.findViewById<View>(2131231466).performClick()
         StartApp.idle(3000) { current(main) is SelectGoalFragment }
@@ -202,7 +202,7 @@ class ChallengeDetailsJobsTest {
         assertEquals("https://help.example/category/492-mindful-eat-well-challenge", clip.primaryClip!!.getItemAt(0).text)
     }
 
-    /** Job 17: how points work lists the challenge type's own point types, each title in its colour. */
+    /** How points work lists the challenge type's own point types, each title in its colour. */
     private fun howPointsWork(main: FragmentActivity, vararg rows: Pair<String, Int>) {
         tapRow(main, "How points work")
         val list = main.findViewById<RecyclerView>(R.id.pointsRecyclerView)

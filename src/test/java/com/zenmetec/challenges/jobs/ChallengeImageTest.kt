@@ -19,7 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue B7: Glide's OkHttp loader (imageloader) brings a challenge's picture from the stand-in onto its home card [8]. */
+/** Glide's OkHttp loader (imageloader) brings a challenge's picture from the stand-in onto its home card. */
 @RunWith(StartApp.Runner::class)
 class ChallengeImageTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }

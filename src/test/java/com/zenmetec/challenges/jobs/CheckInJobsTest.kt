@@ -51,7 +51,7 @@ import java.util.Calendar
 import java.util.Date
 import util.TimeZoneUtils
 
-/** Issue 16 (J8): daily check-in [26], check-in reminder [40], metric upload [43]; and the cache refresh [42]. */
+/** Daily check-in, check-in reminder, metric upload; and the cache refresh. */
 @RunWith(StartApp.Runner::class)
 class CheckInJobsTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
@@ -121,7 +121,7 @@ class CheckInJobsTest {
 
     private fun reminderWork() = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("checkInReminderWorkerName").get().single()
 
-    /** Job 26: from the challenge's Today prompt, rate, move back and on, submit; stored, uploaded, scored, reminder moved. */
+    /** From the challenge's Today prompt, rate, move back and on, submit; stored, uploaded, scored, reminder moved. */
     @Test
     fun dailyCheckIn() {
         val email = "checkin@example.com"
@@ -145,7 +145,7 @@ class CheckInJobsTest {
         assertTrue(reminderWork().let { it.id != reminderBefore && it.state == WorkInfo.State.ENQUEUED })
     }
 
-    /** Job 40: in the evening with no check-in, the reminder work posts on its channel; its tap opens home, the challenge and the sheet. */
+    /** In the evening with no check-in, the reminder work posts on its channel; its tap opens home, the challenge and the sheet. */
     @Test
     fun checkInReminder() {
         val email = "reminder@example.com"
@@ -169,7 +169,7 @@ class CheckInJobsTest {
         }
     }
 
-    /** Job 43: a check-in stored while the stand-in is unreachable goes up once it answers again, and the uploaded value is recorded. */
+    /** A check-in stored while the stand-in is unreachable goes up once it answers again, and the uploaded value is recorded. */
     @Test
     fun anInputStoredOfflineIsUploadedOnceReachable() {
         val email = "offline@example.com"

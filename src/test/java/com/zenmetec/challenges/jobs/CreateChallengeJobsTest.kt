@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 14 (J6): create a challenge [20] and confirm and share it [21], from the signed-in start against the stand-in.
+ * Create a challenge and confirm and share it, from the signed-in start against the stand-in.
  * Home's toolbar menu opens the create screen; its toolbar's create item validates and creates.
  */
 @RunWith(StartApp.Runner::class)

@@ -45,8 +45,8 @@ import com.zenmetec.challenges.data.google_fit.GoogleFitService
 import org.robolectric.Robolectric
 
 /**
- * Issues 20 (J12: Google Fit connect [36] and sync [41]) and 8 (B7: from the start, Google Fit connects through the
- * program's own GoogleFitManager and its steps of two days are read and submitted; crash-log calls run).
+ * Google Fit connect and sync: from the start, Google Fit connects through the program's own GoogleFitManager and its
+ * steps of two days are read and submitted; crash-log calls run.
  */
 @RunWith(StartApp.Runner::class)
 class GoogleFitJobsTest {

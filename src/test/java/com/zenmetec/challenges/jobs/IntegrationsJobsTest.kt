@@ -25,7 +25,7 @@ import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 20 (J12): integrations list, detail, connect and force sync [34]; the diagnostics e-mail [35]. */
+/** Integrations list, detail, connect and force sync; the diagnostics e-mail. */
 @RunWith(StartApp.Runner::class)
 class IntegrationsJobsTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 
-/** Issue 18 (J10): join an arena by id or invite code, the errors of each step, the success screen [28]. */
+/** Join an arena by id or invite code, the errors of each step, the success screen. */
 @RunWith(StartApp.Runner::class)
 class JoinArenaTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }

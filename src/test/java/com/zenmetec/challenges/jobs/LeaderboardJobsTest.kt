@@ -15,7 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue J3, jobs 10 and 11: the leaderboard (ranked pages, previous and next, a user row, "find participant") and the team search it opens. */
+/** The leaderboard (ranked pages, previous and next, a user row, "find participant") and the team search it opens. */
 @RunWith(StartApp.Runner::class)
 class LeaderboardJobsTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
@@ -49,7 +49,7 @@ class LeaderboardJobsTest {
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as ChallengeLeaderboardFragment).binding.teamsLink.performClick()
         StartApp.idle(3000)
         assertEquals(R.id.teamSearchFragment, StartApp.nav(main).currentDestination!!.id)
-        // Job 11: a query lists the matching participants; clearing it empties the list.
+        // A query lists the matching participants; clearing it empties the list.
         val search = main.findViewById<android.widget.SearchView>(R.id.searchView)
         val results = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         search.setQuery("P2", true)
@@ -84,14 +84,14 @@ class LeaderboardJobsTest {
         assertEquals(R.id.teamDetailFragment, StartApp.nav(main).currentDestination!!.id)
         assertEquals(team.id, StartApp.nav(main).currentBackStackEntry!!.arguments!!.getString("team_id"))
         assertTrue("Walkers" in StartApp.screen(main))
-        // Job 12: the whole roster, and the team's log.
+        // The whole roster, and the team's log.
         StartApp.idle(5000) { StartApp.screen(main).any { it.startsWith("Xia") } }
         assertTrue(StartApp.screen(main).toString(), listOf("lead2@example.com", "Wes", "Xia").all { n -> StartApp.screen(main).any { it.startsWith(n) } })
         main.findViewById<android.view.View>(R.id.btnTeamLog).performClick()
         StartApp.idle(0)
         assertEquals("https://sync.example/web/challenges/log?teamid=${team.id}&challengeid=${c.id}",
             org.robolectric.Shadows.shadowOf(main.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
-        // Job 11: the leaderboard's link searches the teams; a row opens its team, as the challenge's type (Move).
+        // The leaderboard's link searches the teams; a row opens its team, as the challenge's type (Move).
         repeat(2) { StartApp.nav(main).popBackStack(); StartApp.idle(3000) }
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as ChallengeLeaderboardFragment).binding.teamsLink.performClick()
         StartApp.idle(3000)

@@ -48,7 +48,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue 10 (J2): the main shell [6], home's challenge list [8], deep links consumed on home [2] and the arena drawer [7]. */
+/** The main shell, home's challenge list, deep links consumed on home and the arena drawer. */
 @RunWith(StartApp.Runner::class)
 class MainHomeTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue J9: nudges and conversations [27]. */
+/** Nudges and conversations. */
 @RunWith(StartApp.Runner::class)
 class MessagingTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }

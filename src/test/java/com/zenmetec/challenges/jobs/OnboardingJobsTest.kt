@@ -30,7 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue 15 (J7): challenge onboarding [25]. */
+/** Challenge onboarding. */
 @RunWith(StartApp.Runner::class)
 class OnboardingJobsTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }

@@ -37,7 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue J11: user profile [29], account information [31], privacy, ad consent and sale of personal info [32]. */
+/** User profile, account information, privacy, ad consent and sale of personal info. */
 @RunWith(StartApp.Runner::class)
 class ProfileSettingsTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue J9: push messages [39]. */
+/** Push messages. */
 @RunWith(StartApp.Runner::class)
 class PushMessagesTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** B5 (issue 6): the program's own session and repositories against the stand-in: sign up, join, two days of inputs, a ranked leaderboard. */
+/** The program's own session and repositories against the stand-in: sign up, join, two days of inputs, a ranked leaderboard. */
 @RunWith(StartApp.Runner::class)
 class RemoteApiTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }

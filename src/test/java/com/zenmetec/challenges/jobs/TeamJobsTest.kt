@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** Issue 12 (J4): team detail [12], edit team [13], join by code [22], join or create a team [23], accept an invite [24]. */
+/** Team detail, edit team, join by code, join or create a team, accept an invite. */
 @RunWith(StartApp.Runner::class)
 class TeamJobsTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 13 (J5): user detail [14], challenge log [15] and comment wall [16], from the signed-in start against the
+ * User detail, challenge log and comment wall, from the signed-in start against the
  * stand-in. A participant's page opens from home's card, the details' leaderboard and the participant's row.
  */
 @RunWith(StartApp.Runner::class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 13 (J5): web pages [37] and the challenge options sheet [38], from the signed-in start against the stand-in. */
+/** Web pages and the challenge options sheet, from the signed-in start against the stand-in. */
 @RunWith(StartApp.Runner::class)
 class WebPagesJobsTest {
     companion object { @JvmStatic @BeforeClass fun backend() = StartApp.backend() }
