@@ -1,7 +1,7 @@
 package app.account
 
-import okhttp3.ResponseBody as H_2
-import retrofit2.Response as P_2
+import okhttp3.ResponseBody
+import retrofit2.Response
 import timber.log.Timber
 import app.auth.SessionManager
 import com.zenmetec.auth.SharedAccountData
@@ -10,7 +10,7 @@ import org.json.JSONObject
 import kotlin.coroutines.cancellation.CancellationException
 
 class LoginResponseHandler(
-    private val block: suspend () -> P_2<*>?,
+    private val block: suspend () -> Response<*>?,
     private val repository: AccountSession
 ) {
 
@@ -20,7 +20,7 @@ class LoginResponseHandler(
      * Failure.
      */
     suspend fun handle(): OnboardingStep {
-        var responseWrapper: P_2<*>? = null
+        var responseWrapper: Response<*>? = null
 
         // The response is kept outside the try so the finally block can close it even when a later
         // step throws.
@@ -30,7 +30,7 @@ class LoginResponseHandler(
             responseWrapper?.takeIf { it.isSuccessful }?.let { apiResponse ->
                 repository.applyCookies(apiResponse.headers())
                 // With no body the token is an empty string, so restoreSession is still called.
-                val pToken = (apiResponse.body() as H_2?)?.string().orEmpty()
+                val pToken = (apiResponse.body() as ResponseBody?)?.string().orEmpty()
                 repository.restoreSession(pToken)
 
                 return OnboardingStep.Success()
@@ -47,7 +47,7 @@ class LoginResponseHandler(
                 return repository.runOnIo { LoginRetry(block).retry() }
             }
 
-            val rawOk   = (responseWrapper?.body() as H_2?)?.string().orEmpty()
+            val rawOk   = (responseWrapper?.body() as ResponseBody?)?.string().orEmpty()
             val rawErr  = responseWrapper?.errorBody()?.string().orEmpty()
             val errorPayload: JSONObject = when {
                 rawOk.isNotEmpty() -> JSONObject(rawOk)
@@ -96,7 +96,7 @@ class LoginResponseHandler(
         } catch (e: Exception) {
             return OnboardingStep.Failure(ErrorPayload(responseWrapper?.code() ?: 0, 12, e.message))
         } finally {
-            (responseWrapper?.body() as H_2?)?.close()
+            (responseWrapper?.body() as ResponseBody?)?.close()
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.challenges
 
-import okhttp3.MultipartBody.Part as w_2
+import okhttp3.MultipartBody
 
 /**
  * Passes both parts to the service unchanged and in order.
  */
 suspend fun ChallengeRepository.sendChallengeParts(
-    firstPart: w_2,
-    secondPart: w_2
+    firstPart: MultipartBody.Part,
+    secondPart: MultipartBody.Part
 ) = challengesService.sendChallengeParts(firstPart, secondPart)

@@ -7,9 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.challenges.ui4.ChallengeCardViewHolder
 import app.decoration.SpacingItemDecoration
 import com.google.android.material.carousel.CarouselLayoutManager
-import androidx.constraintlayout.widget.ConstraintSet.Constraint as h_2
-import androidx.constraintlayout.widget.ConstraintSet as m_2
-import androidx.recyclerview.widget.RecyclerView.ItemDecoration as H_2
+import androidx.constraintlayout.widget.ConstraintSet
 import kotlin.math.roundToInt
 
 class LayoutChangeListener(
@@ -68,7 +66,7 @@ class LayoutChangeListener(
                                 "0 is an invalid index for size $itemDecorationCount1"
                             )
                         }
-                        rv.removeItemDecoration(rv.getItemDecorationAt(0) as H_2)
+                        rv.removeItemDecoration(rv.getItemDecorationAt(0))
                     }
 
                     // Add new decoration
@@ -82,7 +80,7 @@ class LayoutChangeListener(
                     rv.layoutParams = params
 
                     // Create and apply the ConstraintSet
-                    m_2().apply {
+                    ConstraintSet().apply {
                         this.clone(container) // Clone current state
 
                         val paddingResId = rv.id
@@ -93,7 +91,7 @@ class LayoutChangeListener(
                             // lookup below finds one.
                             getParameters(paddingResId)
                         }
-                        val constraint = getConstraint(paddingResId) as h_2?
+                        val constraint = getConstraint(paddingResId)
                         if (constraint != null) {
                             // Constraint fields are changed only on this set's copy until it is
                             // applied to the container.

@@ -3,8 +3,8 @@ package com.zenmetec.challenges.ui.authentication
 import app.challenges.ChallengeRepository2
 import app.onboarding.OnboardingRepository
 
-import androidx.lifecycle.MutableLiveData as N_2
-import androidx.lifecycle.ViewModel as l0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -14,7 +14,7 @@ import javax.inject.Inject
 class AcceptInviteViewModel @Inject constructor(
     val userRepository: OnboardingRepository,
     val challengeRepository: ChallengeRepository2,
-) : l0_2() {
+) : ViewModel() {
 
     /**
      * The fragment overwrites these only with non-null arguments, so earlier values stay when an
@@ -25,15 +25,15 @@ class AcceptInviteViewModel @Inject constructor(
     var challengeId: String? = null
     var autoJoinAttempted = false
 
-    val _error = N_2<Throwable>()
+    val _error = MutableLiveData<Throwable>()
     /**
      * Same object as _error, not a read-only view of it.
      */
     val error = _error
 
-    val joinSuccess = N_2<Result<Any?>>()
+    val joinSuccess = MutableLiveData<Result<Any?>>()
 
-    val loading = N_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
-    val navigateToChallenge = N_2<Unit>()
+    val navigateToChallenge = MutableLiveData<Unit>()
 }

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.ui.join_challenge
 
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as M_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import android.annotation.SuppressLint
 import android.graphics.BitmapFactory
 import androidx.activity.result.ActivityResult
@@ -53,7 +53,7 @@ class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27)
      * Registered as a property initializer because AndroidX requires result launchers to be
      * registered before the fragment is created. Every result is passed to the team view model.
      */
-    @JvmField val imagePickerLauncher = registerForActivityResult(M_2()) { result ->
+    @JvmField val imagePickerLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         teamDetailsViewModel.onImageResult(result)
     }
 
