@@ -447,11 +447,12 @@ public final class ChallengeRowAdapter extends TaskAdapter {
                         metricProgressBinding.metricMax.setText(itemView.getContext().getString(2131820737));
                     }
                     ConversationMessage conversationMessage = conversationStatus.lastMessage;
+                    metricProgressBinding.metricGoal.setText("");
                     if (conversationMessage != null) {
                         String dateCreated = conversationMessage.dateCreated;
                         if (dateCreated != null) {
                             TimeZone timeZone = TimeZone.getDefault();
-                            Locale locale = Locale.getDefault();
+                            Locale locale = Locale.US;
                             // The pattern expects millisecond precision and a numeric zone offset
                             // after the seconds.
                             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", locale);
@@ -481,6 +482,7 @@ public final class ChallengeRowAdapter extends TaskAdapter {
                         }
                     } else {
                         metricProgressBinding.metricGoalSuccess.setText(itemView.getContext().getString(2131821208));
+                        ((TextView) metricProgressBinding.metricProgress).setText("");
                     }
                     itemView.setOnClickListener(new DispatchClickListener(2, conversationStatus, teamGridViewHolder));
                     return;
