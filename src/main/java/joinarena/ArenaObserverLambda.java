@@ -1,5 +1,6 @@
 package joinarena;
 
+import com.zenmetec.challenges.R;
 import android.content.Context;
 
 import com.zenmetec.challenges.MainActivity;
@@ -71,11 +72,11 @@ public final class ArenaObserverLambda extends Lambda implements Function1 {
                         Context context = joinArenaController2.context;
                         // The alert gets a title and message from resources and one button with no
                         // listener.
-                        String string = context.getString(2131820611);
+                        String string = context.getString(R.string.arenas_load_failed_message);
                         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context);
-                        alertDialogBuilder.setTitle(2131820612);
+                        alertDialogBuilder.setTitle(R.string.arenas_load_failed_title);
                         alertDialogBuilder.setMessage(string);
-                        alertDialogBuilder.setPositiveButton(2131821408, null);
+                        alertDialogBuilder.setPositiveButton(R.string.ok, null);
                         alertDialogBuilder.show();
                     }
                 }

@@ -1,5 +1,6 @@
 package joinarena;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -27,11 +28,11 @@ public final class DeepLinkRoutingBinder extends FunctionReferenceImpl implement
     public final Object invoke(Object obj) {
         View p0 = (View) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        int id = 2131231244;
+        int id = R.id.deep_link_routing_text;
         // The text view is required but not stored in the binding.
-        if ((TextView) ViewBindings.findChildViewById(p0, 2131231244) != null) {
-            id = 2131231423;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, 2131231423);
+        if ((TextView) ViewBindings.findChildViewById(p0, R.id.deep_link_routing_text) != null) {
+            id = R.id.deep_link_routing_progress;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, R.id.deep_link_routing_progress);
             if (progressBar != null) {
                 // The root is cast to ConstraintLayout, so a different root type throws
                 // ClassCastException.

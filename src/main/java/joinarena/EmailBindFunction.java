@@ -1,5 +1,6 @@
 package joinarena;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
@@ -38,35 +39,35 @@ public final class EmailBindFunction extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNullParameter(view2, "p0");
         // i always holds the ID currently being looked up, so the exception names the first
         // missing view.
-        int i = 2131231082;
+        int i = R.id.join_arena_email_guideline_start;
         // Guidelines and labels are only checked for presence and are not kept in the binding.
-        if (((Guideline) ViewBindings.findChildViewById(view2, 2131231082)) != null) {
-            i = 2131231191;
-            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view2, 2131231191);
+        if (((Guideline) ViewBindings.findChildViewById(view2, R.id.join_arena_email_guideline_start)) != null) {
+            i = R.id.join_arena_email_checkbox;
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view2, R.id.join_arena_email_checkbox);
             if (checkBox != null) {
-                i = 2131231192;
-                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view2, 2131231192);
+                i = R.id.join_arena_email_input;
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view2, R.id.join_arena_email_input);
                 if (textInputEditText != null) {
-                    i = 2131231193;
-                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view2, 2131231193);
+                    i = R.id.join_arena_email_input_layout;
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view2, R.id.join_arena_email_input_layout);
                     if (textInputLayout != null) {
-                        i = 2131231195;
-                        if (((TextView) ViewBindings.findChildViewById(view2, 2131231195)) != null) {
-                            i = 2131231196;
-                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view2, 2131231196);
+                        i = R.id.join_arena_email_title;
+                        if (((TextView) ViewBindings.findChildViewById(view2, R.id.join_arena_email_title)) != null) {
+                            i = R.id.join_arena_email_submit;
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view2, R.id.join_arena_email_submit);
                             if (materialButton != null) {
-                                i = 2131231197;
-                                ArenaHeaderView arenaHeaderView = (ArenaHeaderView) ViewBindings.findChildViewById(view2, 2131231197);
+                                i = R.id.join_arena_email_header;
+                                ArenaHeaderView arenaHeaderView = (ArenaHeaderView) ViewBindings.findChildViewById(view2, R.id.join_arena_email_header);
                                 if (arenaHeaderView != null) {
-                                    i = 2131231200;
-                                    if (((TextView) ViewBindings.findChildViewById(view2, 2131231200)) != null) {
-                                        i = 2131231219;
-                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view2, 2131231219);
+                                    i = R.id.join_arena_email_terms;
+                                    if (((TextView) ViewBindings.findChildViewById(view2, R.id.join_arena_email_terms)) != null) {
+                                        i = R.id.join_arena_progress_bar;
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view2, R.id.join_arena_progress_bar);
                                         if (progressBar != null) {
-                                            i = 2131231535;
-                                            if (((Guideline) ViewBindings.findChildViewById(view2, 2131231535)) != null) {
-                                                i = 2131231625;
-                                                View includedView = ViewBindings.findChildViewById(view2, 2131231625);
+                                            i = R.id.join_arena_email_guideline_end;
+                                            if (((Guideline) ViewBindings.findChildViewById(view2, R.id.join_arena_email_guideline_end)) != null) {
+                                                i = R.id.toolbar;
+                                                View includedView = ViewBindings.findChildViewById(view2, R.id.toolbar);
                                                 if (includedView != null) {
                                                     // The included layout goes through its own binding,
                                                     // and that result is not kept.

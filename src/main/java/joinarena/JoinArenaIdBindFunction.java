@@ -1,5 +1,6 @@
 package joinarena;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -37,34 +38,34 @@ public final class JoinArenaIdBindFunction extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(view2, "p0");
         // i always holds the ID currently being looked up, so the exception names the first
         // missing view.
-        int i = 2131231190;
+        int i = R.id.join_arena_id_title;
         // Labels, guidelines and the scroll view are only checked for presence and are not kept in
         // the binding.
-        if (((TextView) ViewBindings.findChildViewById(view2, 2131231190)) != null) {
-            i = 2131231202;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view2, 2131231202);
+        if (((TextView) ViewBindings.findChildViewById(view2, R.id.join_arena_id_title)) != null) {
+            i = R.id.join_arena_id_input;
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view2, R.id.join_arena_id_input);
             if (textInputEditText != null) {
-                i = 2131231203;
-                if (((Guideline) ViewBindings.findChildViewById(view2, 2131231203)) != null) {
-                    i = 2131231204;
-                    if (((TextView) ViewBindings.findChildViewById(view2, 2131231204)) != null) {
-                        i = 2131231205;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view2, 2131231205);
+                i = R.id.join_arena_id_guideline_start;
+                if (((Guideline) ViewBindings.findChildViewById(view2, R.id.join_arena_id_guideline_start)) != null) {
+                    i = R.id.join_arena_id_subtitle;
+                    if (((TextView) ViewBindings.findChildViewById(view2, R.id.join_arena_id_subtitle)) != null) {
+                        i = R.id.join_arena_id_input_layout;
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view2, R.id.join_arena_id_input_layout);
                         if (textInputLayout != null) {
-                            i = 2131231206;
-                            if (((ScrollView) ViewBindings.findChildViewById(view2, 2131231206)) != null) {
-                                i = 2131231207;
-                                if (((Guideline) ViewBindings.findChildViewById(view2, 2131231207)) != null) {
-                                    i = 2131231208;
-                                    if (((TextView) ViewBindings.findChildViewById(view2, 2131231208)) != null) {
-                                        i = 2131231218;
-                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view2, 2131231218);
+                            i = R.id.join_arena_id_scroll;
+                            if (((ScrollView) ViewBindings.findChildViewById(view2, R.id.join_arena_id_scroll)) != null) {
+                                i = R.id.join_arena_id_guideline_end;
+                                if (((Guideline) ViewBindings.findChildViewById(view2, R.id.join_arena_id_guideline_end)) != null) {
+                                    i = R.id.join_arena_id_hint;
+                                    if (((TextView) ViewBindings.findChildViewById(view2, R.id.join_arena_id_hint)) != null) {
+                                        i = R.id.join_arena_id_submit;
+                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view2, R.id.join_arena_id_submit);
                                         if (materialButton != null) {
-                                            i = 2131231219;
-                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view2, 2131231219);
+                                            i = R.id.join_arena_progress_bar;
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view2, R.id.join_arena_progress_bar);
                                             if (progressBar != null) {
-                                                i = 2131231625;
-                                                View includedView = ViewBindings.findChildViewById(view2, 2131231625);
+                                                i = R.id.toolbar;
+                                                View includedView = ViewBindings.findChildViewById(view2, R.id.toolbar);
                                                 if (includedView != null) {
                                                     // The included layout goes through its own binding,
                                                     // and that result is not kept.

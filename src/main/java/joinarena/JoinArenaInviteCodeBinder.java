@@ -1,5 +1,6 @@
 package joinarena;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -39,37 +40,37 @@ public final class JoinArenaInviteCodeBinder extends FunctionReferenceImpl imple
         View p0 = (View) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
-        int id = 2131231189;
+        int id = R.id.join_arena_code_title;
         // Some children are only checked for presence. The binding keeps just the edit text,
         // header, input layout and button.
-        if ((TextView) ViewBindings.findChildViewById(p0, 2131231189) != null) {
-            id = 2131231209;
-            TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(p0, 2131231209);
+        if ((TextView) ViewBindings.findChildViewById(p0, R.id.join_arena_code_title) != null) {
+            id = R.id.join_arena_invite_input;
+            TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(p0, R.id.join_arena_invite_input);
             if (editText != null) {
-                id = 2131231210;
-                if ((Guideline) ViewBindings.findChildViewById(p0, 2131231210) != null) {
-                    id = 2131231211;
-                    ArenaHeaderView headerView = (ArenaHeaderView) ViewBindings.findChildViewById(p0, 2131231211);
+                id = R.id.join_arena_invite_guideline_start;
+                if ((Guideline) ViewBindings.findChildViewById(p0, R.id.join_arena_invite_guideline_start) != null) {
+                    id = R.id.join_arena_invite_header;
+                    ArenaHeaderView headerView = (ArenaHeaderView) ViewBindings.findChildViewById(p0, R.id.join_arena_invite_header);
                     if (headerView != null) {
-                        id = 2131231212;
-                        if ((TextView) ViewBindings.findChildViewById(p0, 2131231212) != null) {
-                            id = 2131231213;
-                            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(p0, 2131231213);
+                        id = R.id.join_arena_invite_subtitle;
+                        if ((TextView) ViewBindings.findChildViewById(p0, R.id.join_arena_invite_subtitle) != null) {
+                            id = R.id.join_arena_invite_input_layout;
+                            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(p0, R.id.join_arena_invite_input_layout);
                             if (inputLayout != null) {
-                                id = 2131231214;
-                                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(p0, 2131231214);
+                                id = R.id.join_arena_invite_submit;
+                                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(p0, R.id.join_arena_invite_submit);
                                 if (button != null) {
-                                    id = 2131231215;
-                                    if ((ScrollView) ViewBindings.findChildViewById(p0, 2131231215) != null) {
-                                        id = 2131231216;
-                                        if ((Guideline) ViewBindings.findChildViewById(p0, 2131231216) != null) {
-                                            id = 2131231219;
-                                            if ((ProgressBar) ViewBindings.findChildViewById(p0, 2131231219) != null) {
-                                                id = 2131231625;
+                                    id = R.id.join_arena_invite_scroll;
+                                    if ((ScrollView) ViewBindings.findChildViewById(p0, R.id.join_arena_invite_scroll) != null) {
+                                        id = R.id.join_arena_invite_guideline_end;
+                                        if ((Guideline) ViewBindings.findChildViewById(p0, R.id.join_arena_invite_guideline_end) != null) {
+                                            id = R.id.join_arena_progress_bar;
+                                            if ((ProgressBar) ViewBindings.findChildViewById(p0, R.id.join_arena_progress_bar) != null) {
+                                                id = R.id.toolbar;
                                                 // The included layout is bound only so its own
                                                 // required children are checked. The returned
                                                 // binding is not kept.
-                                                View includedView = ViewBindings.findChildViewById(p0, 2131231625);
+                                                View includedView = ViewBindings.findChildViewById(p0, R.id.toolbar);
                                                 if (includedView != null) {
                                                     IncludedViewBinding.bind(includedView);
                                                     // The root is cast to ConstraintLayout, so a layout

@@ -1,5 +1,6 @@
 package app.analytics;
 
+import com.zenmetec.challenges.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -312,7 +313,7 @@ public abstract class FoodHelpers {
                     composer, dirty2 & 0xe);
             ComposeCalls.spacer(
                     ComposeCalls.width(modifier,
-                            PrimitiveResources_androidKt.dimensionResource(2131100482, composer, 0)), composer, 0);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_large, composer, 0)), composer, 0);
             CompositionLocal localColors = ColorsKt.getLocalColors();
             // The switch colors come from the theme's primary and secondary colors read from
             // LocalColors.
@@ -555,7 +556,7 @@ public abstract class FoodHelpers {
                 avatarModifier = Modifier.Companion;
             }
             if (placeholderDefault != 0) {
-                placeholder = 2131165309;
+                placeholder = R.drawable.avatar_placeholder;
             }
             if (sizeDefault != 0) {
                 sizeRes = 2131099737;
@@ -627,13 +628,13 @@ public abstract class FoodHelpers {
             }
             // A string resource is used when the failure carries no message.
             if (message == null) {
-                message = context.getString(2131820841);
+                message = context.getString(R.string.error_unknown);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             }
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
             builder.setTitle(titleResId);
             builder.setMessage(message);
-            builder.setPositiveButton(2131821408, null);
+            builder.setPositiveButton(R.string.ok, null);
             builder.show();
         }
     }
@@ -648,7 +649,7 @@ public abstract class FoodHelpers {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
         builder.setTitle(titleResId);
         builder.setMessage(message);
-        builder.setPositiveButton(2131821408, null);
+        builder.setPositiveButton(R.string.ok, null);
         builder.show();
     }
 

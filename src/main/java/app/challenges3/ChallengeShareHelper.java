@@ -1,5 +1,6 @@
 package app.challenges3;
 
+import com.zenmetec.challenges.R;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -47,14 +48,14 @@ public final class ChallengeShareHelper {
         String str5;
         if (str3 == null) {
             if (str2 == null) {
-                String string2 = context.getString(2131820659, str, "https://links.example/download", String.format("https://sync.example/invite?challengeid=%s", Arrays.copyOf(new Object[]{str4}, 1)));
+                String string2 = context.getString(R.string.challenge_share_text, str, "https://links.example/download", String.format("https://sync.example/invite?challengeid=%s", Arrays.copyOf(new Object[]{str4}, 1)));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             }
-            string = context.getString(2131820660, str, "https://links.example/download", str2, String.format("https://sync.example/invite?eligibilitycode=%s", Arrays.copyOf(new Object[]{str2}, 1)));
+            string = context.getString(R.string.challenge_share_text_eligibility, str, "https://links.example/download", str2, String.format("https://sync.example/invite?eligibilitycode=%s", Arrays.copyOf(new Object[]{str2}, 1)));
             str5 = "getString(...)";
         } else {
-            string = context.getString(2131820657, str, str3, String.format("https://sync.example/invite?challengeid=%s", Arrays.copyOf(new Object[]{str4}, 1)));
+            string = context.getString(R.string.challenge_share_more_info, str, str3, String.format("https://sync.example/invite?challengeid=%s", Arrays.copyOf(new Object[]{str4}, 1)));
             str5 = "getString(...)";
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, str5);
@@ -88,15 +89,15 @@ public final class ChallengeShareHelper {
     public final void showChallengeOptions(Context context, ChallengeSummary challengeSummary, ChallengeTeamDetails challengeTeamDetails) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeSummary, "challengeSummary");
         com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(context);
-        View view = LayoutInflater.from(context).inflate(2131427424, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_challenge_options, null, false);
         LinearLayout layout = (LinearLayout) view;
         // missingId tracks the lookup in progress, so the exception names whichever required view
         // is absent.
-        int missingId = 2131231175;
-        View inviteView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231175);
+        int missingId = R.id.invite_challenge;
+        View inviteView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.invite_challenge);
         if (inviteView != null) {
-            missingId = 2131231176;
-            View shareView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231176);
+            missingId = R.id.invite_team;
+            View shareView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.invite_team);
             if (shareView != null) {
                 // The first view shares the invite text; the second hands the team details to
                 // InviteClickListener.

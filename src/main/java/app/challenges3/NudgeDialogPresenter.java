@@ -51,8 +51,8 @@ public final class NudgeDialogPresenter {
             case 4:
                 // Personalized texts take the user's name; one of them is placed first in the
                 // selection.
-                personalizedNudges = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131821300, 2131821319, 2131821398, 2131821259, 2131821247, 2131821334,
-                        2131821370});
+                personalizedNudges = kotlin.collections.CollectionsKt.listOf(new Integer[]{R.string.nudge_71, R.string.nudge_90, R.string.nudge_169, R.string.nudge_30, R.string.nudge_18, R.string.nudge_105,
+                        R.string.nudge_141});
                 break;
             default: {
                 // Writes the unsupported type to the crash log
@@ -68,31 +68,31 @@ public final class NudgeDialogPresenter {
         switch (switchMap[challengeType.ordinal()]) {
             case 1:
             case 2:
-                nudges = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131821314, 2131821341, 2131821280, 2131821320, 2131821268, 2131821350,
-                        2131821238, 2131821231, 2131821326, 2131821236, 2131821400, 2131821348, 2131821251, 2131821343,
-                        2131821233, 2131821324, 2131821252, 2131821290, 2131821366, 2131821306, 2131821304, 2131821273,
-                        2131821257, 2131821263, 2131821305, 2131821360, 2131821293, 2131821285, 2131821294, 2131821397,
-                        2131821297, 2131821332, 2131821261, 2131821248, 2131821274, 2131821336, 2131821329, 2131821325,
-                        2131821335, 2131821355, 2131821347, 2131821277, 2131821368, 2131821287, 2131821286, 2131821244,
-                        2131821328, 2131821234, 2131821279, 2131821321, 2131821230, 2131821241, 2131821375, 2131821365,
-                        2131821255, 2131821313, 2131821364, 2131821310, 2131821295, 2131821281, 2131821269, 2131821337,
-                        2131821312, 2131821330, 2131821352, 2131821354, 2131821338, 2131821316, 2131821339, 2131821245,
-                        2131821395, 2131821264, 2131821253, 2131821267, 2131821353, 2131821240, 2131821242, 2131821344,
-                        2131821371, 2131821246, 2131821311, 2131821235, 2131821402, 2131821243, 2131821396, 2131821254,
-                        2131821308, 2131821292, 2131821276, 2131821322, 2131821298, 2131821262, 2131821278, 2131821346,
-                        2131821265, 2131821349, 2131821239, 2131821342, 2131821282, 2131821302, 2131821296, 2131821272,
-                        2131821401, 2131821363, 2131821351, 2131821323, 2131821331, 2131821399, 2131821258});
+                nudges = kotlin.collections.CollectionsKt.listOf(new Integer[]{R.string.nudge_85, R.string.nudge_112, R.string.nudge_51, R.string.nudge_91, R.string.nudge_39, R.string.nudge_121,
+                        R.string.nudge_9, R.string.nudge_2, R.string.nudge_97, R.string.nudge_7, R.string.nudge_171, R.string.nudge_119, R.string.nudge_22, R.string.nudge_114,
+                        R.string.nudge_4, R.string.nudge_95, R.string.nudge_23, R.string.nudge_61, R.string.nudge_137, R.string.nudge_77, R.string.nudge_75, R.string.nudge_44,
+                        R.string.nudge_28, R.string.nudge_34, R.string.nudge_76, R.string.nudge_131, R.string.nudge_64, R.string.nudge_56, R.string.nudge_65, R.string.nudge_168,
+                        R.string.nudge_68, R.string.nudge_103, R.string.nudge_32, R.string.nudge_19, R.string.nudge_45, R.string.nudge_107, R.string.nudge_100, R.string.nudge_96,
+                        R.string.nudge_106, R.string.nudge_126, R.string.nudge_118, R.string.nudge_48, R.string.nudge_139, R.string.nudge_58, R.string.nudge_57, R.string.nudge_15,
+                        R.string.nudge_99, R.string.nudge_5, R.string.nudge_50, R.string.nudge_92, R.string.nudge_1, R.string.nudge_12, R.string.nudge_146, R.string.nudge_136,
+                        R.string.nudge_26, R.string.nudge_84, R.string.nudge_135, R.string.nudge_81, R.string.nudge_66, R.string.nudge_52, R.string.nudge_40, R.string.nudge_108,
+                        R.string.nudge_83, R.string.nudge_101, R.string.nudge_123, R.string.nudge_125, R.string.nudge_109, R.string.nudge_87, R.string.nudge_110, R.string.nudge_16,
+                        R.string.nudge_166, R.string.nudge_35, R.string.nudge_24, R.string.nudge_38, R.string.nudge_124, R.string.nudge_11, R.string.nudge_13, R.string.nudge_115,
+                        R.string.nudge_142, R.string.nudge_17, R.string.nudge_82, R.string.nudge_6, R.string.nudge_173, R.string.nudge_14, R.string.nudge_167, R.string.nudge_25,
+                        R.string.nudge_79, R.string.nudge_63, R.string.nudge_47, R.string.nudge_93, R.string.nudge_69, R.string.nudge_33, R.string.nudge_49, R.string.nudge_117,
+                        R.string.nudge_36, R.string.nudge_120, R.string.nudge_10, R.string.nudge_113, R.string.nudge_53, R.string.nudge_73, R.string.nudge_67, R.string.nudge_43,
+                        R.string.nudge_172, R.string.nudge_134, R.string.nudge_122, R.string.nudge_94, R.string.nudge_102, R.string.nudge_170, R.string.nudge_29});
                 break;
             case 3:
-                nudges = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131821233, 2131821252, 2131821290, 2131821305, 2131821361, 2131821307,
-                        2131821373, 2131821318, 2131821363, 2131821331, 2131821317, 2131821237, 2131821301, 2131821272,
-                        2131821288, 2131821362, 2131821299, 2131821404, 2131821266, 2131821283, 2131821345, 2131821340,
-                        2131821367, 2131821249, 2131821369, 2131821372, 2131821309, 2131821232});
+                nudges = kotlin.collections.CollectionsKt.listOf(new Integer[]{R.string.nudge_4, R.string.nudge_23, R.string.nudge_61, R.string.nudge_76, R.string.nudge_132, R.string.nudge_78,
+                        R.string.nudge_144, R.string.nudge_89, R.string.nudge_134, R.string.nudge_102, R.string.nudge_88, R.string.nudge_8, R.string.nudge_72, R.string.nudge_43,
+                        R.string.nudge_59, R.string.nudge_133, R.string.nudge_70, R.string.nudge_175, R.string.nudge_37, R.string.nudge_54, R.string.nudge_116, R.string.nudge_111,
+                        R.string.nudge_138, R.string.nudge_20, R.string.nudge_140, R.string.nudge_143, R.string.nudge_80, R.string.nudge_3});
                 break;
             case 4:
-                nudges = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131821250, 2131821284, 2131821289, 2131821357, 2131821403, 2131821256,
-                        2131821358, 2131821275, 2131821356, 2131821270, 2131821303, 2131821333, 2131821374, 2131821260,
-                        2131821359, 2131821271, 2131821315});
+                nudges = kotlin.collections.CollectionsKt.listOf(new Integer[]{R.string.nudge_21, R.string.nudge_55, R.string.nudge_60, R.string.nudge_128, R.string.nudge_174, R.string.nudge_27,
+                        R.string.nudge_129, R.string.nudge_46, R.string.nudge_127, R.string.nudge_41, R.string.nudge_74, R.string.nudge_104, R.string.nudge_145, R.string.nudge_31,
+                        R.string.nudge_130, R.string.nudge_42, R.string.nudge_86});
                 break;
             default: {
                 // Writes the unsupported type to the crash log
@@ -153,7 +153,7 @@ public final class NudgeDialogPresenter {
             // The last slot gets the fixed custom-message text and navigates with action instead
             // of sending.
             if (i3 == nudgeViewIds.size() - 1) {
-                textView.setText(context.getString(2131821327));
+                textView.setText(context.getString(R.string.nudge_custom_message));
                 textView.setOnClickListener(new ChallengeDialogClickListener(this, fromFragment, action, bottomSheetDialog, 1));
             } else {
                 textView.setText((CharSequence) nudgeTexts.get(i2));

@@ -1,6 +1,7 @@
 package app.checkin2;
 
 
+import com.zenmetec.challenges.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,11 +36,11 @@ public final class CheckInInstructionsDataModel {
         Integer linkTitleRes = this.instructionsLinkTitleRes;
         // Both constants are included in the hash but not in equals. They never vary, so equal
         // objects still hash alike. A null link title adds 0.
-        int continueHash = ((instructionsHash + (linkTitleRes == null ? 0 : linkTitleRes.hashCode())) * 31 + 2131820691) * 31;
-        return Integer.hashCode(2131820778) + continueHash;
+        int continueHash = ((instructionsHash + (linkTitleRes == null ? 0 : linkTitleRes.hashCode())) * 31 + R.string.check_in_continue) * 31;
+        return Integer.hashCode(R.string.check_in_dont_show_again) + continueHash;
     }
 
     public String toString() {
-        return "CheckInInstructionsDataModel(instructionsTitleRes=" + this.instructionsTitleRes + ", instructionsRes=" + this.instructionsRes + ", instructionsLinkTitleRes=" + this.instructionsLinkTitleRes + ", continueButtonTitleRes=2131820691, dontShowAgainRes=2131820778)";
+        return "CheckInInstructionsDataModel(instructionsTitleRes=" + this.instructionsTitleRes + ", instructionsRes=" + this.instructionsRes + ", instructionsLinkTitleRes=" + this.instructionsLinkTitleRes + ", continueButtonTitleRes=R.string.check_in_continue, dontShowAgainRes=R.string.check_in_dont_show_again)";
     }
 }

@@ -1,5 +1,6 @@
 package app.checkin2
 
+import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.model.ChallengeType
 import com.zenmetec.challenges.ui.check_in.CheckInReminderWorker
 
@@ -74,7 +75,7 @@ class CheckInReminderWorkContinuation(private val worker: CheckInReminderWorker)
                     context,
                     "challenges-check-in-reminders"
                 )
-                    .setSmallIcon(2131165364)
+                    .setSmallIcon(R.drawable.ic_notification)
                     .setContentTitle(context.getString(com.zenmetec.challenges.R.string.check_in_time))
                     .setContentText(context.getString(com.zenmetec.challenges.R.string.time_for_mew_text))
                     .setContentIntent(pendingIntent)

@@ -32,7 +32,7 @@ public final class FruitVeggieGuideLinkLambda extends Lambda implements Function
             case 0:
                 Context context = this.context;
                 androidx.navigation.NavController navController = this.navController;
-                String string = context.getString(2131821084);
+                String string = context.getString(R.string.fruit_veggie_guide_learn_more);
                 // If getString returns null this throws before navigating, so the web view never
                 // receives a null title.
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

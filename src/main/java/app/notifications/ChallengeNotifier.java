@@ -1,5 +1,6 @@
 package app.notifications;
 
+import com.zenmetec.challenges.R;
 import channels.NotificationChannelSpec;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public abstract class ChallengeNotifier {
                 PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(...)");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) channel.channelId);
-        builder.setSmallIcon(2131165364);
+        builder.setSmallIcon(R.drawable.ic_notification);
         builder.setContentTitle(title);
         builder.setContentText(body);
         builder.setContentIntent(pendingIntent);

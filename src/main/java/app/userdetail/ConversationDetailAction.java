@@ -1,5 +1,6 @@
 package app.userdetail;
 
+import com.zenmetec.challenges.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -22,7 +23,7 @@ public final class ConversationDetailAction implements androidx.navigation.NavDi
    // Navigation action id.
    @Override
    public final int getActionId() {
-      return 2131230860;
+      return R.id.action_userDetailFragment_to_conversationDetail;
    }
 
    @Override

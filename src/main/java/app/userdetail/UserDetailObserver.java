@@ -1,5 +1,6 @@
 package app.userdetail;
 
+import com.zenmetec.challenges.R;
 import app.challenges.di.FunctionObserver;
 
 import app.challenges.goal.BaseScoreFragment;
@@ -63,7 +64,7 @@ public final class UserDetailObserver extends kotlin.jvm.internal.Lambda impleme
             UserDetailObserver observer = new UserDetailObserver(this.fragment2, observerKind);
             isLoading.observe(lifecycleOwner, new FunctionObserver(3, observer));
          } else {
-            FoodHelpers.handleError(this.fragment2, outcome, 2131820807);
+            FoodHelpers.handleError(this.fragment2, outcome, R.string.error_loading_user_details);
          }
 
          return kotlin.Unit.INSTANCE;
@@ -74,7 +75,7 @@ public final class UserDetailObserver extends kotlin.jvm.internal.Lambda impleme
          ChallengeDetails details = this.fragment2.challengeDetails;
          // Without loaded details, only the current-user block further down runs.
          if (details != null) {
-            Toolbar toolbar = this.fragment2.requireView().findViewById(2131231625);
+            Toolbar toolbar = this.fragment2.requireView().findViewById(R.id.toolbar);
             UserProfile profile = details.getUserProfile();
             if (toolbar != null) {
                toolbar.setTitle(profile.getName());
@@ -135,14 +136,14 @@ public final class UserDetailObserver extends kotlin.jvm.internal.Lambda impleme
                   androidx.fragment.app.FragmentManager fragmentManager = this.fragment2.getChildFragmentManager();
                   fragmentManager.getClass();
                   androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-                  transaction.replace(2131231616, todayFragment, "tagUserDetailTodayFragment");
+                  transaction.replace(R.id.todayContainer, todayFragment, "tagUserDetailTodayFragment");
                   transaction.commit();
                }
             } else {
                int daysUntilStart = summary.daysUntilStart();
                // The only named argument is days. For example, 3 days until start turns a {days}
                // placeholder in the pattern into 3.
-               Format format = new MessageFormat(this.fragment2.getString(2131821530));
+               Format format = new MessageFormat(this.fragment2.getString(R.string.user_detail_starts_in));
                TextView textView = this.fragment2.getBinding().textView;
                Integer days = daysUntilStart;
                textView.setText(format.format(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("days", days))));

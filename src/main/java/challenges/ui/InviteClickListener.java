@@ -1,5 +1,6 @@
 package challenges.ui;
 
+import com.zenmetec.challenges.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,9 +81,9 @@ public final class InviteClickListener implements View.OnClickListener {
                 String infoUrl = summaryv.getMoreInfoUrl();
                 if (infoUrl == null) {
                     String token = summaryv.getInviteToken();
-                    string = token == null ? contextv.getString(2131821496, string, "https://download.example/download", teamv.getName(), String.format("https://sync.example/invite?teamid=%s", Arrays.copyOf(new Object[]{teamId}, 1))) : contextv.getString(2131821497, string, "https://download.example/download", token, teamv.getName(), String.format("https://sync.example/invite?teamid=%s&eligibilitycode=%s", Arrays.copyOf(new Object[]{teamId, token}, 2)));
+                    string = token == null ? contextv.getString(R.string.team_share_text, string, "https://download.example/download", teamv.getName(), String.format("https://sync.example/invite?teamid=%s", Arrays.copyOf(new Object[]{teamId}, 1))) : contextv.getString(2131821497, string, "https://download.example/download", token, teamv.getName(), String.format("https://sync.example/invite?teamid=%s&eligibilitycode=%s", Arrays.copyOf(new Object[]{teamId, token}, 2)));
                 } else {
-                    string = contextv.getString(2131821495, string, infoUrl, teamv.getName(), String.format("https://sync.example/invite?teamid=%s", Arrays.copyOf(new Object[]{teamId}, 1)));
+                    string = contextv.getString(R.string.team_share_more_info, string, infoUrl, teamv.getName(), String.format("https://sync.example/invite?teamid=%s", Arrays.copyOf(new Object[]{teamId}, 1)));
                 }
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String message = string;

@@ -1,5 +1,6 @@
 package challenges.ui;
 
+import com.zenmetec.challenges.R;
 import com.zenmetec.challenges.databinding.LeaderboardRowBinding;
 
 import kotlin.jvm.functions.Function4;
@@ -66,7 +67,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder {
             }
             // The plural form is chosen by the points count, so 1 and 5 can get different wording.
             // The same value fills the placeholder.
-            totalPoints.setText(view.getContext().getResources().getQuantityString(2131689478, i, Integer.valueOf(i)));
+            totalPoints.setText(view.getContext().getResources().getQuantityString(R.plurals.points_count, i, Integer.valueOf(i)));
             rank.setText(String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1)));
         } else {
             Intrinsics.checkNotNullExpressionValue(totalPoints, "totalPoints");

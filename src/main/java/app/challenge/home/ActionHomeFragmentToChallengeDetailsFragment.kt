@@ -1,5 +1,6 @@
 package app.challenge.home
 
+import com.zenmetec.challenges.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -31,5 +32,5 @@ data class ActionHomeFragmentToChallengeDetailsFragment(
         }
 
     override val actionId: Int
-        get() = 2131230828
+        get() = R.id.action_homeFragment_to_challengeDetailsFragment
 }

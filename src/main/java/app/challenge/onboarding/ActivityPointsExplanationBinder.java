@@ -1,5 +1,6 @@
 package app.challenge.onboarding;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,15 +31,15 @@ public final class ActivityPointsExplanationBinder extends kotlin.jvm.internal.F
         View view = (View) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         // i2 follows each lookup, so the error names the first missing view.
-        int i2 = 2131230996;
-        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230996);
+        int i2 = R.id.button_continue;
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_continue);
         if (materialButton != null) {
-            i2 = 2131231595;
-            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231595)) != null) {
-                i2 = 2131231596;
-                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231596)) != null) {
-                    i2 = 2131231625;
-                    View viewQ = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231625);
+            i2 = R.id.text_explanation_title;
+            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_explanation_title)) != null) {
+                i2 = R.id.text_explanation_body;
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_explanation_body)) != null) {
+                    i2 = R.id.toolbar;
+                    View viewQ = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (viewQ != null) {
                         // Binding the include only validates it; the result is unused.
                         com.zenmetec.challenges.databinding.IncludedViewBinding.bind(viewQ);

@@ -1,5 +1,6 @@
 package app.challenge.onboarding;
 
+import com.zenmetec.challenges.R;
 import android.content.Context;
 
 import app.analytics.FoodHelpers;
@@ -49,11 +50,11 @@ public final class ChooseStepsDataSourceHandler extends kotlin.jvm.internal.Lamb
                 UserAnalyticsTracker.trackEventWithAttributes("Choose Steps Connect Source", mapK0);
                 // Non-remote providers navigate by a fixed action ID. Remote providers are passed
                 // along through ChooseStepsDatasourceArgs.
-                androidx.navigation.NavDirections resourceAction = integratedSystemDataProvider.getType() != DataProviderType.Remote ? new androidx.navigation.ActionOnlyNavDirections(2131230973) : new ChooseStepsDatasourceToIntegrationDetails(integratedSystemDataProvider);
+                androidx.navigation.NavDirections resourceAction = integratedSystemDataProvider.getType() != DataProviderType.Remote ? new androidx.navigation.ActionOnlyNavDirections(R.id.action_chooseStepsDataSource_to_connectGoogleFit) : new ChooseStepsDatasourceToIntegrationDetails(integratedSystemDataProvider);
                 // The keyboard is hidden even when the destination check below skips navigation.
                 FoodHelpers.hideKeyboard(chooseStepsDataSourceFragment, chooseStepsDataSourceFragment.getView());
                 // Navigate only while this fragment is still the current destination
-                if (FoodHelpers.isCurrentDestination(2131230972, chooseStepsDataSourceFragment)) {
+                if (FoodHelpers.isCurrentDestination(R.id.onboardingChooseStepsDataSource, chooseStepsDataSourceFragment)) {
                     androidx.navigation.fragment.NavHostFragment.findNavController(chooseStepsDataSourceFragment).navigate(resourceAction);
                 }
                 return unit;
@@ -81,13 +82,13 @@ public final class ChooseStepsDataSourceHandler extends kotlin.jvm.internal.Lamb
                     // The dialog uses getMessage instead. If there is no message, it falls back to
                     // a string resource.
                     if (thA2 == null || (localizedMessage = thA2.getMessage()) == null) {
-                        localizedMessage = contextX.getString(2131820841);
+                        localizedMessage = contextX.getString(R.string.error_unknown);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedMessage, "getString(...)");
                     }
                     com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(contextX);
-                    alertDialogBuilder.setTitle(2131820805);
+                    alertDialogBuilder.setTitle(R.string.data_providers_error_title);
                     alertDialogBuilder.setMessage(localizedMessage);
-                    alertDialogBuilder.setPositiveButton(2131821408, null);
+                    alertDialogBuilder.setPositiveButton(R.string.ok, null);
                     alertDialogBuilder.show();
                 }
                 return unit;
@@ -121,13 +122,13 @@ public final class ChooseStepsDataSourceHandler extends kotlin.jvm.internal.Lamb
                     Throwable thA3 = app.handlers.ResultBoxes.errorOrNull(obj);
                     timber.log.Timber.Forest.e(thA3);
                     if (thA3 == null || (message = thA3.getMessage()) == null) {
-                        message = contextX2.getString(2131820841);
+                        message = contextX2.getString(R.string.error_unknown);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                     com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder2 = new com.google.android.material.dialog.MaterialAlertDialogBuilder(contextX2);
-                    alertDialogBuilder2.setTitle(2131820805);
+                    alertDialogBuilder2.setTitle(R.string.data_providers_error_title);
                     alertDialogBuilder2.setMessage(message);
-                    alertDialogBuilder2.setPositiveButton(2131821408, null);
+                    alertDialogBuilder2.setPositiveButton(R.string.ok, null);
                     alertDialogBuilder2.show();
                 }
                 return unit;

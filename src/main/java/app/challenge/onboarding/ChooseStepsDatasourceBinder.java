@@ -1,5 +1,6 @@
 package app.challenge.onboarding;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,16 +34,16 @@ public final class ChooseStepsDatasourceBinder extends kotlin.jvm.internal.Funct
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         // This button ID differs from the other onboarding layouts. i2 tracks each lookup so the
         // error names the first view missing.
-        int i2 = 2131230997;
-        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230997);
+        int i2 = R.id.button_continue_steps;
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_continue_steps);
         if (materialButton != null) {
-            i2 = 2131231166;
-            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231166);
+            i2 = R.id.list_data_sources;
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.list_data_sources);
             if (recyclerView != null) {
-                i2 = 2131231539;
-                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231539)) != null) {
-                    i2 = 2131231625;
-                    View viewQ = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231625);
+                i2 = R.id.text_data_source_title;
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_data_source_title)) != null) {
+                    i2 = R.id.toolbar;
+                    View viewQ = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (viewQ != null) {
                         // The include is bound only to validate it.
                         com.zenmetec.challenges.databinding.IncludedViewBinding.bind(viewQ);

@@ -1,5 +1,6 @@
 package app.challenge.onboarding;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -27,28 +28,28 @@ public final class FruitAndVegExplanationBinder extends FunctionReferenceImpl im
       int i;
       // Required children are looked up in order. The first one missing sets i and ends the
       // search, so the error names only that view.
-      Button button = ViewBindings.findChildViewById(view, 2131230996);
+      Button button = ViewBindings.findChildViewById(view, R.id.button_continue);
       if (button != null) {
-          ImageView imageView = ViewBindings.findChildViewById(view, 2131231148);
+          ImageView imageView = ViewBindings.findChildViewById(view, R.id.image_fruit_veg);
           if (imageView != null) {
-              TextView textView = ViewBindings.findChildViewById(view, 2131231597);
+              TextView textView = ViewBindings.findChildViewById(view, R.id.text_fruit_veg_body);
               if (textView != null) {
-                  View view2 = ViewBindings.findChildViewById(view, 2131231625);
+                  View view2 = ViewBindings.findChildViewById(view, R.id.toolbar);
                   if (view2 != null) {
                       // Only the root and the button go into the returned binding. The other
                       // lookups only check that those views are present.
                       com.zenmetec.challenges.databinding.IncludedViewBinding.bind(view2);
                       return new FragmentFruitAndVegExplanationBinding((ConstraintLayout) view, button);
                   }
-                  i = 2131231625;
+                  i = R.id.toolbar;
               } else {
-                  i = 2131231597;
+                  i = R.id.text_fruit_veg_body;
               }
           } else {
-              i = 2131231148;
+              i = R.id.image_fruit_veg;
           }
       } else {
-          i = 2131230996;
+          i = R.id.button_continue;
       }
       // A missing child always throws, and the message carries its resource name rather than the
       // raw number.

@@ -35,14 +35,14 @@ public final class LoseItRequiredBinder extends FunctionReferenceImpl implements
 				if (imageView != null) {
 					TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_subtitle);
 					if (textView != null) {
-						View view2 = ViewBindings.findChildViewById(view, 2131231625);
+						View view2 = ViewBindings.findChildViewById(view, R.id.toolbar);
 						if (view2 != null) {
 							com.zenmetec.challenges.databinding.IncludedViewBinding.bind(view2);
 							// Only the root and the two buttons go into the binding. The image,
 							// the subtitle and the web view child are only checked for presence.
 							return new FragmentLoseItRequiredBinding((ConstraintLayout) view, button, button2);
 						}
-						buttonId = 2131231625;
+						buttonId = R.id.toolbar;
 					} else {
 						buttonId = R.id.text_subtitle;
 					}

@@ -42,16 +42,16 @@ class OnboardingFlow(
     private lateinit var navController: NavController
     val stepIcons = listOf(
             R.id.challengeOnboardingV3,
-            2131231188,
-            2131231015,
-            2131231658,
-            2131231247,
-            2131231113,
-            2131230866,
-            2131230972,
-            2131231121,
+            R.id.onboardingJoinTeam,
+            R.id.onboardingConnectGoogleFit,
+            R.id.onboardingVerifyLoseItSyncing,
+            R.id.onboardingLoseItRequired,
+            R.id.onboardingFruitAndVeg,
+            R.id.onboardingActivityPoints,
+            R.id.onboardingChooseStepsDataSource,
+            R.id.onboardingHome,
             R.id.benchBuilder,
-            2131231367)
+            R.id.onboardingInstructions)
 
     /**
      * Resets all state at once, but the seen-steps deletion is launched and not awaited, so it may
@@ -388,74 +388,74 @@ class OnboardingFlow(
 
         val drawable = step.iconRes
         // All instruction steps share the instructions destination.
-        if (drawable == 2131231367) {
+        if (drawable == R.id.onboardingInstructions) {
             val instructionsData = when (step) {
                 OnboardingStep.MindfulEatWellEatMindfully -> {
                     OnboardingInstructionsData(
-                        2131821028,
-                        2131165436,
-                        2131821037,
-                        2131821039,
-                        2131821038
+                        R.string.onboarding_mew_eat_mindfully_header,
+                        R.drawable.onboarding_mew_eat_mindfully_image,
+                        R.string.onboarding_mew_eat_mindfully_image_description,
+                        R.string.onboarding_mew_eat_mindfully_instruction_title,
+                        R.string.onboarding_mew_eat_mindfully_instructions
                     )
                 }
                 OnboardingStep.MindfulEatWellTrackFruit -> {
                     OnboardingInstructionsData(
-                        2131821043,
-                        2131165439,
-                        2131821040,
-                        2131821042,
-                        2131821041
+                        R.string.onboarding_mew_track_fruit_header,
+                        R.drawable.onboarding_mew_track_fruit_image,
+                        R.string.onboarding_mew_track_fruit_image_description,
+                        R.string.onboarding_mew_track_fruit_instruction_title,
+                        R.string.onboarding_mew_track_fruit_instructions
                     )
                 }
                 OnboardingStep.MindfulEatWellTrackVeggies -> {
                     OnboardingInstructionsData(
-                        2131821047,
-                        2131165440,
-                        2131821044,
-                        2131821046,
-                        2131821045
+                        R.string.onboarding_mew_track_veggies_header,
+                        R.drawable.onboarding_mew_track_veggies_image,
+                        R.string.onboarding_mew_track_veggies_image_description,
+                        R.string.onboarding_mew_track_veggies_instruction_title,
+                        R.string.onboarding_mew_track_veggies_instructions
                     )
                 }
                 OnboardingStep.MindfulEatWellEarnActivityPoints -> {
                     OnboardingInstructionsData(
-                        2131821036,
-                        2131165437,
-                        2131821033,
-                        2131821035,
-                        2131821034
+                        R.string.onboarding_mew_activity_points_header,
+                        R.drawable.onboarding_mew_activity_points_image,
+                        R.string.onboarding_mew_activity_points_image_description,
+                        R.string.onboarding_mew_activity_points_instruction_title,
+                        R.string.onboarding_mew_activity_points_instructions
                     )
                 }
                 OnboardingStep.MindfulEatWellCheckInDaily -> {
                     OnboardingInstructionsData(
-                        2131821032,
-                        2131165438,
-                        2131821029,
-                        2131821031,
-                        2131821030
+                        R.string.onboarding_mew_check_in_daily_header,
+                        R.drawable.onboarding_mew_check_in_daily_image,
+                        R.string.onboarding_mew_check_in_daily_image_description,
+                        R.string.onboarding_mew_check_in_daily_instruction_title,
+                        R.string.onboarding_mew_check_in_daily_instructions
                     )
                 }
                 OnboardingStep.MindfulnessCheckInDaily -> {
                     OnboardingInstructionsData(
-                        2131821113,
-                        2131165441,
-                        2131821109,
-                        2131821112,
-                        2131821110,
-                        2131821108,
-                        2131821111,
+                        R.string.onboarding_mindfulness_check_in_daily_header,
+                        R.drawable.onboarding_mindfulness_check_in_daily_image,
+                        R.string.onboarding_mindfulness_check_in_daily_image_description,
+                        R.string.onboarding_mindfulness_check_in_daily_instruction_title,
+                        R.string.onboarding_mindfulness_check_in_daily_instructions,
+                        R.string.onboarding_mindfulness_check_in_daily_bullet_points,
+                        R.string.onboarding_mindfulness_check_in_daily_note,
                         R.string.action_continue,
                         false
                     )
                 }
                 OnboardingStep.MindfulnessEmotions -> {
                     OnboardingInstructionsData(
-                        2131821118,
-                        2131165442,
-                        2131821115,
-                        2131821117,
-                        2131821116,
-                        2131821114,
+                        R.string.onboarding_mindfulness_emotions_header,
+                        R.drawable.onboarding_mindfulness_emotions_image,
+                        R.string.onboarding_mindfulness_emotions_image_description,
+                        R.string.onboarding_mindfulness_emotions_instruction_title,
+                        R.string.onboarding_mindfulness_emotions_instructions,
+                        R.string.onboarding_mindfulness_emotions_bullet_points,
                         null,
                         R.string.action_continue,
                         false
@@ -463,12 +463,12 @@ class OnboardingFlow(
                 }
                 OnboardingStep.MindfulnessGuidedImagery -> {
                     OnboardingInstructionsData(
-                        2131821123,
-                        2131165443,
-                        2131821120,
-                        2131821122,
-                        2131821121,
-                        2131821119,
+                        R.string.onboarding_mindfulness_guided_imagery_header,
+                        R.drawable.onboarding_mindfulness_guided_imagery_image,
+                        R.string.onboarding_mindfulness_guided_imagery_image_description,
+                        R.string.onboarding_mindfulness_guided_imagery_instruction_title,
+                        R.string.onboarding_mindfulness_guided_imagery_instructions,
+                        R.string.onboarding_mindfulness_guided_imagery_bullet_points,
                         null,
                         R.string.action_continue,
                         false
@@ -476,12 +476,12 @@ class OnboardingFlow(
                 }
                 OnboardingStep.MindfulnessJournaling -> {
                     OnboardingInstructionsData(
-                        2131821128,
-                        2131165444,
-                        2131821125,
-                        2131821127,
-                        2131821126,
-                        2131821124,
+                        R.string.onboarding_mindfulness_journaling_header,
+                        R.drawable.onboarding_mindfulness_journaling_image,
+                        R.string.onboarding_mindfulness_journaling_image_description,
+                        R.string.onboarding_mindfulness_journaling_instruction_title,
+                        R.string.onboarding_mindfulness_journaling_instructions,
+                        R.string.onboarding_mindfulness_journaling_bullet_points,
                         null,
                         R.string.action_continue,
                         false
@@ -514,7 +514,7 @@ class OnboardingFlow(
             when (step) {
                 OnboardingStep.JoinTeam -> {
                     // Pops to the JoinTeam destination and keeps it; other steps use navigateUp.
-                    getNavController().popBackStack(2131231188, inclusive = false)
+                    getNavController().popBackStack(R.id.onboardingJoinTeam, inclusive = false)
                 }
                 else -> getNavController().navigateUp()
             }

@@ -1,5 +1,6 @@
 package app.challenge.onboarding;
 
+import com.zenmetec.challenges.R;
 import com.zenmetec.challenges.databinding.ActivityWebViewBinding;
 import com.zenmetec.challenges.databinding.FragmentVerifyLoseItSyncingBinding;
 
@@ -31,37 +32,37 @@ public final class VerifyLoseItSyncingBinder extends kotlin.jvm.internal.Functio
         View view = (View) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         // i2 is set before each lookup, so the exception names the first missing ID in this order.
-        int i2 = 2131230996;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131230996);
+        int i2 = R.id.button_continue;
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_continue);
         if (button != null) {
-            i2 = 2131231149;
+            i2 = R.id.image_verify_1;
             // The image and text views are only checked for presence; no references to them are
             // kept.
-            if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231149)) != null) {
-                i2 = 2131231150;
-                if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231150)) != null) {
-                    i2 = 2131231152;
-                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231152)) != null) {
-                        i2 = 2131231598;
-                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231598)) != null) {
-                            i2 = 2131231599;
-                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231599)) != null) {
-                                i2 = 2131231600;
-                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231600)) != null) {
-                                    i2 = 2131231601;
-                                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231601)) != null) {
-                                        i2 = 2131231602;
-                                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231602)) != null) {
-                                            i2 = 2131231625;
-                                            View viewQ = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231625);
+            if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.image_verify_1)) != null) {
+                i2 = R.id.image_verify_2;
+                if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.image_verify_2)) != null) {
+                    i2 = R.id.image_verify_3;
+                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.image_verify_3)) != null) {
+                        i2 = R.id.text_verify_1;
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_verify_1)) != null) {
+                            i2 = R.id.text_verify_2;
+                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_verify_2)) != null) {
+                                i2 = R.id.text_verify_3;
+                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_verify_3)) != null) {
+                                    i2 = R.id.text_verify_4;
+                                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_verify_4)) != null) {
+                                        i2 = R.id.text_verify_5;
+                                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_verify_5)) != null) {
+                                            i2 = R.id.toolbar;
+                                            View viewQ = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (viewQ != null) {
                                                 // The included view is bound only for validation,
                                                 // and its result is dropped.
                                                 com.zenmetec.challenges.databinding.IncludedViewBinding.bind(viewQ);
-                                                i2 = 2131231659;
+                                                i2 = R.id.button_later;
                                                 // The second button is checked after the include, so
                                                 // a missing include is reported first.
-                                                Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231659);
+                                                Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_later);
                                                 if (button2 != null) {
                                                     return new FragmentVerifyLoseItSyncingBinding((ConstraintLayout) view, button, button2);
                                                 }

@@ -1,5 +1,6 @@
 package app.challenge.ui;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -34,65 +35,65 @@ public final class CreateChallengeBindingFactory extends FunctionReferenceImpl i
         Intrinsics.checkNotNullParameter(view, "p0");
         // i tracks the ID currently being looked up. If any lookup returns null, the exception
         // reports that ID, so the order of these checks decides which missing view gets reported.
-        int i = 2131230944;
-        ImageView btnCloseCreateChallengeCloseButton = (ImageView) ViewBindings.findChildViewById(view, 2131230944);
+        int i = R.id.create_challenge_banner_close;
+        ImageView btnCloseCreateChallengeCloseButton = (ImageView) ViewBindings.findChildViewById(view, R.id.create_challenge_banner_close);
         if (btnCloseCreateChallengeCloseButton != null) {
-            i = 2131230945;
+            i = R.id.create_challenge_barrier;
             // The barrier is only checked for presence; the binding does not keep it.
-            if (((Barrier) ViewBindings.findChildViewById(view, 2131230945)) != null) {
-                i = 2131230946;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131230946);
+            if (((Barrier) ViewBindings.findChildViewById(view, R.id.create_challenge_barrier)) != null) {
+                i = R.id.create_challenge_banner;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.create_challenge_banner);
                 if (imageView != null) {
-                    i = 2131230948;
+                    i = R.id.create_challenge_competition_label;
                     // This text view is checked for presence only.
-                    if (((TextView) ViewBindings.findChildViewById(view, 2131230948)) != null) {
-                        i = 2131230949;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131230949);
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.create_challenge_competition_label)) != null) {
+                        i = R.id.create_challenge_description_input;
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.create_challenge_description_input);
                         if (textInputEditText != null) {
-                            i = 2131230950;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131230950);
+                            i = R.id.create_challenge_description_layout;
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.create_challenge_description_layout);
                             if (textInputLayout != null) {
-                                i = 2131230954;
-                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131230954);
+                                i = R.id.create_challenge_end_date_input;
+                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.create_challenge_end_date_input);
                                 if (textInputEditText2 != null) {
-                                    i = 2131230955;
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131230955);
+                                    i = R.id.create_challenge_end_date_layout;
+                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.create_challenge_end_date_layout);
                                     if (textInputLayout2 != null) {
-                                        i = 2131230960;
-                                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131230960);
+                                        i = R.id.create_challenge_name_input;
+                                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.create_challenge_name_input);
                                         if (textInputEditText3 != null) {
-                                            i = 2131230961;
-                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131230961);
+                                            i = R.id.create_challenge_name_layout;
+                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.create_challenge_name_layout);
                                             if (textInputLayout3 != null) {
-                                                i = 2131230964;
-                                                TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131230964);
+                                                i = R.id.create_challenge_start_date_input;
+                                                TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.create_challenge_start_date_input);
                                                 if (textInputEditText4 != null) {
-                                                    i = 2131230965;
-                                                    TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131230965);
+                                                    i = R.id.create_challenge_start_date_layout;
+                                                    TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.create_challenge_start_date_layout);
                                                     if (textInputLayout4 != null) {
-                                                        i = 2131230966;
+                                                        i = R.id.create_challenge_type_label;
                                                         // This text view is checked for presence only.
-                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131230966)) != null) {
-                                                            i = 2131231243;
-                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131231243);
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.create_challenge_type_label)) != null) {
+                                                            i = R.id.create_challenge_loading;
+                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.create_challenge_loading);
                                                             if (progressBar != null) {
-                                                                i = 2131231433;
-                                                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, 2131231433);
+                                                                i = R.id.radio_challenge_type;
+                                                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radio_challenge_type);
                                                                 if (radioGroup != null) {
-                                                                    i = 2131231434;
-                                                                    RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(view, 2131231434);
+                                                                    i = R.id.radio_competition_type;
+                                                                    RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radio_competition_type);
                                                                     if (radioGroup2 != null) {
-                                                                        i = 2131231435;
-                                                                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, 2131231435);
+                                                                        i = R.id.radio_individual;
+                                                                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.radio_individual);
                                                                         if (radioButton != null) {
-                                                                            i = 2131231439;
-                                                                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, 2131231439);
+                                                                            i = R.id.radio_teams;
+                                                                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.radio_teams);
                                                                             if (radioButton2 != null) {
-                                                                                i = 2131231471;
+                                                                                i = R.id.content;
                                                                                 // The scroll view is checked for presence only.
-                                                                                if (((ScrollView) ViewBindings.findChildViewById(view, 2131231471)) != null) {
-                                                                                    i = 2131231625;
-                                                                                    View toolbarLayout = ViewBindings.findChildViewById(view, 2131231625);
+                                                                                if (((ScrollView) ViewBindings.findChildViewById(view, R.id.content)) != null) {
+                                                                                    i = R.id.toolbar;
+                                                                                    View toolbarLayout = ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                                     if (toolbarLayout != null) {
                                                                                         // The toolbar must exist, but the binding this
                                                                                         // returns is not kept.

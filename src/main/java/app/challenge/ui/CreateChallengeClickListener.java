@@ -1,5 +1,6 @@
 package app.challenge.ui;
 
+import com.zenmetec.challenges.R;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class CreateChallengeClickListener implements View.OnClickListener 
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 // Only images are offered by the content chooser.
                 intent.setType("image/*");
-                createChooser = Intent.createChooser(intent, this.fragment.getString(2131820695));
+                createChooser = Intent.createChooser(intent, this.fragment.getString(R.string.choose_image));
                 fragment = this.fragment;
                 // Both image actions fall through to the shared launch below.
                 break;
@@ -68,7 +69,7 @@ public final class CreateChallengeClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
                 intent2.setType("image/*");
-                createChooser = Intent.createChooser(intent2, this.fragment.getString(2131820695));
+                createChooser = Intent.createChooser(intent2, this.fragment.getString(R.string.choose_image));
                 fragment = this.fragment;
                 break;
         }

@@ -1,5 +1,6 @@
 package app.challenge.ui;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -26,20 +27,20 @@ public final class CreateChallengeConfirmBindingFactory extends FunctionReferenc
         Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
-        int i = 2131230916;
+        int i = R.id.create_challenge_confirm_title;
         // This view is only checked for presence; the binding does not keep it.
-        if (((TextView) ViewBindings.findChildViewById(view, 2131230916)) != null) {
-            i = 2131231171;
-            Button btnCreate = (Button) ViewBindings.findChildViewById(view, 2131231171);
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.create_challenge_confirm_title)) != null) {
+            i = R.id.create_challenge_share;
+            Button btnCreate = (Button) ViewBindings.findChildViewById(view, R.id.create_challenge_share);
             if (btnCreate != null) {
-                i = 2131231172;
-                TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, 2131231172);
+                i = R.id.code_input;
+                TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, R.id.code_input);
                 if (tvDescription != null) {
-                    i = 2131231173;
+                    i = R.id.create_challenge_confirm_body;
                     // Checked for presence only, like the first text view.
-                    if (((TextView) ViewBindings.findChildViewById(view, 2131231173)) != null) {
-                        i = 2131231625;
-                        View toolbarLayout = ViewBindings.findChildViewById(view, 2131231625);
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.create_challenge_confirm_body)) != null) {
+                        i = R.id.toolbar;
+                        View toolbarLayout = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbarLayout != null) {
                             // The toolbar must be present, but the binding this returns is not
                             // kept.

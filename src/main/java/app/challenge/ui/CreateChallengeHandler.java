@@ -1,5 +1,6 @@
 package app.challenge.ui;
 
+import com.zenmetec.challenges.R;
 import android.content.Context;
 import android.text.Editable;
 import android.view.MenuItem;
@@ -78,7 +79,7 @@ public final class CreateChallengeHandler extends Lambda implements Function1 {
                         radioButton.setLayoutParams(new RadioGroup.LayoutParams(-1, -2));
                         radioButton.setChecked(first);
                         radioButton.setText(descriptor.titleRes);
-                        radioButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034937));
+                        radioButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.create_challenge_radio_text));
                         radioButton.setTextSize(18.0f);
                         fragment.getBinding().challengeType.addView(radioButton);
                         first = false;
@@ -90,23 +91,23 @@ public final class CreateChallengeHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 // The compareAndSet acts as a submit guard. While the flag is false, further taps
                 // on the create item do nothing, so one tap sends at most one request.
-                if (item.getItemId() == 2131231543 && fragment.firstLoad.compareAndSet(true, false)) {
+                if (item.getItemId() == R.id.submit && fragment.firstLoad.compareAndSet(true, false)) {
                     // The request carries this raw text. Validation below checks a trimmed copy,
                     // so surrounding spaces pass validation and are still sent.
                     String nameText = String.valueOf(fragment.getBinding().title.getText());
                     String descriptionText = String.valueOf(fragment.getBinding().subTitle.getText());
                     ChallengeType challengeType;
                     switch (fragment.getBinding().challengeType.getCheckedRadioButtonId()) {
-                        case 2131231436:
+                        case R.id.calorie_challenge:
                             challengeType = ChallengeType.MindfulEatWell;
                             break;
-                        case 2131231437:
+                        case R.id.mindfulness_challenge:
                             challengeType = ChallengeType.Mindfulness;
                             break;
-                        case 2131231438:
+                        case R.id.move_challenge:
                             challengeType = ChallengeType.Move;
                             break;
-                        case 2131231440:
+                        case R.id.wellness_challenge:
                             challengeType = ChallengeType.TotalWellness;
                             break;
                         // With no button checked, or with an unknown id, the type is Unknown and
@@ -164,23 +165,23 @@ public final class CreateChallengeHandler extends Lambda implements Function1 {
                             // The checks stop at the first failure, so at most one field shows an
                             // error. A start date of today is allowed.
                             if (startDay.compareTo(LocalDate.now()) < 0) {
-                                startDateLayout.setError(context.getString(2131820746));
+                                startDateLayout.setError(context.getString(R.string.create_challenge_start_in_past_error));
                                 errorType = ValidationError.StartDateInThePast;
                             } else if (startDay.compareTo(endDay) > 0) {
-                                startDateLayout.setError(context.getString(2131820745));
+                                startDateLayout.setError(context.getString(R.string.create_challenge_start_after_end_error));
                                 errorType = ValidationError.StartDateAfterEndDate;
                             } else if (endDay.compareTo(startDay.plusMonths(2L)) > 0) {
-                                endDateLayout.setError(context.getString(2131820744));
+                                endDateLayout.setError(context.getString(R.string.create_challenge_duration_error));
                                 errorType = ValidationError.DurationTooLong;
                             } else {
                                 errorType = null;
                             }
                         } else {
-                            descriptionLayout.setError(context.getString(2131820648));
+                            descriptionLayout.setError(context.getString(R.string.create_challenge_description_error));
                             errorType = ValidationError.DescriptionRequired;
                         }
                     } else {
-                        nameLayout.setError(context.getString(2131820665));
+                        nameLayout.setError(context.getString(R.string.create_challenge_name_error));
                         errorType = ValidationError.NameRequired;
                     }
                     // The result is logged only when a check fails.

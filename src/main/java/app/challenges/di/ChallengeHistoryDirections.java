@@ -1,5 +1,6 @@
 package app.challenges.di;
 
+import com.zenmetec.challenges.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -39,7 +40,7 @@ public final class ChallengeHistoryDirections implements NavDirections {
    public final int getActionId() {
       // Fixed action id; it has to match the action this class is used for in the navigation
       // graph.
-      return 2131230817;
+      return R.id.action_global_challengeHistory;
    }
 
    @Override

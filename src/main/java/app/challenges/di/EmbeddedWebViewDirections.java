@@ -1,5 +1,6 @@
 package app.challenges.di;
 
+import com.zenmetec.challenges.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -33,7 +34,7 @@ public final class EmbeddedWebViewDirections implements NavDirections {
 
    @Override
    public final int getActionId() {
-      return 2131230819;
+      return R.id.action_global_embeddedWebView;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.challenges.di;
 
+import com.zenmetec.challenges.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -31,7 +32,7 @@ public final class HomeDirections implements NavDirections {
 
    @Override
    public final int getActionId() {
-      return 2131230820;
+      return R.id.action_global_home;
    }
 
    @Override

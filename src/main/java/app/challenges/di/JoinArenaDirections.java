@@ -1,5 +1,6 @@
 package app.challenges.di;
 
+import com.zenmetec.challenges.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -27,7 +28,7 @@ public final class JoinArenaDirections implements NavDirections {
 
    @Override
    public final int getActionId() {
-      return 2131230821;
+      return R.id.action_global_joinArena;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.challenges.di;
 
+import com.zenmetec.challenges.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -32,7 +33,7 @@ public final class WebViewActivityDirections implements NavDirections {
 
    @Override
    public final int getActionId() {
-      return 2131230826;
+      return R.id.action_global_webViewActivity;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.challenges.goal;
 
+import com.zenmetec.challenges.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -128,11 +129,11 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
       Intrinsics.checkNotNullParameter(view, "view");
       // findViewById then cast. A missing id fails the null check, and a view of another type
       // fails the cast.
-      View headerView = view.findViewById(2131231466);
+      View headerView = view.findViewById(R.id.scoreHeader);
       Intrinsics.checkNotNullExpressionValue(headerView, "findViewById(...)");
       this.scoreHeaderView = (ScoreHeaderView) headerView;
       this.getScoreHeaderView().setOnScoreHeaderSelectedListener(new MetricStore(this));
-      View listView = view.findViewById(2131231297);
+      View listView = view.findViewById(R.id.metricsList);
       Intrinsics.checkNotNullExpressionValue(listView, "findViewById(...)");
       RecyclerView list = (RecyclerView) listView;
       this.recyclerView = list;
@@ -176,7 +177,7 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
          MetricScoreData metricScore = binding.metricScore;
          // Cast to int so the plural quantity and the displayed number are the same value.
          int scoreValue = (int) metricScore.points;
-         String scoreText = this.getResources().getQuantityString(2131689487, scoreValue, this.integerFormat.format(Integer.valueOf(scoreValue)));
+         String scoreText = this.getResources().getQuantityString(R.plurals.points_value, scoreValue, this.integerFormat.format(Integer.valueOf(scoreValue)));
          MetricScoreData labelScore = binding.metricScore;
          MetricLabelType labelType = binding.labelType;
          String label;
@@ -184,60 +185,60 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
          switch (labelType.ordinal()) {
          case 0:
             if (layoutStyle == LayoutStyle.HORIZONTAL) {
-               label = this.getString(2131821024);
+               label = this.getString(R.string.meals_label);
                Intrinsics.checkNotNull(label);
             } else if (this.useCompactLabels) {
                int current = (int) labelScore.current;
-               label = this.getResources().getQuantityString(2131689484, current, this.integerFormat.format(Integer.valueOf(current)));
+               label = this.getResources().getQuantityString(R.plurals.meals_count, current, this.integerFormat.format(Integer.valueOf(current)));
                Intrinsics.checkNotNull(label);
             } else {
-               label = this.getString(2131821025);
+               label = this.getString(R.string.meals_logged_label);
                Intrinsics.checkNotNull(label);
             }
             break;
          case 1:
-            label = this.getString(2131821065);
+            label = this.getString(R.string.mindful_eating_check_ins_label);
             Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             break;
          case 2:
             if (this.layoutStyle == LayoutStyle.HORIZONTAL) {
-               label = this.getString(2131820831);
+               label = this.getString(R.string.fruit_label);
                Intrinsics.checkNotNull(label);
             } else if (this.useCompactLabels) {
                int current = (int) labelScore.current;
                Resources resources = this.requireContext().getResources();
                // Cases 2 and 3 pass the raw int rather than integerFormat output, so no locale
                // grouping is applied to that number.
-               label = resources.getQuantityString(2131689474, current, current);
+               label = resources.getQuantityString(R.plurals.fruit_servings_count, current, current);
                Intrinsics.checkNotNull(label);
             } else {
-               label = this.getString(2131820836);
+               label = this.getString(R.string.fruit_servings_label);
                Intrinsics.checkNotNull(label);
             }
             break;
          case 3:
             if (this.layoutStyle == LayoutStyle.HORIZONTAL) {
-               label = this.getString(2131821533);
+               label = this.getString(R.string.veggies_label);
                Intrinsics.checkNotNull(label);
             } else if (this.useCompactLabels) {
                int current = (int) labelScore.current;
                Resources resources = this.requireContext().getResources();
-               label = resources.getQuantityString(2131689475, current, current);
+               label = resources.getQuantityString(R.plurals.veggie_servings_count, current, current);
                Intrinsics.checkNotNull(label);
             } else {
-               label = this.getString(2131821534);
+               label = this.getString(R.string.veggie_servings_label);
                Intrinsics.checkNotNull(label);
             }
             break;
          case 4:
             if (this.layoutStyle == LayoutStyle.HORIZONTAL) {
-               label = this.getString(2131820838);
+               label = this.getString(R.string.fruits_and_veggies_label);
                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             } else if (this.useCompactLabels) {
-               label = this.getString(2131820839);
+               label = this.getString(R.string.fruit_and_veggie_servings_label);
                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             } else {
-               label = this.getString(2131820839);
+               label = this.getString(R.string.fruit_and_veggie_servings_label);
                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             }
             break;
@@ -246,20 +247,20 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
             // other style shows the count, whatever useCompactLabels is.
             if (this.layoutStyle != LayoutStyle.HORIZONTAL && (this.useCompactLabels || this.layoutStyle != LayoutStyle.VERTICAL)) {
                int current = (int) labelScore.current;
-               label = this.getResources().getQuantityString(2131689488, current, this.integerFormat.format(Integer.valueOf(current)));
+               label = this.getResources().getQuantityString(R.plurals.steps_count, current, this.integerFormat.format(Integer.valueOf(current)));
                Intrinsics.checkNotNull(label);
             } else {
-               label = this.getString(2131821481);
+               label = this.getString(R.string.steps_label);
                Intrinsics.checkNotNull(label);
             }
             break;
          case 6:
             if (this.layoutStyle != LayoutStyle.HORIZONTAL && (this.useCompactLabels || this.layoutStyle != LayoutStyle.VERTICAL)) {
                int current = (int) labelScore.current;
-               label = this.getResources().getQuantityString(2131689483, current, this.integerFormat.format(Integer.valueOf(current)));
+               label = this.getResources().getQuantityString(R.plurals.exercise_count, current, this.integerFormat.format(Integer.valueOf(current)));
                Intrinsics.checkNotNull(label);
             } else {
-               label = this.getString(2131820575);
+               label = this.getString(R.string.activity_label);
                Intrinsics.checkNotNull(label);
             }
             break;
@@ -279,28 +280,28 @@ public abstract class BaseScoreFragment extends Fragment implements GeneratedCom
       // Totals come from scoreTotals as it stands at this call. Assign it before calling for the
       // row to be current.
       int total = (int) this.scoreTotals.threshold;
-      String totalText = this.getResources().getQuantityString(2131689472, total, this.integerFormat.format(Integer.valueOf(total)));
+      String totalText = this.getResources().getQuantityString(R.plurals.today_total_points, total, this.integerFormat.format(Integer.valueOf(total)));
       Intrinsics.checkNotNullExpressionValue(totalText, "getQuantityString(...)");
       ScoreSet totals = this.scoreTotals;
       BonusScoreData bonus = totals.bonusData;
       String totalLabel;
       // Like case 0, this checks the layoutStyle parameter, not the field.
       if (layoutStyle == LayoutStyle.HORIZONTAL) {
-         totalLabel = this.getString(2131820624);
+         totalLabel = this.getString(R.string.total_points_label);
          Intrinsics.checkNotNull(totalLabel);
       } else if (this.showDetailedTotals) {
          BonusScoreData fallback = totals.fallbackBonus;
          // Argument order (bonus points, bonus max, fallback points, fallback max) must match the
          // placeholders in the format string.
-         totalLabel = this.getString(2131821513, bonus.points, bonus.max, fallback.points, fallback.max);
+         totalLabel = this.getString(R.string.total_with_both_bonuses, bonus.points, bonus.max, fallback.points, fallback.max);
          Intrinsics.checkNotNull(totalLabel);
       } else {
-         totalLabel = this.getString(2131821514, bonus.points, bonus.max);
+         totalLabel = this.getString(R.string.total_with_individual_bonus, bonus.points, bonus.max);
          Intrinsics.checkNotNull(totalLabel);
       }
 
       // The totals row always uses the same color resource and carries no progress item.
-      List updatedRows = kotlin.collections.CollectionsKt.plus(rows, new ScoreRow(totalText, totalLabel, 2131034922, null));
+      List updatedRows = kotlin.collections.CollectionsKt.plus(rows, new ScoreRow(totalText, totalLabel, R.color.total_points_color, null));
       ScoreRowAdapter adapter = this.scoreAdapter;
       adapter.items = updatedRows;
       // A full rebind: no per-item change notifications are sent.

@@ -75,11 +75,11 @@ class ChallengeMetricsFragment :
     val label = MetricLabelType.ProvidedByResource
     populateScores(
       listOf(
-        MetricBindingData(checkIns, label, 2131821215, 2131034959,
+        MetricBindingData(checkIns, label, R.string.noticing_emotions_label, R.color.mindfulness_color,
           MetricProgressConfig(checkIns, MetricStyle.CheckOff, hasPendingInput = checkInsPending)),
-        MetricBindingData(gratitude, label, 2131820859, 2131034959,
+        MetricBindingData(gratitude, label, R.string.gratitude_journaling_label, R.color.mindfulness_color,
           MetricProgressConfig(gratitude, MetricStyle.CheckOff, hasPendingInput = gratitudePending)),
-        MetricBindingData(imagery, label, 2131820860, 2131034959,
+        MetricBindingData(imagery, label, R.string.guided_imagery_label, R.color.mindfulness_color,
           MetricProgressConfig(imagery, MetricStyle.CheckOff, hasPendingInput = imageryPending))),
       layoutStyle)
   }

@@ -1,5 +1,6 @@
 package app.challenges.goal;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,13 +30,13 @@ public final class ChallengeWallBinder extends FunctionReferenceImpl implements 
       Intrinsics.checkNotNullParameter(view, "p0");
       // id always holds the view being looked up, so the exception names the first one that is
       // missing.
-      int id = 2131231625;
-      View includedView = ViewBindings.findChildViewById(view, 2131231625);
+      int id = R.id.toolbar;
+      View includedView = ViewBindings.findChildViewById(view, R.id.toolbar);
       if (includedView != null) {
          // Binding the included layout only checks its children; the result is not kept.
          IncludedViewBinding.bind(includedView);
-         id = 2131231670;
-         ApplicationWebView webView = (ApplicationWebView) ViewBindings.findChildViewById(view, 2131231670);
+         id = R.id.webView;
+         ApplicationWebView webView = (ApplicationWebView) ViewBindings.findChildViewById(view, R.id.webView);
          if (webView != null) {
             // The root must be a ConstraintLayout, or the cast throws.
             return new FragmentChallengeWallBinding((ConstraintLayout) view, webView);

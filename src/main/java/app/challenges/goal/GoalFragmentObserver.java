@@ -1,5 +1,6 @@
 package app.challenges.goal;
 
+import com.zenmetec.challenges.R;
 import android.content.Context;
 import android.view.View;
 
@@ -60,8 +61,8 @@ public final class GoalFragmentObserver extends Lambda implements Function1 {
         timber.log.Timber.Forest.e(error, "Failed to get achievements in the select goal fragment");
         SelectGoalFragment selectGoalFragment = this.fragment;
         Context context = selectGoalFragment.requireContext();
-        new MaterialAlertDialogBuilder(context).setTitle(2131820797)
-                .setMessage(selectGoalFragment.getString(2131820796, selectGoalFragment.getString(android.R.string.ok)))
+        new MaterialAlertDialogBuilder(context).setTitle(R.string.select_goal_error_title)
+                .setMessage(selectGoalFragment.getString(R.string.select_goal_error_message, selectGoalFragment.getString(android.R.string.ok)))
                 .setPositiveButton(android.R.string.ok, null).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.challenges.goal;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -32,32 +33,32 @@ public final class LeaderboardBinder extends FunctionReferenceImpl implements Fu
       Intrinsics.checkNotNullParameter(view, "p0");
       // id is updated before every lookup, so the exception names the first missing view in this
       // order. A new required view needs its own id step and nesting level.
-      int id = 2131230906;
-      Button previousPageButton = (Button) ViewBindings.findChildViewById(view, 2131230906);
+      int id = R.id.previousPageButton;
+      Button previousPageButton = (Button) ViewBindings.findChildViewById(view, R.id.previousPageButton);
       if (previousPageButton != null) {
-         id = 2131230947;
-         Group paginationGroup = (Group) ViewBindings.findChildViewById(view, 2131230947);
+         id = R.id.paginationGroup;
+         Group paginationGroup = (Group) ViewBindings.findChildViewById(view, R.id.paginationGroup);
          if (paginationGroup != null) {
-            id = 2131230956;
-            RecyclerView teamsList = (RecyclerView) ViewBindings.findChildViewById(view, 2131230956);
+            id = R.id.teamsList;
+            RecyclerView teamsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.teamsList);
             if (teamsList != null) {
-               id = 2131230957;
-               RecyclerView leaderboardList = (RecyclerView) ViewBindings.findChildViewById(view, 2131230957);
+               id = R.id.leaderboardList;
+               RecyclerView leaderboardList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.leaderboardList);
                if (leaderboardList != null) {
-                  id = 2131231092;
-                  TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, 2131231092);
+                  id = R.id.descriptionText;
+                  TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionText);
                   if (descriptionText != null) {
-                     id = 2131231230;
-                     TextView participantCountText = (TextView) ViewBindings.findChildViewById(view, 2131231230);
+                     id = R.id.participantCountText;
+                     TextView participantCountText = (TextView) ViewBindings.findChildViewById(view, R.id.participantCountText);
                      if (participantCountText != null) {
-                        id = 2131231353;
-                        Button nextPageButton = (Button) ViewBindings.findChildViewById(view, 2131231353);
+                        id = R.id.nextPageButton;
+                        Button nextPageButton = (Button) ViewBindings.findChildViewById(view, R.id.nextPageButton);
                         if (nextPageButton != null) {
-                           id = 2131231473;
-                           TextView teamsLink = (TextView) ViewBindings.findChildViewById(view, 2131231473);
+                           id = R.id.teamsLink;
+                           TextView teamsLink = (TextView) ViewBindings.findChildViewById(view, R.id.teamsLink);
                            if (teamsLink != null) {
-                              id = 2131231625;
-                              View includedView = ViewBindings.findChildViewById(view, 2131231625);
+                              id = R.id.toolbar;
+                              View includedView = ViewBindings.findChildViewById(view, R.id.toolbar);
                               if (includedView != null) {
                                  // The included layout is checked and bound but not passed to the
                                  // binding.

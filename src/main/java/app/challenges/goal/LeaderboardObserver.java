@@ -1,5 +1,6 @@
 package app.challenges.goal;
 
+import com.zenmetec.challenges.R;
 import android.icu.text.MessageFormat;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -102,11 +103,11 @@ public final class LeaderboardObserver extends Lambda implements Function1 {
                         // android.icu MessageFormat takes named arguments from a map. The keys
                         // team_count and player_count must match the placeholder names in the
                         // strings.
-                        Format format = new MessageFormat(fragment.getString(2131820960));
+                        Format format = new MessageFormat(fragment.getString(R.string.leaderboard_team_count));
                         countText = format.format(MapsKt.mapOf(new Pair("team_count", Integer.valueOf(count))));
                         Intrinsics.checkNotNull(countText);
                      } else {
-                        Format format = new MessageFormat(fragment.getString(2131820961));
+                        Format format = new MessageFormat(fragment.getString(R.string.leaderboard_player_count));
                         countText = format.format(MapsKt.mapOf(new Pair("player_count", Integer.valueOf(count))));
                         Intrinsics.checkNotNull(countText);
                      }
@@ -153,7 +154,7 @@ public final class LeaderboardObserver extends Lambda implements Function1 {
                bundle.putString("challenge_id", fragment.getViewModel().challengeId);
                bundle.putString("challenge_name", details.summary.getName());
                bundle.putSerializable("challenge_type", details.summary.getType());
-               NavHostFragment.findNavController(fragment).navigate(2131230824, bundle, null);
+               NavHostFragment.findNavController(fragment).navigate(R.id.action_challengeLeaderboardFragment_to_teamSearchFragment, bundle, null);
             });
             fragment.teamsAdapter.details = details;
             fragment.usersAdapter.details = details;
@@ -183,7 +184,7 @@ public final class LeaderboardObserver extends Lambda implements Function1 {
          Object failure = value;
          // Null values are ignored. Anything else shows an error on this fragment.
          if (failure != null) {
-            FoodHelpers.handleError(fragment, failure, 2131820804);
+            FoodHelpers.handleError(fragment, failure, R.string.leaderboard_error_title);
          }
          return unit;
       }

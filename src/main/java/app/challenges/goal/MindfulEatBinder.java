@@ -1,5 +1,6 @@
 package app.challenges.goal;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -22,16 +23,16 @@ public final class MindfulEatBinder extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
-        int id = 2131231114;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231114);
+        int id = R.id.primaryAction;
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.primaryAction);
         if (button != null) {
-            id = 2131231297;
-            if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231297) != null) {
-                id = 2131231299;
-                MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231299);
+            id = R.id.metricsList;
+            if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.metricsList) != null) {
+                id = R.id.secondaryAction;
+                MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.secondaryAction);
                 if (materialButton != null) {
-                    id = 2131231466;
-                    if ((ScoreHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231466) != null) {
+                    id = R.id.scoreHeader;
+                    if ((ScoreHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.scoreHeader) != null) {
                         return new FragmentMindfulEatWellTodayBinding((ConstraintLayout) view, button, materialButton);
                     }
                 }

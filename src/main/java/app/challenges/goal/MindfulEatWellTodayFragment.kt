@@ -92,25 +92,25 @@ class MindfulEatWellTodayFragment :
     // One question per mindful-eating step, each paired with its callbacks
     val checkIn = CheckInDataModel(
         type,
-        CheckInHeader(CheckInHeaderData(), 2131821063),
+        CheckInHeader(CheckInHeaderData(), R.string.mindful_eating_check_in_title),
         CheckInActions({ model.finishCheckIn() }, { model.submitCheckIn(context, type) }),
-        CheckInInstructionsDataModel(2131821063, 2131821069, 2131821077),
+        CheckInInstructionsDataModel(R.string.mindful_eating_check_in_title, R.string.mindful_eating_check_in_instructions, R.string.mindful_eating_check_in_guide_link),
         CheckInFooterActions(
             { openCheckInGuide(context, navController) },
             { model.setLoading(false) },
             { model.viewModelScope.launch { updateCheckInFlag(context, type) }; model.setLoading(false) }),
         null, listOf(
-            CheckInQuestion(MindfulMetric.SenseValue, 2131821060, 2131821082, 2131821083, levels) to
+            CheckInQuestion(MindfulMetric.SenseValue, R.string.mindful_sense_title, R.string.mindful_sense_body, R.string.mindful_sense_question, levels) to
                 CheckInQuestionActions(
                     { level -> model.recordCheckInLevel(level as CheckInLevel, MindfulMetric.SenseValue) },
                     { model.moveToPrevious(MindfulMetric.SenseValue) },
                     { model.moveToNext(MindfulMetric.SenseValue) }),
-            CheckInQuestion(MindfulMetric.SavorValue, 2131821058, 2131821080, 2131821081, levels) to
+            CheckInQuestion(MindfulMetric.SavorValue, R.string.mindful_savor_title, R.string.mindful_savor_body, R.string.mindful_savor_question, levels) to
                 CheckInQuestionActions(
                     { level -> model.recordCheckInLevel(level as CheckInLevel, MindfulMetric.SavorValue) },
                     { model.moveToPrevious(MindfulMetric.SavorValue) },
                     { model.moveToNext(MindfulMetric.SavorValue) }),
-            CheckInQuestion(MindfulMetric.SatisfyValue, 2131821056, 2131821078, 2131821079, levels) to
+            CheckInQuestion(MindfulMetric.SatisfyValue, R.string.mindful_satisfy_title, R.string.mindful_satisfy_body, R.string.mindful_satisfy_question, levels) to
                 CheckInQuestionActions(
                     { level -> model.recordCheckInLevel(level as CheckInLevel, MindfulMetric.SatisfyValue) },
                     { model.moveToPrevious(MindfulMetric.SatisfyValue) },
@@ -143,16 +143,16 @@ class MindfulEatWellTodayFragment :
     val exercise = scoreTotals.getMetricScore("mindful-exercise")
     populateScores(
         listOf(
-            MetricBindingData(checkIns, MetricLabelType.CheckIn, null, 2131034851,
+            MetricBindingData(checkIns, MetricLabelType.CheckIn, null, R.color.mindful_check_in_color,
                 MetricProgressConfig(checkIns, MetricStyle.CheckOff, hasPendingInput = checkInsPending)),
-            MetricBindingData(fruit, MetricLabelType.Fruit, null, 2131034849,
-                MetricProgressConfig(fruit, MetricStyle.Metric, 2131034932, 2131034933, 2131820728,
+            MetricBindingData(fruit, MetricLabelType.Fruit, null, R.color.mindful_fruit_color,
+                MetricProgressConfig(fruit, MetricStyle.Metric, R.color.produce_progress_color, R.color.produce_progress_track_color, R.string.fruit_goal_label,
                     status.includesAny(listOf(MindfulMetric.FruitServing)))),
-            MetricBindingData(veggie, MetricLabelType.Veggies, null, 2131034853,
-                MetricProgressConfig(veggie, MetricStyle.Metric, 2131034932, 2131034933, 2131820733,
+            MetricBindingData(veggie, MetricLabelType.Veggies, null, R.color.mindful_veggie_color,
+                MetricProgressConfig(veggie, MetricStyle.Metric, R.color.produce_progress_color, R.color.produce_progress_track_color, R.string.veggie_goal_label,
                     status.includesAny(listOf(MindfulMetric.VegServing)))),
-            MetricBindingData(exercise, MetricLabelType.Steps, null, 2131034852,
-                MetricProgressConfig(exercise, MetricStyle.Metric, 2131034917, 2131034918))),
+            MetricBindingData(exercise, MetricLabelType.Steps, null, R.color.mindful_exercise_color,
+                MetricProgressConfig(exercise, MetricStyle.Metric, R.color.steps_progress_color, R.color.steps_progress_track_color))),
         layoutStyle)
   }
 

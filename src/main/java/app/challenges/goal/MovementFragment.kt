@@ -42,8 +42,8 @@ class MovementFragment : BaseScoreFragment(R.layout.movement_challenge_today_fra
     // scoreTotals with that key before this runs.
     val movementScore = scoreTotals.getMetricScore("app-movement")
     val movementProgress =
-      MetricProgressConfig(movementScore, MetricStyle.Metric, 2131034917, 2131034918, 2131820731, false)
-    val move = MetricBindingData(movementScore, MetricLabelType.Steps, null, 2131034958, movementProgress)
+      MetricProgressConfig(movementScore, MetricStyle.Metric, R.color.steps_progress_color, R.color.steps_progress_track_color, R.string.exercise_goal_label, false)
+    val move = MetricBindingData(movementScore, MetricLabelType.Steps, null, R.color.steps_color, movementProgress)
     populateScores(listOf(move), layoutStyle)
   }
 

@@ -1,5 +1,6 @@
 package app.challenges.goal;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -19,14 +20,14 @@ public final class SelectGoalBinder extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
-        int id = 2131231242;
-        ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231242);
+        int id = R.id.progressBar;
+        ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
-            id = 2131231490;
-            ListView listView = (ListView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231490);
+            id = R.id.goalsListView;
+            ListView listView = (ListView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.goalsListView);
             if (listView != null) {
-                id = 2131231625;
-                View includedView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231625);
+                id = R.id.toolbar;
+                View includedView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (includedView != null) {
                     IncludedViewBinding.bind(includedView);
 

@@ -1,5 +1,6 @@
 package app.challenges.goal
 
+import com.zenmetec.challenges.R
 import androidx.lifecycle.viewModelScope
 import app.challenges.ChallengeCatalog
 import app.challenges.RuleSpec
@@ -30,7 +31,7 @@ fun BaseScoreFragment.bindToday(today: TodayChallengeDetails) {
   }
   var history = ""
   if (today.showSeeHistoryInHeader) {
-    history = getString(2131821459)
+    history = getString(R.string.see_history)
     scoreHeaderView.secondaryMetricType = MetricType.LabelOnly
   }
   // The day's possible points: every rule, team-only rules only for team challenges.
@@ -39,6 +40,6 @@ fun BaseScoreFragment.bindToday(today: TodayChallengeDetails) {
     val rule = it as RuleSpec
     if (!rule.isTeamRule || details.summary.isTeamBased) points += rule.points
   }
-  scoreHeaderView.setScores(scoreTotals.threshold, getString(2131820759, points.toInt()), -1.0, history)
+  scoreHeaderView.setScores(scoreTotals.threshold, getString(R.string.daily_points_possible, points.toInt()), -1.0, history)
   setupComponent(today)
 }

@@ -1,5 +1,6 @@
 package app.challenges.goal;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -21,13 +22,13 @@ public final class WellnessTodayBinder extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
-        int id = 2131231246;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231246);
+        int id = R.id.moveMetricsButton;
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.moveMetricsButton);
         if (button != null) {
-            id = 2131231297;
-            if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231297) != null) {
-                id = 2131231466;
-                if ((ScoreHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131231466) != null) {
+            id = R.id.metricsList;
+            if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.metricsList) != null) {
+                id = R.id.scoreHeader;
+                if ((ScoreHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.scoreHeader) != null) {
                     return new FragmentWellnessTodayBinding((ConstraintLayout) view, button);
                 }
             }

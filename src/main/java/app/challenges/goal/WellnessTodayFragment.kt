@@ -77,15 +77,15 @@ class WellnessTodayFragment : BaseScoreFragment(R.layout.wellness_challenge_toda
     val mealProgress = MetricProgressConfig(mealScore, MetricStyle.CheckOff)
     val fruitScore = scoreTotals.getMetricScore("app-fruit-and-veggie")
     val fruitProgress =
-      MetricProgressConfig(fruitScore, MetricStyle.Metric, 2131034932, 2131034933, 2131820727, false)
+      MetricProgressConfig(fruitScore, MetricStyle.Metric, R.color.produce_progress_color, R.color.produce_progress_track_color, R.string.fruit_and_veggie_goal_label, false)
     val exerciseScore = scoreTotals.getMetricScore("app-exercise")
     val exerciseProgress =
-      MetricProgressConfig(exerciseScore, MetricStyle.Metric, 2131034917, 2131034918, 2131820731, false)
-    val meal = MetricBindingData(mealScore, MetricLabelType.Meals, null, 2131034957, mealProgress)
+      MetricProgressConfig(exerciseScore, MetricStyle.Metric, R.color.steps_progress_color, R.color.steps_progress_track_color, R.string.exercise_goal_label, false)
+    val meal = MetricBindingData(mealScore, MetricLabelType.Meals, null, R.color.meals_color, mealProgress)
     val fruit =
-      MetricBindingData(fruitScore, MetricLabelType.FruitsAndVeggies, null, 2131034956, fruitProgress)
+      MetricBindingData(fruitScore, MetricLabelType.FruitsAndVeggies, null, R.color.fruits_and_veggies_color, fruitProgress)
     val exercise =
-      MetricBindingData(exerciseScore, MetricLabelType.Steps, null, 2131034958, exerciseProgress)
+      MetricBindingData(exerciseScore, MetricLabelType.Steps, null, R.color.steps_color, exerciseProgress)
     // List order is the order the rows appear.
     populateScores(listOf(meal, fruit, exercise), layoutStyle)
   }

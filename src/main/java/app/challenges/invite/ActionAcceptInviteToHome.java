@@ -1,5 +1,6 @@
 package app.challenges.invite;
 
+import com.zenmetec.challenges.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -31,7 +32,7 @@ public final class ActionAcceptInviteToHome implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131230787;
+        return R.id.action_acceptInviteFragment_to_homeFragment;
     }
 
     @Override

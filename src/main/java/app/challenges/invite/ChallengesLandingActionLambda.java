@@ -1,5 +1,6 @@
 package app.challenges.invite;
 
+import com.zenmetec.challenges.R;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import app.analytics.FoodHelpers;
@@ -33,26 +34,26 @@ public final class ChallengesLandingActionLambda extends Lambda implements Funct
         // Fresh directions are built on every invoke, so no state carries over between clicks.
         switch (this.caseId) {
             case 0:
-                if (FoodHelpers.isCurrentDestination(2131231225, challengesLandingFragment)) {
-                    directions = new ActionOnlyNavDirections(2131230855);
+                if (FoodHelpers.isCurrentDestination(R.id.landingFragment, challengesLandingFragment)) {
+                    directions = new ActionOnlyNavDirections(R.id.action_landingFragment_to_signInFragment);
                     NavHostFragment.findNavController(challengesLandingFragment).navigate(directions);
                 }
                 break;
             case 1:
-                if (FoodHelpers.isCurrentDestination(2131231225, challengesLandingFragment)) {
-                    directions = new ActionOnlyNavDirections(2131230856);
+                if (FoodHelpers.isCurrentDestination(R.id.landingFragment, challengesLandingFragment)) {
+                    directions = new ActionOnlyNavDirections(R.id.action_landingFragment_to_signUpFragment);
                     NavHostFragment.findNavController(challengesLandingFragment).navigate(directions);
                 }
                 break;
             case 2:
-                if (FoodHelpers.isCurrentDestination(2131231225, challengesLandingFragment)) {
-                    directions = new ActionOnlyNavDirections(2131230856);
+                if (FoodHelpers.isCurrentDestination(R.id.landingFragment, challengesLandingFragment)) {
+                    directions = new ActionOnlyNavDirections(R.id.action_landingFragment_to_signUpFragment);
                     NavHostFragment.findNavController(challengesLandingFragment).navigate(directions);
                 }
                 break;
             default:
-                if (FoodHelpers.isCurrentDestination(2131231225, challengesLandingFragment)) {
-                    directions = new ActionOnlyNavDirections(2131230855);
+                if (FoodHelpers.isCurrentDestination(R.id.landingFragment, challengesLandingFragment)) {
+                    directions = new ActionOnlyNavDirections(R.id.action_landingFragment_to_signInFragment);
                     NavHostFragment.findNavController(challengesLandingFragment).navigate(directions);
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.challenges.invite;
 
+import com.zenmetec.challenges.R;
 import android.content.DialogInterface;
 
 import com.zenmetec.challenges.ui.authentication.AcceptInviteFragment;
@@ -39,7 +40,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // navigation is skipped.
                 dialogInterface.dismiss();
                 // Navigate only while the fragment is added, resumed and on the given destination.
-                if (acceptInviteFragment.isAdded() && acceptInviteFragment.isResumed() && FoodHelpers.isCurrentDestination(2131230740, acceptInviteFragment)) {
+                if (acceptInviteFragment.isAdded() && acceptInviteFragment.isResumed() && FoodHelpers.isCurrentDestination(R.id.acceptInviteFragment, acceptInviteFragment)) {
                     ActionAcceptInviteToHome direction = new ActionAcceptInviteToHome(null, null);
                     androidx.navigation.fragment.NavHostFragment.findNavController(acceptInviteFragment).navigate(direction);
                     return;

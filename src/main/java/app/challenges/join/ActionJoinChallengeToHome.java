@@ -1,5 +1,6 @@
 package app.challenges.join;
 
+import com.zenmetec.challenges.R;
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public final class ActionJoinChallengeToHome implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131230838;
+        return R.id.action_joinChallengeFragment_to_homeFragment;
     }
 
     /**

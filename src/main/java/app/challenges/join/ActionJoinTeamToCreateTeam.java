@@ -1,5 +1,6 @@
 package app.challenges.join;
 
+import com.zenmetec.challenges.R;
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
@@ -23,7 +24,7 @@ public final class ActionJoinTeamToCreateTeam implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131230839;
+        return R.id.action_joinTeamFragment_to_createTeamFragment;
     }
 
     /**

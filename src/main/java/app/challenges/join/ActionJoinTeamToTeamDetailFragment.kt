@@ -1,5 +1,6 @@
 package app.challenges.join
 
+import com.zenmetec.challenges.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -46,7 +47,7 @@ internal class ActionJoinTeamToTeamDetailFragment(
         }
 
     override val actionId: Int
-        get() = 2131230840
+        get() = R.id.action_joinTeamFragment_to_teamDetailFragment
 
     override fun equals(other: Any?): Boolean {
         return this === other || other is ActionJoinTeamToTeamDetailFragment && teamId == other.teamId && challengeType == other.challengeType && challengeId == other.challengeId && challengeName == other.challengeName && isFavorite == other.isFavorite && challengeUrl == other.challengeUrl

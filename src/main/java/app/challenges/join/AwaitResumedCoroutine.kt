@@ -1,5 +1,6 @@
 package app.challenges.join
 
+import com.zenmetec.challenges.R
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -21,18 +22,18 @@ internal class AwaitResumedCoroutine(
         fragment.lifecycle.whenResumed {
             // Show the choice dialog and keep the answer until one of its options is clicked
             fragment.teamViewModel.avatarLoaded = suspendCoroutine { continuation ->
-                val view = fragment.requireActivity().layoutInflater.inflate(2131427536, null, false)
+                val view = fragment.requireActivity().layoutInflater.inflate(R.layout.dialog_team_open_choice, null, false)
                 val alertDialogBuilder = MaterialAlertDialogBuilder(fragment.requireContext())
-                alertDialogBuilder.setTitle(2131821506)
+                alertDialogBuilder.setTitle(R.string.team_open_choice_title)
                 alertDialogBuilder.setView(view)
                 val alertDialog = alertDialogBuilder.create()
                 // Back or a tap outside keeps the earlier answer.
                 alertDialog.setOnCancelListener { continuation.resume(fragment.teamViewModel.avatarLoaded) }
-                view.findViewById<TextView>(2131231431).setOnClickListener {
+                view.findViewById<TextView>(R.id.team_open_option).setOnClickListener {
                     continuation.resume(true)
                     alertDialog.dismiss()
                 }
-                view.findViewById<TextView>(2131231174).setOnClickListener {
+                view.findViewById<TextView>(R.id.team_closed_option).setOnClickListener {
                     continuation.resume(false)
                     alertDialog.dismiss()
                 }
@@ -40,9 +41,9 @@ internal class AwaitResumedCoroutine(
             }
             // The label is set only after the dialog resumes the continuation.
             if (fragment.teamViewModel.avatarLoaded) {
-                fragment.binding.choiceText.setText(2131821439)
+                fragment.binding.choiceText.setText(R.string.team_open)
             } else {
-                fragment.binding.choiceText.setText(2131820908)
+                fragment.binding.choiceText.setText(R.string.team_closed)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.challenges.join;
 
+import com.zenmetec.challenges.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -40,7 +41,7 @@ public final class CreateTeamClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("image/*");
                 // The chooser title comes from a string resource of the fragment.
-                Intent chooser = Intent.createChooser(intent, fragment.getString(2131820699));
+                Intent chooser = Intent.createChooser(intent, fragment.getString(R.string.choose_team_image));
                 fragment.imagePickerLauncher.launch(chooser);
                 return;
             }
@@ -49,7 +50,7 @@ public final class CreateTeamClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("image/*");
-                Intent chooser = Intent.createChooser(intent, fragment.getString(2131820699));
+                Intent chooser = Intent.createChooser(intent, fragment.getString(R.string.choose_team_image));
                 fragment.imagePickerLauncher.launch(chooser);
                 return;
             }

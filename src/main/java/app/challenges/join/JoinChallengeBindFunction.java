@@ -1,5 +1,6 @@
 package app.challenges.join;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -31,11 +32,11 @@ public final class JoinChallengeBindFunction extends FunctionReferenceImpl imple
         Intrinsics.checkNotNullParameter(view, "p0");
         // missingId tracks the lookup in progress, so the exception names whichever view was
         // absent.
-        int missingId = 2131231172;
-        AppCompatEditText challengeCode = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131231172);
+        int missingId = R.id.code_input;
+        AppCompatEditText challengeCode = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.code_input);
         if (challengeCode != null) {
-            missingId = 2131231625;
-            View separator = ViewBindings.findChildViewById(view, 2131231625);
+            missingId = R.id.toolbar;
+            View separator = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (separator != null) {
                 // The separator is checked by binding it; that result is discarded.
                 ActivityWebViewBinding.bind(separator);

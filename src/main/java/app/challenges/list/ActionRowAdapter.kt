@@ -1,5 +1,6 @@
 package app.challenges.list
 
+import com.zenmetec.challenges.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,19 +17,19 @@ import app.challenges.ui4.ConstraintLayoutViewHolder
 class ActionRowAdapter(val source: ActionSelectedListener) : RecyclerView.Adapter<ConstraintLayoutViewHolder>() {
     // Icon and label of each ChallengeActionType by ordinal, as in RowAdapter; the two copy rows
     // keep the default icon, and the copy-invite row shows the action's own label.
-    private val icons = intArrayOf(2131165394, 2131165401, 2131165408, 2131165390, 2131165383, 2131165367,
-        2131165389, 2131165369, 2131165387, 2131165411, 2131165382, 2131165382)
-    private val labels = intArrayOf(2131820959, 2131821405, 2131820705, 2131820864, 2131820757, 2131820964,
-        2131821485, 2131820771, 2131820958, 2131821440, 0, 2131820739)
+    private val icons = intArrayOf(R.drawable.ic_action_leaderboard, R.drawable.ic_action_nudges, R.drawable.ic_action_comments, R.drawable.ic_action_how_points, R.drawable.ic_action_daily_goals, R.drawable.ic_action_leave,
+        R.drawable.ic_action_support, R.drawable.ic_action_diagnostics, R.drawable.ic_action_google_fit, R.drawable.ic_action_query_fit, R.drawable.ic_action_copy, R.drawable.ic_action_copy)
+    private val labels = intArrayOf(R.string.action_leaderboard, R.string.action_nudges, R.string.action_comments, R.string.action_how_points_work, R.string.action_daily_goals, R.string.action_leave_challenge,
+        R.string.action_support, R.string.action_diagnostics, R.string.action_launch_google_fit, R.string.action_query_fit, 0, R.string.action_copy_team_url)
 
     var items: List<Any?> = ArrayList()
 
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConstraintLayoutViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131427426, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.challenge_action_row, parent, false)
         return ConstraintLayoutViewHolder(
-            ActionBinding(view, view.findViewById<View>(2131230845), view.findViewById<View>(2131230853), view.findViewById(2131230854), 0)
+            ActionBinding(view, view.findViewById<View>(R.id.actionLoading), view.findViewById<View>(R.id.actionImage), view.findViewById(R.id.actionTitle), 0)
         )
     }
 

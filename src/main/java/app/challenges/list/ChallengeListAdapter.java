@@ -1,5 +1,6 @@
 package app.challenges.list;
 
+import com.zenmetec.challenges.R;
 import app.challenges.databinding.ChallengeHeaderBinding;
 import app.challenges.databinding.SummaryBinding;
 
@@ -89,18 +90,18 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter<ViewHolder>
         Unit unit = null;
         if (recyclerHolder instanceof PlainViewHolder) {
             PlainViewHolder plainViewHolder = (PlainViewHolder) recyclerHolder;
-            plainViewHolder.binding.label.setText(plainViewHolder.itemView.getContext().getString(2131821196));
+            plainViewHolder.binding.label.setText(plainViewHolder.itemView.getContext().getString(R.string.active_challenges_title));
         } else if (recyclerHolder instanceof RootViewHolder) {
             // sorted only becomes true in updateItems. So before the first list arrives, the
             // empty-state row shows a different text than after an update that had no ongoing
             // challenges.
             if (this.sorted) {
                 RootViewHolder rootViewHolder = (RootViewHolder) recyclerHolder;
-                rootViewHolder.binding.label.setText(rootViewHolder.itemView.getContext().getString(2131820661));
+                rootViewHolder.binding.label.setText(rootViewHolder.itemView.getContext().getString(R.string.active_challenges_none));
                 return;
             }
             RootViewHolder rootViewHolder2 = (RootViewHolder) recyclerHolder;
-            rootViewHolder2.binding.label.setText(rootViewHolder2.itemView.getContext().getString(2131820662));
+            rootViewHolder2.binding.label.setText(rootViewHolder2.itemView.getContext().getString(R.string.active_challenges_loading));
         } else if (recyclerHolder instanceof AnalyticsViewHolder) {
             AnalyticsViewHolder analyticsViewHolder = (AnalyticsViewHolder) recyclerHolder;
             Context context = recyclerHolder.itemView.getContext();
@@ -135,40 +136,40 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter<ViewHolder>
         // View type 0 is the challenge card, 2 the footer button and 3 the empty-state row.
         // Anything else, which means type 1, gets the plain header.
         if (i == 0) {
-            View inflate = from.inflate(2131427432, recyclerView, false);
+            View inflate = from.inflate(R.layout.challenge_summary_card, recyclerView, false);
             // i2 always holds the ID being looked up. When a lookup returns null, the exception
             // names that missing view.
-            int i2 = 2131230918;
-            Barrier barrier = (Barrier) ViewFinder.findView(inflate, 2131230918);
+            int i2 = R.id.card_barrier;
+            Barrier barrier = (Barrier) ViewFinder.findView(inflate, R.id.card_barrier);
             if (barrier != null) {
-                i2 = 2131230920;
-                if (ViewFinder.findView(inflate, 2131230920) != null) {
-                    i2 = 2131230943;
-                    ImageView imageView = (ImageView) ViewFinder.findView(inflate, 2131230943);
+                i2 = R.id.card_anchor;
+                if (ViewFinder.findView(inflate, R.id.card_anchor) != null) {
+                    i2 = R.id.card_avatar;
+                    ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.card_avatar);
                     if (imageView != null) {
-                        i2 = 2131230962;
-                        TextView textView = (TextView) ViewFinder.findView(inflate, 2131230962);
+                        i2 = R.id.card_details;
+                        TextView textView = (TextView) ViewFinder.findView(inflate, R.id.card_details);
                         if (textView != null) {
-                            i2 = 2131230990;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(inflate, 2131230990);
+                            i2 = R.id.card_info;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(inflate, R.id.card_info);
                             if (constraintLayout != null) {
-                                i2 = 2131231278;
-                                TextView textView2 = (TextView) ViewFinder.findView(inflate, 2131231278);
+                                i2 = R.id.card_name;
+                                TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.card_name);
                                 if (textView2 != null) {
-                                    i2 = 2131231407;
-                                    RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findView(inflate, 2131231407);
+                                    i2 = R.id.card_rows;
+                                    RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findView(inflate, R.id.card_rows);
                                     if (recyclerView2 != null) {
-                                        i2 = 2131231408;
-                                        TextView textView3 = (TextView) ViewFinder.findView(inflate, 2131231408);
+                                        i2 = R.id.card_not_started;
+                                        TextView textView3 = (TextView) ViewFinder.findView(inflate, R.id.card_not_started);
                                         if (textView3 != null) {
-                                            i2 = 2131231409;
-                                            Group group = (Group) ViewFinder.findView(inflate, 2131231409);
+                                            i2 = R.id.card_points_group;
+                                            Group group = (Group) ViewFinder.findView(inflate, R.id.card_points_group);
                                             if (group != null) {
-                                                i2 = 2131231545;
-                                                TextView textView4 = (TextView) ViewFinder.findView(inflate, 2131231545);
+                                                i2 = R.id.card_points;
+                                                TextView textView4 = (TextView) ViewFinder.findView(inflate, R.id.card_points);
                                                 if (textView4 != null) {
-                                                    i2 = 2131231613;
-                                                    TextView textView5 = (TextView) ViewFinder.findView(inflate, 2131231613);
+                                                    i2 = R.id.card_top_points;
+                                                    TextView textView5 = (TextView) ViewFinder.findView(inflate, R.id.card_top_points);
                                                     if (textView5 != null) {
                                                         return new ChallengeCardViewHolder(new SummaryBinding((InterceptTouchCardView) inflate, imageView, textView, constraintLayout, textView2, recyclerView2, textView3, group, textView4, textView5));
                                                     }
@@ -186,9 +187,9 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter<ViewHolder>
             // binding must agree on every ID.
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         } else if (i == 2) {
-            View inflate2 = from.inflate(2131427434, recyclerView, false);
-            int i3 = 2131231116;
-            Button button = (Button) ViewFinder.findView(inflate2, 2131231116);
+            View inflate2 = from.inflate(R.layout.challenge_list_footer, recyclerView, false);
+            int i3 = R.id.list_help_button;
+            Button button = (Button) ViewFinder.findView(inflate2, R.id.list_help_button);
             if (button != null) {
                 return new AnalyticsViewHolder(new ChallengeHeaderBinding((LinearLayout) inflate2, button, 2), this.analytics);
             }
@@ -197,12 +198,12 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter<ViewHolder>
         } else if (i != 3) {
             return new PlainViewHolder(ChallengeHeaderBinding.inflate(from, recyclerView));
         } else {
-            View inflate3 = from.inflate(2131427429, recyclerView, false);
-            TextView textView6 = (TextView) ViewFinder.findView(inflate3, 2131230959);
+            View inflate3 = from.inflate(R.layout.challenge_list_empty, recyclerView, false);
+            TextView textView6 = (TextView) ViewFinder.findView(inflate3, R.id.empty_state_text);
             if (textView6 != null) {
                 return new RootViewHolder(new ChallengeHeaderBinding((LinearLayout) inflate3, textView6, 0));
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(2131230959)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(R.id.empty_state_text)));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.challenges.list;
 
+import com.zenmetec.challenges.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,15 +37,15 @@ public final class PointsRowAdapter extends RecyclerView.Adapter<NumberViewHolde
 
     @Override
     public NumberViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427433, parent, false);
-        int missingId = 2131231290;
-        ImageView iconView = ViewBindings.findChildViewById(view, 2131231290);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.points_row, parent, false);
+        int missingId = R.id.points_row_icon;
+        ImageView iconView = ViewBindings.findChildViewById(view, R.id.points_row_icon);
         if (iconView != null) {
-            missingId = 2131231295;
-            TextView titleView = ViewBindings.findChildViewById(view, 2131231295);
+            missingId = R.id.points_row_title;
+            TextView titleView = ViewBindings.findChildViewById(view, R.id.points_row_title);
             if (titleView != null) {
-                missingId = 2131231296;
-                TextView valueView = ViewBindings.findChildViewById(view, 2131231296);
+                missingId = R.id.points_row_value;
+                TextView valueView = ViewBindings.findChildViewById(view, R.id.points_row_value);
                 if (valueView != null) {
                     return new NumberViewHolder(new RosterRowBinding((LinearLayout) view, iconView, titleView, valueView, 0));
                 }
@@ -79,6 +80,6 @@ public final class PointsRowAdapter extends RecyclerView.Adapter<NumberViewHolde
         // The value is truncated toward zero, and the plural form follows the truncated number.
         Context context = valueView.getContext();
         int value = (int) row.value;
-        valueView.setText(context.getResources().getQuantityString(2131689487, value, holder.integerFormat.format(value)));
+        valueView.setText(context.getResources().getQuantityString(R.plurals.points_value, value, holder.integerFormat.format(value)));
     }
 }

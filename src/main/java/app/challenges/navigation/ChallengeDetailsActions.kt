@@ -28,7 +28,7 @@ fun ChallengeDetailsFragment.challengeActions(summary: ChallengeSummary): List<C
     val inviteCode = summary.inviteToken
     // The copy-invite row needs a token and an ongoing challenge; its label shows the token.
     if (!inviteCode.isNullOrBlank() && summary.isOngoing) {
-        actions.add(ChallengeActionType.CopyInviteCode.apply { label = requireContext().getString(2131820649, inviteCode) })
+        actions.add(ChallengeActionType.CopyInviteCode.apply { label = requireContext().getString(R.string.action_copy_invite_code, inviteCode) })
     }
     actions.add(ChallengeActionType.CopyTeamUrl)
     actions.add(ChallengeActionType.LaunchLeaderboard)

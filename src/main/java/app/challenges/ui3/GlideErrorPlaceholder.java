@@ -1,5 +1,6 @@
 package app.challenges.ui3;
 
+import com.zenmetec.challenges.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,7 @@ public final class GlideErrorPlaceholder extends Lambda implements kotlin.jvm.fu
     public Object invoke(Object requestArg) {
         com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) requestArg;
         Intrinsics.checkNotNullParameter(request, "it");
-        com.bumptech.glide.request.BaseRequestOptions withError = request.error(2131165312);
+        com.bumptech.glide.request.BaseRequestOptions withError = request.error(R.drawable.glide_error_placeholder);
 
         Intrinsics.checkNotNullExpressionValue(withError, "error(...)");
         return withError;

@@ -1,5 +1,6 @@
 package app.challenges.ui4;
 
+import com.zenmetec.challenges.R;
 import app.challenges.databinding.SummaryBinding;
 
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class ChallengeCardViewHolder extends RecyclerView.ViewHolder {
             Date startDate = DateHelper.dateFromDayNumber(challengeSummary.getStartDate());
             String text;
             if (isTeamBased) {
-                String pattern = itemView.getContext().getString(2131820667);
+                String pattern = itemView.getContext().getString(R.string.challenge_starts_team);
                 // Named MessageFormat arguments: the map keys must match the placeholders in the
                 // string resource.
                 Format format = new MessageFormat(pattern, Locale.getDefault());
@@ -88,7 +89,7 @@ public final class ChallengeCardViewHolder extends RecyclerView.ViewHolder {
                         new Pair("participant_count", totalParticipants),
                         new Pair("team_count", teamCount)}));
             } else {
-                String pattern = itemView.getContext().getString(2131820668);
+                String pattern = itemView.getContext().getString(R.string.challenge_starts_individual);
                 Format format = new MessageFormat(pattern, Locale.getDefault());
                 text = format.format(MapsKt.mapOf(new Pair[]{
                         new Pair("start_date", startDate),
@@ -99,7 +100,7 @@ public final class ChallengeCardViewHolder extends RecyclerView.ViewHolder {
             Resources resources = itemView.getContext().getResources();
             // The plural form is chosen from the raw day count, while the text shows the formatted
             // count. For example, 1234 becomes "1,234" in a US locale.
-            challengeNotStarted.setText(resources.getQuantityString(2131689473, daysUntilStart, numberFormat.format(Integer.valueOf(daysUntilStart))));
+            challengeNotStarted.setText(resources.getQuantityString(R.plurals.challenge_starts_in_days, daysUntilStart, numberFormat.format(Integer.valueOf(daysUntilStart))));
         } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pointsGroup, "pointsGroup");
             pointsGroup.setVisibility(0);
@@ -108,11 +109,11 @@ public final class ChallengeCardViewHolder extends RecyclerView.ViewHolder {
             if (ChallengeUtils.isEnded(challengeSummary)) {
                 ChallengeDay challengeDay = new ChallengeDay(challengeSummary.getEndDate());
                 // Style 2 is DateFormat.MEDIUM.
-                challengeDetails.setText(itemView.getContext().getString(2131820654, DateFormat.getDateInstance(2).format(challengeDay.date)));
+                challengeDetails.setText(itemView.getContext().getString(R.string.challenge_ended_on, DateFormat.getDateInstance(2).format(challengeDay.date)));
             } else {
                 String text;
                 if (isTeamBased) {
-                    String pattern = itemView.getContext().getString(2131820669);
+                    String pattern = itemView.getContext().getString(R.string.challenge_running_team);
                     Format format = new MessageFormat(pattern, Locale.getDefault());
                     int teamCount = totalTeams != null ? totalTeams.intValue() : 0;
                     text = format.format(MapsKt.mapOf(new Pair[]{
@@ -120,7 +121,7 @@ public final class ChallengeCardViewHolder extends RecyclerView.ViewHolder {
                             new Pair("participant_count", totalParticipants),
                             new Pair("team_count", teamCount)}));
                 } else {
-                    String pattern = itemView.getContext().getString(2131820670);
+                    String pattern = itemView.getContext().getString(R.string.challenge_running_individual);
                     Format format = new MessageFormat(pattern, Locale.getDefault());
                     text = format.format(MapsKt.mapOf(new Pair[]{
                             new Pair("days", challengeSummary.daysUntilEnd()),
@@ -131,12 +132,12 @@ public final class ChallengeCardViewHolder extends RecyclerView.ViewHolder {
             // The plural form is chosen from the individual score; the same value is shown
             // formatted.
             String quantityString = itemView.getContext().getResources()
-                    .getQuantityString(2131689486, challengeSummary.getIndividualScoreValue(), numberFormat.format(Integer.valueOf(challengeSummary.getIndividualScoreValue())));
+                    .getQuantityString(R.plurals.challenge_points, challengeSummary.getIndividualScoreValue(), numberFormat.format(Integer.valueOf(challengeSummary.getIndividualScoreValue())));
             binding.pointsText.setText(quantityString);
             Integer topValue = challengeSummary.getTopValue();
             // A null top value is shown as 0.
             int top = topValue != null ? topValue.intValue() : 0;
-            String topText = itemView.getContext().getString(2131821546, numberFormat.format(Integer.valueOf(top)));
+            String topText = itemView.getContext().getString(R.string.challenge_top_points, numberFormat.format(Integer.valueOf(top)));
             binding.topPointsText.setText(topText);
             RecyclerView rowsList = binding.rowsList;
             rowsList.setAdapter(new PointsRowAdapter(list));

@@ -1,5 +1,6 @@
 package app.messaging.nav;
 
+import com.zenmetec.challenges.R;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class ActionConversationRecipientsToConversationDetail implements N
 
     @Override
     public final int getActionId() {
-        return 2131230811;
+        return R.id.action_conversationRecipients_to_conversationDetail;
     }
 
     @Override

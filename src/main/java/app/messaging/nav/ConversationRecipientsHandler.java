@@ -1,5 +1,6 @@
 package app.messaging.nav;
 
+import com.zenmetec.challenges.R;
 import android.content.Context;
 
 import com.zenmetec.challenges.data.ChallengeTeammate;
@@ -163,10 +164,10 @@ public final class ConversationRecipientsHandler extends Lambda implements Funct
                         // On failure an alert is shown. The positive button goes to
                         // fetch again (observeRecipients), and the negative button has no listener.
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.requireContext());
-                        alertDialogBuilder.setTitle(2131821211);
-                        alertDialogBuilder.setMessage(2131821210);
-                        alertDialogBuilder.setPositiveButton(2131821451, new DialogClickListener(fragment, 1));
-                        alertDialogBuilder.setNegativeButton(2131820643, null);
+                        alertDialogBuilder.setTitle(R.string.recipients_error_title);
+                        alertDialogBuilder.setMessage(R.string.recipients_error_message);
+                        alertDialogBuilder.setPositiveButton(R.string.retry, new DialogClickListener(fragment, 1));
+                        alertDialogBuilder.setNegativeButton(R.string.cancel, null);
                         alertDialogBuilder.show();
                     }
                     return Unit.INSTANCE;

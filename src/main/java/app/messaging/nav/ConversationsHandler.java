@@ -1,5 +1,6 @@
 package app.messaging.nav;
 
+import com.zenmetec.challenges.R;
 import android.view.MenuItem;
 
 import com.zenmetec.challenges.data.ConversationResponse;
@@ -46,7 +47,7 @@ public final class ConversationsHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(menuItem, "item");
                     // Only this item navigates. Any other item is ignored, but the method still
                     // returns Unit.
-                    if (menuItem.getItemId() == 2131230984) {
+                    if (menuItem.getItemId() == R.id.compose_message) {
                         ConversationsFragment conversationsFragment = this.fragment;
                         ChallengeType value = (ChallengeType) conversationsFragment.lazyArgs.getValue();
                         Intrinsics.checkNotNullParameter(value, "challengeType");

@@ -1,5 +1,6 @@
 package app.messaging.nav;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,14 +34,14 @@ public final class FragmentConversationBinder extends FunctionReferenceImpl impl
         Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the ID being looked up, so the exception names whichever required child
         // was missing.
-        int i = 2131231625;
-        View includedView = ViewBindings.findChildViewById(view, 2131231625);
+        int i = R.id.toolbar;
+        View includedView = ViewBindings.findChildViewById(view, R.id.toolbar);
         if (includedView != null) {
             // The included view is bound, but its binding is not kept. Only the web view goes into
             // the result.
             IncludedViewBinding.bind(includedView);
-            i = 2131231670;
-            ApplicationWebView applicationWebView = (ApplicationWebView) ViewBindings.findChildViewById(view, 2131231670);
+            i = R.id.webView;
+            ApplicationWebView applicationWebView = (ApplicationWebView) ViewBindings.findChildViewById(view, R.id.webView);
             if (applicationWebView != null) {
                 return new FragmentConversationBinding((ConstraintLayout) view, applicationWebView);
             }

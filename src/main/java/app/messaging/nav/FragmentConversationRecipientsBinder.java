@@ -1,5 +1,6 @@
 package app.messaging.nav;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,11 +33,11 @@ public final class FragmentConversationRecipientsBinder extends FunctionReferenc
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         // i follows the lookup order, so the error names the first required child that is missing.
-        int i = 2131231005;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231005);
+        int i = R.id.rv_recipients;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_recipients);
         if (recyclerView != null) {
-            i = 2131231625;
-            View includedView = ViewBindings.findChildViewById(view, 2131231625);
+            i = R.id.toolbar;
+            View includedView = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (includedView != null) {
                 // The included view is bound, but its binding is dropped. Only the list goes into
                 // the result.

@@ -1,5 +1,6 @@
 package app.messaging.nav;
 
+import com.zenmetec.challenges.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,11 +34,11 @@ public final class FragmentConversationsBinder extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(view, "p0");
         // i follows the lookup order, so the message names the first required child that is
         // missing.
-        int i = 2131231008;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231008);
+        int i = R.id.rv_conversations;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_conversations);
         if (recyclerView != null) {
-            i = 2131231625;
-            View includedView = ViewBindings.findChildViewById(view, 2131231625);
+            i = R.id.toolbar;
+            View includedView = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (includedView != null) {
                 // The included view's binding is made and then dropped. Only the list goes into
                 // the result.

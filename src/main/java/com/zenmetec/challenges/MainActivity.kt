@@ -72,7 +72,7 @@ class MainActivity : app.challenges.di.InjectedActivity() {
 
     // Navigation with NavController
     val navController by lazy {
-        (supportFragmentManager.findFragmentById(2131230915) as NavHostFragment).navController
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
     private val layoutIds = arrayOf(
@@ -92,27 +92,27 @@ class MainActivity : app.challenges.di.InjectedActivity() {
         super.onCreate(savedInstanceState)
 
         // inflate and set the content view
-        val view = layoutInflater.inflate(2131427357, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // Each required child view throws with its resource name if absent, so a layout mismatch
         // fails here rather than later.
-        val fragmentContainer = ViewFinder.findChildViewById(view, 2131230915) as FragmentContainerView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131230915))
+        val fragmentContainer = ViewFinder.findChildViewById(view, R.id.nav_host_fragment) as FragmentContainerView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_host_fragment))
         val drawerLayout = view as DrawerLayout
-        val navView = ViewFinder.findChildViewById(view, 2131231336) as NavigationView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231336))
-        val recyclerView = ViewFinder.findChildViewById(view, 2131231337) as RecyclerView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231337))
-        val titleText = ViewFinder.findChildViewById(view, 2131231344) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231344))
+        val navView = ViewFinder.findChildViewById(view, R.id.nav_view) as NavigationView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view))
+        val recyclerView = ViewFinder.findChildViewById(view, R.id.nav_view_list) as RecyclerView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view_list))
+        val titleText = ViewFinder.findChildViewById(view, R.id.nav_view_title) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view_title))
         // Checked for presence only; the result is not kept.
-        ViewFinder.findChildViewById(view, 2131231345)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231345))
-        ViewFinder.findChildViewById(view, 2131231347) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231347))
-        val subtitleText = ViewFinder.findChildViewById(view, 2131231348) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231348))
-        val progressBar = ViewFinder.findChildViewById(view, 2131231349) as ProgressBar?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231349))
+        ViewFinder.findChildViewById(view, R.id.nav_view_create_arena)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view_create_arena))
+        ViewFinder.findChildViewById(view, R.id.nav_view_help) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view_help))
+        val subtitleText = ViewFinder.findChildViewById(view, R.id.nav_view_subtitle) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view_subtitle))
+        val progressBar = ViewFinder.findChildViewById(view, R.id.nav_view_progress) as ProgressBar?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view_progress))
         // The DrawerLayout is both the root and the drawer.
         binding = ActivityMainBinding(
             drawerLayout,

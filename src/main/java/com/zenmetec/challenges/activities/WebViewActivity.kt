@@ -23,13 +23,13 @@ class WebViewActivity : AppCompatActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        val view = layoutInflater.inflate(2131427358, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_web_view, null, false)
         // The toolbar is an included layout bound on its own and nested in this binding.
-        val toolbarView = ViewFinder.findChildViewById<android.view.View>(view, 2131231625)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231625))
+        val toolbarView = ViewFinder.findChildViewById<android.view.View>(view, R.id.toolbar)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
         val toolbarBinding = IncludedViewBinding.bind(toolbarView)
-        val webView = ViewFinder.findChildViewById(view, 2131231670) as ApplicationWebView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231670))
+        val webView = ViewFinder.findChildViewById(view, R.id.webView) as ApplicationWebView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.webView))
         val layout = view as ConstraintLayout
         // Missing toolbar or web view throws before the content view is set.
         binding = ActivityWebViewBinding(layout, toolbarBinding, webView)

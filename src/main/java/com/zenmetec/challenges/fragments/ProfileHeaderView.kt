@@ -73,7 +73,7 @@ class ProfileHeaderView(context: Context, attrs: AttributeSet?) :
                     title.visibility = if (hasJoinButton) VISIBLE else GONE
 
                     if (this@ProfileHeaderView.me) {
-                        text = context.getString(2131821463)
+                        text = context.getString(R.string.this_is_your_team)
 
                         setOnClickListener(ParticipantClickListener(this@ProfileHeaderView, team, memberId, 1))
                     }

@@ -62,14 +62,14 @@ class ScoreHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         // The layout must be inflated into this view before the child lookups below. A missing
         // child throws NullPointerException naming the resource.
         LayoutInflater.from(context).inflate(R.layout.view_score_header, this)
-        val primaryDescriptionView = ViewUtils.findChildViewById(this, 2131231462) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131231462))
-        val primaryValueView = ViewUtils.findChildViewById(this, 2131231463) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131231463))
-        val secondaryDescriptionView = ViewUtils.findChildViewById(this, 2131231464) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131231464))
-        val secondaryValueView = ViewUtils.findChildViewById(this, 2131231465) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131231465))
+        val primaryDescriptionView = ViewUtils.findChildViewById(this, R.id.scoreHeaderPrimaryDescription) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.scoreHeaderPrimaryDescription))
+        val primaryValueView = ViewUtils.findChildViewById(this, R.id.scoreHeaderPrimaryValue) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.scoreHeaderPrimaryValue))
+        val secondaryDescriptionView = ViewUtils.findChildViewById(this, R.id.scoreHeaderSecondaryDescription) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.scoreHeaderSecondaryDescription))
+        val secondaryValueView = ViewUtils.findChildViewById(this, R.id.scoreHeaderSecondaryValue) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.scoreHeaderSecondaryValue))
         this.binding = ChallengeCardBinding(
             this,
             primaryDescriptionView,

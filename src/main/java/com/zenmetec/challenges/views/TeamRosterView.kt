@@ -35,12 +35,12 @@ class TeamRosterView(context: Context, attrs: AttributeSet?) :
         // Inflating with this as parent attaches the layout, so the lookups below search this
         // view. A missing child throws NullPointerException.
         LayoutInflater.from(context).inflate(R.layout.team_roster_card, this)
-        val scoreHeader = ViewUtils.findChildViewById(this, 2131231466) as ScoreHeaderView?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131231466))
-        val recyclerView = ViewUtils.findChildViewById(this, 2131231578) as RecyclerView?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131231578))
-        val teamRow = ViewUtils.findChildViewById(this, 2131231580) as TeamRowView?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131231580))
+        val scoreHeader = ViewUtils.findChildViewById(this, R.id.scoreHeader) as ScoreHeaderView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.scoreHeader))
+        val recyclerView = ViewUtils.findChildViewById(this, R.id.teamRosterList) as RecyclerView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.teamRosterList))
+        val teamRow = ViewUtils.findChildViewById(this, R.id.teamRow) as TeamRowView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.teamRow))
         this.binding = ActivityWebViewBinding(this, scoreHeader, recyclerView, teamRow)
 
         adapter = ChallengeRowAdapter()

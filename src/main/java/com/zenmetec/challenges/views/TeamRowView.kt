@@ -31,14 +31,14 @@ class TeamRowView(
         // This cast throws ClassCastException if the layout root is not a GridLayout.
         val layout = view as GridLayout
         // Lookups search the inflated child view, not this.
-        val iconView = ViewUtils.findChildViewById(view, 2131231568) as ImageView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231568))
-        val firstTextView = ViewUtils.findChildViewById(view, 2131231575) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231575))
-        val secondTextView = ViewUtils.findChildViewById(view, 2131231623) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231623))
-        val thirdTextView = ViewUtils.findChildViewById(view, 2131231631) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231631))
+        val iconView = ViewUtils.findChildViewById(view, R.id.teamImage) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.teamImage))
+        val firstTextView = ViewUtils.findChildViewById(view, R.id.teamName) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.teamName))
+        val secondTextView = ViewUtils.findChildViewById(view, R.id.todayPoints) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.todayPoints))
+        val thirdTextView = ViewUtils.findChildViewById(view, R.id.totalPoints) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.totalPoints))
         this.binding = TeamRowBinding(layout, iconView, firstTextView, secondTextView, thirdTextView)
     }
 

@@ -37,7 +37,7 @@ class JoinArenaInviteCodeFragment : InjectableFragment(
 
     mobileAnalytics.byAppEvent("Arena Enrollment Enter Invite Code")
 
-    setupToolbar(2131165381)
+    setupToolbar(R.drawable.ic_arrow_back)
     // getOrNull gives null both when no details were stored and when the stored result is a
     // failure.
     binding.header.setArenaInviteDetails(viewModel.inviteDetails?.getOrNull())

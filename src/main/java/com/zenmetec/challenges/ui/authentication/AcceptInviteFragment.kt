@@ -70,7 +70,7 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
             challengeId = this@AcceptInviteFragment.challengeId ?: challengeId
         }
 
-        setupToolbar(2131165381)
+        setupToolbar(R.drawable.ic_arrow_back)
 
         // Log the join attempt for the deeplink that opened this screen
         when {
@@ -167,8 +167,8 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
             .onFailure { error ->
                 DeeplinkLogger.logDeeplinkFailure()
                 ErrorDialog(requireContext(), error).apply {
-                    titleRes = 2131820945
-                    messageRes = 2131820740
+                    titleRes = R.string.join_error
+                    messageRes = R.string.join_code_error
                     onPositiveClick = { (requireActivity() as? Activity)?.finish() }
                     show()
                 }
@@ -176,8 +176,8 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
                 // A joined challenge moves on to its onboarding (the Java twin's AcceptInviteObserver
                 // cases 4 and 0); a reply that names none shows this dialog, whose OK goes home.
                 (joined as? ChallengeSummary)?.let(::launchOnboarding) ?: AlertDialog.Builder(requireContext())
-                    .setTitle(2131820945)
-                    .setMessage(2131820740)
+                    .setTitle(R.string.join_error)
+                    .setMessage(R.string.join_code_error)
                     .setPositiveButton(android.R.string.ok, DialogClickListener(this, 0))
                     .show()
             }
@@ -195,13 +195,13 @@ class AcceptInviteFragment : InjectableFragment(R.layout.fragment_accept_invite,
         Glide.with(this)
             .load(challengeSummary.imageUrl)
             .centerCrop()
-            .placeholder(2131165361)
+            .placeholder(R.drawable.challenge_invite_placeholder)
             .into(binding.challengeInviteImage)
 
         binding.titleTv.text = challengeSummary.name
-        binding.descriptionTv.text = getString(2131820658, challengeSummary.name)
+        binding.descriptionTv.text = getString(R.string.accept_invite_description, challengeSummary.name)
 
-        binding.acceptInviteBtn.text = getString(2131820571)
+        binding.acceptInviteBtn.text = getString(R.string.accept_invite)
         // Every tap starts its own join with the argument eligibility code and replaces the
         // previous joinSuccess value.
         binding.acceptInviteBtn.setOnClickListener {

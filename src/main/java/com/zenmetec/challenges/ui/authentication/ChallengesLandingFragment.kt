@@ -1,5 +1,6 @@
 package com.zenmetec.challenges.ui.authentication
 
+import com.zenmetec.challenges.R
 import credentials.AccountSource
 import android.content.Intent
 import android.os.Bundle
@@ -105,7 +106,7 @@ class ChallengesLandingFragment : Fragment() {
         event.consume()?.fold(
             onFailure = {
                 MobileAnalytics.trackEvent("AutoLogin Login Failure")
-                view?.let { view -> Snackbar.make(view, getString(2131820618), Snackbar.LENGTH_LONG).show() }
+                view?.let { view -> Snackbar.make(view, getString(R.string.auto_login_failure), Snackbar.LENGTH_LONG).show() }
             },
             onSuccess = {
                 MobileAnalytics.trackEvent("AutoLogin Login Success")
@@ -129,7 +130,7 @@ class ChallengesLandingFragment : Fragment() {
         // Lets only the first non-null state decide whether the card opens, so later state updates
         // cannot reopen a card the user dismissed.
         val isFirstLoad = remember { mutableStateOf(true) }
-        val background = painterResource(2131165503)
+        val background = painterResource(R.drawable.landing_background)
         // Keeps the background image at its intrinsic proportions.
         val aspectRatio = background.intrinsicSize.width / background.intrinsicSize.height
         ConstraintLayout(modifier = modifier.fillMaxSize()) {
@@ -149,10 +150,10 @@ class ChallengesLandingFragment : Fragment() {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 OutlinedButton(onClick = { ChallengesLandingActionLambda(this@ChallengesLandingFragment, 0).invoke() }) {
-                    Text(stringResource(2131821471), style = AppTextStyles.button)
+                    Text(stringResource(R.string.sign_in), style = AppTextStyles.button)
                 }
                 TextButton(onClick = { ChallengesLandingActionLambda(this@ChallengesLandingFragment, 1).invoke() }) {
-                    Text(stringResource(2131821473), style = AppTextStyles.button)
+                    Text(stringResource(R.string.sign_up), style = AppTextStyles.button)
                 }
             }
             // Copied into a local val because a delegated property cannot be smart-cast to
@@ -194,8 +195,8 @@ class ChallengesLandingFragment : Fragment() {
             contentAlignment = Alignment.Center,
         ) {
             Card(
-                modifier = Modifier.padding(horizontal = dimensionResource(2131100482)),
-                shape = RoundedCornerShape(dimensionResource(2131099747)),
+                modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.padding_large)),
+                shape = RoundedCornerShape(dimensionResource(R.dimen.card_corner_radius)),
                 backgroundColor = CardBackgroundColor,
                 contentColor = MaterialTheme.colors.onSurface,
             ) {
@@ -226,7 +227,7 @@ class ChallengesLandingFragment : Fragment() {
         imageUrl: String,
         modifier: Modifier = Modifier,
         subtitle: String? = null,
-        placeholder: Int = 2131165309,
+        placeholder: Int = R.drawable.avatar_placeholder,
         onClick: () -> Unit,
     ) {
         Row(
@@ -239,16 +240,16 @@ class ChallengesLandingFragment : Fragment() {
             NetworkImage(
                 imageUrl,
                 Modifier
-                    .padding(vertical = dimensionResource(2131100498))
-                    .padding(start = dimensionResource(2131100483)),
+                    .padding(vertical = dimensionResource(R.dimen.padding_small))
+                    .padding(start = dimensionResource(R.dimen.padding_medium)),
                 placeholder,
             )
-            Spacer(modifier = Modifier.width(dimensionResource(2131100482)))
-            Column(modifier = Modifier.padding(end = dimensionResource(2131100483))) {
+            Spacer(modifier = Modifier.width(dimensionResource(R.dimen.padding_large)))
+            Column(modifier = Modifier.padding(end = dimensionResource(R.dimen.padding_medium))) {
                 Text(title, style = AppTextStyles.title)
                 // When subtitle is null the row shows only the title line.
                 if (subtitle != null) {
-                    Text(subtitle, color = colorResource(2131034938), style = AppTextStyles.subtitle)
+                    Text(subtitle, color = colorResource(R.color.text_secondary), style = AppTextStyles.subtitle)
                 }
             }
         }

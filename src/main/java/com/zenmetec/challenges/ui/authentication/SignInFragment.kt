@@ -33,12 +33,12 @@ class SignInFragment: InjectableFragment(R.layout.fragment_sign_in, 14) {
         // LinkMovementMethod makes the links in this text respond to taps.
         binding.termsAndPrivacy.run{
             movementMethod = LinkMovementMethod.getInstance()
-            text = HtmlCompat.fromHtml(getString(2131821512), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            text = HtmlCompat.fromHtml(getString(R.string.terms_and_privacy), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
         binding.forgotPassword.run {
             movementMethod = LinkMovementMethod.getInstance()
-            text = HtmlCompat.fromHtml(getString(2131820827), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            text = HtmlCompat.fromHtml(getString(R.string.forgot_password), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
         // Field values are read at tap time and passed to the view model without any checks here.

@@ -32,7 +32,7 @@ class SignUpFragment: InjectableFragment(R.layout.fragment_sign_up, 15) {
         // LinkMovementMethod makes the links in this text respond to taps.
         binding.termsAndPrivacy.run{
             movementMethod = LinkMovementMethod.getInstance()
-            text = HtmlCompat.fromHtml(getString(2131821512), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            text = HtmlCompat.fromHtml(getString(R.string.terms_and_privacy), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
         // The e-mail and password are read at tap time and passed to the view model without any checks

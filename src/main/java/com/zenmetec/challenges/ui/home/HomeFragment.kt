@@ -194,7 +194,7 @@ class HomeFragment : app.fragment.providers.InjectableFragment(R.layout.fragment
         NavigationUtils.initNonGraphFragmentDialogs(this, view)
 
         publicChallengesAdapter = PublicChallengeAdapter(this, logJoinChallengeEventUseCase)
-        setupToolbar(2131558406, true) {
+        setupToolbar(R.menu.home_menu, true) {
             // Membership setup as HomeFragmentObserver's case 5 handles it; the other items carry their screens' ids.
             when (it.itemId) {
                 R.id.challengesSetupMembershipMenuItem -> findNavController().navigate(R.id.action_global_membership_setup)

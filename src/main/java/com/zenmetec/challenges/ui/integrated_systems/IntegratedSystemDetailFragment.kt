@@ -41,7 +41,7 @@ class IntegratedSystemDetailFragment : InjectableFragment(R.layout.fragment_inte
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbar(
-            menu = 2131558405,
+            menu = R.menu.menu_integrated_system_detail,
             title = dataProvider.title ?: getString(R.string.connect_to),
             addToBackStack = false,
             onBack = { findNavController().popBackStack() },

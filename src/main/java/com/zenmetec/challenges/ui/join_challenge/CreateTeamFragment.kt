@@ -61,7 +61,7 @@ class CreateTeamFragment : InjectableFragment(R.layout.fragment_create_team, 27)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(
-            2131558404,
+            R.menu.menu_join,
             onNavigationClick = { getNavigationState()?.popBackStack() }
         )
         view.findViewById<Toolbar>(R.id.toolbar).setOnMenuItemClickListener { if (it.itemId == R.id.submit) submit(); true }

@@ -35,7 +35,7 @@ class JoinChallengeFragment : InjectableFragment(R.layout.fragment_join_challeng
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(
-            2131558404, true,
+            R.menu.menu_join, true,
             onMenuItemClicked = { if (it.itemId == R.id.submit) submitCode() }
         )
 

@@ -42,7 +42,7 @@ class ConversationsFragment : HiltBaseFragment(R.layout.fragment_conversations, 
         super.onViewCreated(view, savedInstanceState)
         // The action passed here opens the recipient picker; handleOnboarding decides when it
         // runs.
-        handleOnboarding(2131558401) {
+        handleOnboarding(R.menu.conversations_menu) {
             ConversationsHandler(this, 0).invoke(it)
         }
         binding.rvConversations.apply {

@@ -90,10 +90,10 @@ class EditTeamDetailsFragment : Fragment() {
         val message = when (feedback.ordinal) {
             // The mapping follows EditTeamStatus declaration order, so reordering the enum changes
             // the messages. Ordinal 2 and any ordinal above 3 share the else text.
-            0 -> stringResource(2131820752, 3, 50)
-            1 -> stringResource(2131820751, 3, 50)
-            3 -> stringResource(2131820785)
-            else -> stringResource(2131820786)
+            0 -> stringResource(R.string.team_name_length_error, 3, 50)
+            1 -> stringResource(R.string.team_description_length_error, 3, 50)
+            3 -> stringResource(R.string.edit_team_failed)
+            else -> stringResource(R.string.edit_team_saved)
         }
         // Both dismissing and pressing OK call tap, so the caller sees one event either way.
         AlertDialog(

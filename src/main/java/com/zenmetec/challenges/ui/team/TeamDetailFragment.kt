@@ -65,7 +65,7 @@ class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        handleOnboarding(2131558403) {
+        handleOnboarding(R.menu.menu_team_detail) {
             findNavController().navigate(
                 TeamDetailFragmentDirections.teamEditAction(initialTeamId, challengeId)
             )
