@@ -52,11 +52,9 @@ class GoogleFitQueryManager(
             if (!sessionState) {
                 logger.d("<GoogleFit>: User is not authenticated. Stopping Google Fit updates")
                 googleFitManager.stopAllWork()
-                queryInProgress.set(false)
                 return true
             }
             logger.d("<GoogleFit>: user is authenticated.")
-            queryInProgress.set(true)
             // This is stamped before the challenge check, so a run that stops for lack of challenges
             // still records a time.
             lastQueryTime = ZonedDateTime.now()
@@ -64,7 +62,6 @@ class GoogleFitQueryManager(
             if (challengeTypes.isEmpty()) {
                 logger.d("<GoogleFit>: No active challenges. Stopping Google Fit updates")
                 googleFitManager.stopAllWork()
-                queryInProgress.set(false)
                 return true
             }
             logger.d("<GoogleFit>: active challenge types: $challengeTypes")
@@ -85,7 +82,6 @@ class GoogleFitQueryManager(
                 logger.d("<GoogleFit>: querying steps")
                 moveMetricsUseCase.readSteps(applicationScope)
             }
-            queryInProgress.set(false)
             logger.d("<GoogleFit>: query complete")
             return nutritionResult && stepsResult
         } finally {
@@ -103,7 +99,6 @@ class GoogleFitQueryManager(
             return
         }
         try {
-            foodsInProgress.set(true)
             val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
             if (challengeTypes.contains(ChallengeType.TotalWellness)) {
                 logger.d("<GoogleFit>: querying foods")
@@ -124,7 +119,6 @@ class GoogleFitQueryManager(
             return
         }
         try {
-            stepsInProgress.set(true)
             val challengeTypes = fetchCachedChallengesUseCase.fetchActiveChallengeTypes(false)
             if (ChallengeCatalog.includesStepsSubscore(challengeTypes)) {
                 logger.d("<GoogleFit>: querying steps")
