@@ -193,7 +193,7 @@ internal class CreateChallengeFragment : InjectableFragment(R.layout.fragment_cr
             // success.
             model.pendingRequests.set(0)
             logCreateChallengeResult(error)
-        }
+        }.invokeOnCompletion { model.pendingRequests.set(0) }
     }
 
     fun updateStartDateText() {
