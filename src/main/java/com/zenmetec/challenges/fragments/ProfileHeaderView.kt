@@ -9,7 +9,6 @@ import app.challenges.goal.TeamActionCallback
 import app.challenges.goal.TeamClickListener
 import challenges.ui.ParticipantClickListener
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.ChallengeTeamDetails
 import com.zenmetec.challenges.data.UserProfile
@@ -57,9 +56,9 @@ class ProfileHeaderView(context: Context, attrs: AttributeSet?) :
                 header.text = team.name
                 summary.text = team.teamDescription
 
-                (Glide.with(this@ProfileHeaderView)
+                Glide.with(this@ProfileHeaderView)
                         .load(team.imageUrl)
-                        .circleCrop() as RequestBuilder<*>)
+                        .circleCrop()
                         .into(image)
 
                 // The view can be rebound for another team, so animations and both visibilities
@@ -105,9 +104,9 @@ class ProfileHeaderView(context: Context, attrs: AttributeSet?) :
             header.text = profile.name
             summary.text = profile.bio
 
-            (Glide.with(this@ProfileHeaderView)
+            Glide.with(this@ProfileHeaderView)
                     .load(profile.imageUrl)
-                    .circleCrop() as RequestBuilder<*>)
+                    .circleCrop()
                     .into(image)
 
             progress.run {

@@ -47,7 +47,7 @@ class ChallengesFirebaseMessagingService :
         // callback.
         if (!injected) {
             injected = true
-            notifier = ((generatedComponent() as ChallengesFirebaseMessagingServiceInjector) as ComponentHolder)
+            notifier = (generatedComponent() as ComponentHolder)
                 .component.repositoryProvider.get() as OnboardingRepository
         }
         super.onCreate()
