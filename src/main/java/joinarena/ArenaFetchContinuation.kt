@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 
 import com.zenmetec.challenges.ui.arena.ArenaViewModel
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 private suspend inline fun LiveDataScope<Boolean>.arenaFetchContinuation(
     viewModel: ArenaViewModel,
@@ -19,7 +19,7 @@ private suspend inline fun LiveDataScope<Boolean>.arenaFetchContinuation(
     val arena = result.getOrNull()
     // A failed fetch keeps the current selection and emits false.
     if (arena == null) {
-        Logger.e("Arena with id $arenaId failed to be returned by the server. Exception: ${result.exceptionOrNull()}")
+        Timber.e("Arena with id $arenaId failed to be returned by the server. Exception: ${result.exceptionOrNull()}")
         emit(false)
         return
     } else {

@@ -14,14 +14,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 
-import androidx.fragment.app.DialogFragment as BaseFragment
+import androidx.fragment.app.DialogFragment
 import theme.ArenaSurfaceColor
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Fragment whose whole view is a Compose surface holding a single close button.
  */
-class ArenaFragment : BaseFragment() {
+class ArenaFragment : DialogFragment() {
     @Composable
     fun ArenaSurface(modifier: Modifier = Modifier, onClick: () -> Unit) {
         // The close icon takes its tint from this surface's content color.

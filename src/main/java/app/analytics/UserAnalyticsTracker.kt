@@ -1,7 +1,7 @@
 package app.analytics
 
 import android.app.Activity
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.onboarding.OnboardingRepository
 import com.amplitude.api.Amplitude
 import com.zenmetec.challenges.data.UserProfile
@@ -21,7 +21,7 @@ class UserAnalyticsTracker(private val userRepository: OnboardingRepository) {
             analytics.setUserId(user.id.toString())
 
         } else {
-            Logger.e("Unable to retrieve current user profile when attempting to add user info to analytics.")
+            Timber.e("Unable to retrieve current user profile when attempting to add user info to analytics.")
         }
     }
 

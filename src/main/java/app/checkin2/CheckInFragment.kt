@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState as collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.activityViewModels
 import app.theme.ImageLoaderDefaults
 import com.zenmetec.challenges.ui.check_in.CheckInViewModel
@@ -40,22 +40,22 @@ class CheckInFragment : com.google.android.material.bottomsheet.BottomSheetDialo
     ) {
         val scrollState = androidx.compose.foundation.rememberScrollState()
 
-        // Each collectAsState subscribes to one state flow, so a change in any of them recomposes
+        // Each observeAsState observes one LiveData, so a change in any of them recomposes
         // this content.
         val checkInStatus =
-            checkInViewModel.checkInStatus.collectAsState().value
+            checkInViewModel.checkInStatus.observeAsState().value
         val loading =
-            checkInViewModel.loading.collectAsState().value
+            checkInViewModel.loading.observeAsState().value
         val submitting =
-            checkInViewModel.submitting.collectAsState().value
+            checkInViewModel.submitting.observeAsState().value
         val progressValue =
-            checkInViewModel.progressValue.collectAsState().value
+            checkInViewModel.progressValue.observeAsState().value
         val metricInputs =
-            checkInViewModel.metricInputs.collectAsState().value
+            checkInViewModel.metricInputs.observeAsState().value
         val currentIndex =
-            checkInViewModel.currentIndex.collectAsState().value
+            checkInViewModel.currentIndex.observeAsState().value
         val dialog =
-            checkInViewModel.dialog.collectAsState().value
+            checkInViewModel.dialog.observeAsState().value
 
         val status = checkInStatus
 

@@ -20,7 +20,7 @@ import app.challenges3.ChallengeShareHelper as AppGoogleFitManager
 import app.challenges3.SyncUrls
 import app.googlefit.StartQueriesCoroutine
 import app.integrations.GoogleFitDiagnosticsAction
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import app.analytics.FoodHelpers.isCurrentDestination
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.google_fit.GoogleFitViewModel
@@ -176,7 +176,7 @@ class ActionClickListener(val owner: ActionRowAdapter, val position: Int, val ac
             }
             9 -> {
                 val googleFitViewModel: GoogleFitViewModel = challengeDetailsFragment.googleFitViewModel
-                Logger2.i("<GoogleFit>: Querying Fit from GoogleFitViewModel")
+                Timber.i("<GoogleFit>: Querying Fit from GoogleFitViewModel")
                 // The query runs in viewModelScope, so it can outlive this view and is cancelled
                 // only when the view model is cleared.
                 googleFitViewModel.viewModelScope

@@ -2,7 +2,7 @@ package app.challenges.repository
 
 import android.graphics.Bitmap
 import app.api.ChallengesService
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import com.zenmetec.challenges.data.OnboardingRequest
 import com.zenmetec.challenges.data.UserProfile
 import com.zenmetec.challenges.data.user_metric_input.CallaRoBucket
@@ -86,7 +86,7 @@ class ChallengesRepository(
                 challengesService.removeChallenge(challengeId)
             }
         } catch (e: Exception) {
-            Logger2.d(e)
+            Timber.d(e)
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenmetec.challenges.data.ChallengeLeaderboard
 import app.challenges.di.Pagination as LeaderboardPagination
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import app.challenges.ChallengeRepository2
 import kotlin.math.ceil
 import com.zenmetec.challenges.data.ChallengeDetails
@@ -63,7 +63,7 @@ class ChallengeLeaderboardViewModel(
                 mutableLoaded.value = true
             },
             onFailure = { e ->
-                Logger2.e(e)
+                Timber.e(e)
             }
         )
     }

@@ -8,8 +8,8 @@ import android.content.Context
 import app.auth2.ContextHolder
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import dagger.hilt.android.internal.managers.ApplicationComponentManager as ComponentManager
-import dagger.hilt.internal.GeneratedComponentManager as ActivityContract
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.challenges.di.ApplicationModule as ApplicationComponent
 import filelogging.FileLogger
 import filelogging.FileLoggingTree
@@ -23,17 +23,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logfilters.LogFilter
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import app.logging.PlantingLogTree
 import app.notifications.ChallengeNotifier
 import app.notifications.NotificationGroup
-import com.amplitude.api.AmplitudeCallbacks as ForegroundCallbacks
-import com.amplitude.api.Amplitude as TrackerRegistry
+import com.amplitude.api.AmplitudeCallbacks
+import com.amplitude.api.Amplitude
 import androidx.work.Configuration
 import androidx.work.Configuration.Provider as WorkConfigurationProvider
 import workers.WorkerFactory
 
-class ChallengesApp: Application(), WorkConfigurationProvider, ActivityContract<Any> {
+class ChallengesApp: Application(), WorkConfigurationProvider, GeneratedComponentManager<Any> {
 
     companion object {
         lateinit var instance: ChallengesApp
@@ -48,7 +48,7 @@ class ChallengesApp: Application(), WorkConfigurationProvider, ActivityContract<
     lateinit var crashReporter: ContextHolder
     lateinit var applicationScope: CoroutineScope
 
-    private val componentHolder = ComponentManager { ApplicationComponent(ApplicationContextModule(this)) }
+    private val componentHolder = ApplicationComponentManager { ApplicationComponent(ApplicationContextModule(this)) }
 
     private var initialized = false
 
@@ -100,7 +100,7 @@ class ChallengesApp: Application(), WorkConfigurationProvider, ActivityContract<
 
         instance = this
 
-        Logger2.plant(PlantingLogTree(1))
+        Timber.plant(PlantingLogTree(1))
 
         // Plant a tree writing rotating log files into the app's files directory
         val logFilter = LogFilter.DEFAULT
@@ -155,7 +155,7 @@ class ChallengesApp: Application(), WorkConfigurationProvider, ActivityContract<
             fileHandler.formatter = LogFileFormatter()
             logger.addHandler(fileHandler)
         }
-        Logger2.plant(FileLoggingTree(logger, path, 3, logFilter))
+        Timber.plant(FileLoggingTree(logger, path, 3, logFilter))
 
         // Create notification channels
         var previous = ChallengeNotifier.nextNotificationId
@@ -169,14 +169,14 @@ class ChallengesApp: Application(), WorkConfigurationProvider, ActivityContract<
         }
 
         // Set up the analytics client and register its foreground tracking callbacks once
-        val client = TrackerRegistry.getInstance()
+        val client = Amplitude.getInstance()
         synchronized(client) {
             client.initialize(this)
         }
         // The flag is set before the callbacks are registered, so a second call to onCreate cannot
         // register them again.
         if (!client.foregroundTrackingEnabled && client.checkReady("enableForegroundTracking()")) {
-            val callbacks = ForegroundCallbacks()
+            val callbacks = AmplitudeCallbacks()
             callbacks.client = client
             client.foregroundTrackingEnabled = true
             registerActivityLifecycleCallbacks(callbacks)

@@ -1,7 +1,7 @@
 package com.zenmetec.challenges.activities
 
 import app.challenges.goal.EmbeddedWebViewArgs as WebViewArgs
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.zenmetec.challenges.databinding.ActivityWebViewBinding
 import com.zenmetec.challenges.databinding.IncludedViewBinding
 import android.os.Bundle
@@ -25,10 +25,10 @@ class WebViewActivity : AppCompatActivity() {
 
         val view = layoutInflater.inflate(R.layout.activity_web_view, null, false)
         // The toolbar is an included layout bound on its own and nested in this binding.
-        val toolbarView = ViewFinder.findChildViewById<android.view.View>(view, R.id.toolbar)
+        val toolbarView = ViewBindings.findChildViewById<android.view.View>(view, R.id.toolbar)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
         val toolbarBinding = IncludedViewBinding.bind(toolbarView)
-        val webView = ViewFinder.findChildViewById(view, R.id.webView) as ApplicationWebView?
+        val webView = ViewBindings.findChildViewById(view, R.id.webView) as ApplicationWebView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.webView))
         val layout = view as ConstraintLayout
         // Missing toolbar or web view throws before the content view is set.

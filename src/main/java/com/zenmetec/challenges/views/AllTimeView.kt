@@ -21,7 +21,7 @@ import com.zenmetec.challenges.databinding.ChallengeCardBinding
 import com.zenmetec.challenges.ui.achievements.ChallengeAchievement
 import app.challenges.di.ViewComponentImpl
 import util.TimeZoneUtils.timeZoneOffset as getTimeZoneOffset
-import dagger.hilt.internal.GeneratedComponentManager as ActivityContract
+import dagger.hilt.internal.GeneratedComponentManager
 import app.challenges3.ChallengeDay
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import com.zenmetec.challenges.views.ProgressDrawable
@@ -29,8 +29,7 @@ import java.text.NumberFormat
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.floor
-import androidx.core.content.ContextCompat as ContextColors
-import dagger.hilt.android.components.ViewComponent as AnimationVector
+import androidx.core.content.ContextCompat
 import app.webview.ConnectListener
 import app.webview.MetricType
 import app.webview.ValueSuffix
@@ -41,7 +40,7 @@ import app.webview.ValueSuffix
 internal class AllTimeView constructor(
     context: Context,
     attrs: AttributeSet?
-) : LinearLayout(context, attrs), ActivityContract<Any> {
+) : LinearLayout(context, attrs), GeneratedComponentManager<Any> {
 
     private val binding: ChallengeCardBinding
     private val progressDrawable: ProgressDrawable
@@ -56,7 +55,7 @@ internal class AllTimeView constructor(
         if (!injected) {
             injected = true
             challengeAchievementCache =
-                ((generatedComponent() as AnimationVector) as ViewComponentImpl)
+                (generatedComponent() as ViewComponentImpl)
                     .componentHolder.achievementCacheProvider.get()
         }
         progressDrawable = ProgressDrawable(context)
@@ -191,11 +190,11 @@ internal class AllTimeView constructor(
         val printColor =
             listOfAchievements.find { it.achievementLevelDataId == baseLevelId }
                 ?.let {
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         context,
                         it.achievementLevelData.color
                     )
-                } ?: ContextColors.getColor(context, R.color.app_blue_primary)
+                } ?: ContextCompat.getColor(context, R.color.app_blue_primary)
 
         // A null title leaves the points-until text null, and the view is then hidden.
         val medalTitle = AchievementLevelRegistry.findLevel(baseLevelId)?.findLevel(baseLevelId)
@@ -230,7 +229,7 @@ internal class AllTimeView constructor(
                 val pointsUntilSpannableString =
                     SpannableString(pointsUntilText)
                 val searchText = medalTitle
-                val colorText = ContextColors.getColor(context, R.color.app_blue_primary)
+                val colorText = ContextCompat.getColor(context, R.color.app_blue_primary)
 
                 // Case-insensitive search for the title. With no match, the text is shown without
                 // color spans.
@@ -282,7 +281,7 @@ internal class AllTimeView constructor(
                     it.isEarned || individualPoints >= it.goalValue
                 }
                 .map { achievement ->
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         context,
                         achievement.achievementLevelData.color
                     )

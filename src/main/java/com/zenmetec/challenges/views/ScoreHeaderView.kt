@@ -8,12 +8,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenmetec.challenges.R
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import com.zenmetec.challenges.databinding.ViewScoreHeaderBinding as ChallengeCardBinding
 import app.webview.ConnectListener
 import app.webview.MetricType
 import app.webview.ValueSuffix
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import java.text.Format
 import java.text.NumberFormat
 import java.util.Locale
@@ -62,13 +62,13 @@ class ScoreHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         // The layout must be inflated into this view before the child lookups below. A missing
         // child throws NullPointerException naming the resource.
         LayoutInflater.from(context).inflate(R.layout.view_score_header, this)
-        val primaryDescriptionView = ViewUtils.findChildViewById(this, R.id.scoreHeaderPrimaryDescription) as TextView?
+        val primaryDescriptionView = ViewBindings.findChildViewById(this, R.id.scoreHeaderPrimaryDescription) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.scoreHeaderPrimaryDescription))
-        val primaryValueView = ViewUtils.findChildViewById(this, R.id.scoreHeaderPrimaryValue) as TextView?
+        val primaryValueView = ViewBindings.findChildViewById(this, R.id.scoreHeaderPrimaryValue) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.scoreHeaderPrimaryValue))
-        val secondaryDescriptionView = ViewUtils.findChildViewById(this, R.id.scoreHeaderSecondaryDescription) as TextView?
+        val secondaryDescriptionView = ViewBindings.findChildViewById(this, R.id.scoreHeaderSecondaryDescription) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.scoreHeaderSecondaryDescription))
-        val secondaryValueView = ViewUtils.findChildViewById(this, R.id.scoreHeaderSecondaryValue) as TextView?
+        val secondaryValueView = ViewBindings.findChildViewById(this, R.id.scoreHeaderSecondaryValue) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.scoreHeaderSecondaryValue))
         this.binding = ChallengeCardBinding(
             this,
@@ -93,7 +93,7 @@ class ScoreHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         this.secondaryValue = secondaryValue
         this.secondaryDescription = secondaryDescription
         (this.binding.scoreHeaderSecondaryValue as TextView).setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.DurianStart
             )

@@ -11,7 +11,7 @@ import com.zenmetec.challenges.databinding.TeamRosterBinding as ActivityWebViewB
 import app.webview.ConnectListener
 import app.webview.ChallengeListener
 import app.webview.OnTeamSelectedListener
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import app.challenges.ui4.RosterCallbacks
 import app.challenges.ui4.RosterSelectionCallbacks
 import java.text.NumberFormat
@@ -35,11 +35,11 @@ class TeamRosterView(context: Context, attrs: AttributeSet?) :
         // Inflating with this as parent attaches the layout, so the lookups below search this
         // view. A missing child throws NullPointerException.
         LayoutInflater.from(context).inflate(R.layout.team_roster_card, this)
-        val scoreHeader = ViewUtils.findChildViewById(this, R.id.scoreHeader) as ScoreHeaderView?
+        val scoreHeader = ViewBindings.findChildViewById(this, R.id.scoreHeader) as ScoreHeaderView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.scoreHeader))
-        val recyclerView = ViewUtils.findChildViewById(this, R.id.teamRosterList) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(this, R.id.teamRosterList) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.teamRosterList))
-        val teamRow = ViewUtils.findChildViewById(this, R.id.teamRow) as TeamRowView?
+        val teamRow = ViewBindings.findChildViewById(this, R.id.teamRow) as TeamRowView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.teamRow))
         this.binding = ActivityWebViewBinding(this, scoreHeader, recyclerView, teamRow)
 

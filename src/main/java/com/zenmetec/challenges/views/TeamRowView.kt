@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.zenmetec.challenges.databinding.TeamRowBinding
 import app.webview.OnTeamSelectedListener
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import com.zenmetec.challenges.R
 
 class TeamRowView(
@@ -31,13 +31,13 @@ class TeamRowView(
         // This cast throws ClassCastException if the layout root is not a GridLayout.
         val layout = view as GridLayout
         // Lookups search the inflated child view, not this.
-        val iconView = ViewUtils.findChildViewById(view, R.id.teamImage) as ImageView?
+        val iconView = ViewBindings.findChildViewById(view, R.id.teamImage) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.teamImage))
-        val firstTextView = ViewUtils.findChildViewById(view, R.id.teamName) as TextView?
+        val firstTextView = ViewBindings.findChildViewById(view, R.id.teamName) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.teamName))
-        val secondTextView = ViewUtils.findChildViewById(view, R.id.todayPoints) as TextView?
+        val secondTextView = ViewBindings.findChildViewById(view, R.id.todayPoints) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.todayPoints))
-        val thirdTextView = ViewUtils.findChildViewById(view, R.id.totalPoints) as TextView?
+        val thirdTextView = ViewBindings.findChildViewById(view, R.id.totalPoints) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.totalPoints))
         this.binding = TeamRowBinding(layout, iconView, firstTextView, secondTextView, thirdTextView)
     }

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.ui.challenge_detail
 
-import javax.inject.Inject as ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,7 +11,7 @@ import app.challenges.ChallengeRepository2 as ChallengeRepository
 /**
  * The fragment scopes this to its navigation back-stack entry.
  */
-class ChallengeDetailsViewModel @ViewModelInject constructor(
+class ChallengeDetailsViewModel @Inject constructor(
     val challengeRepository: ChallengeRepository,
     val callaRoRepository: CallaRoRepository
 ) : ViewModel() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.liveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import ui.setupToolbar as handleOnboarding
+import ui.setupToolbar
 import app.messaging.nav.ConversationsFragmentArgs
 import app.messaging.nav.ConversationsHandler
 import app.messaging.nav.HiltBaseFragment
@@ -40,9 +40,9 @@ class ConversationsFragment : HiltBaseFragment(R.layout.fragment_conversations, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The action passed here opens the recipient picker; handleOnboarding decides when it
+        // The action passed here opens the recipient picker; setupToolbar decides when it
         // runs.
-        handleOnboarding(R.menu.conversations_menu) {
+        setupToolbar(R.menu.conversations_menu) {
             ConversationsHandler(this, 0).invoke(it)
         }
         binding.rvConversations.apply {

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.liveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import ui.setupToolbar as handleOnboarding
+import ui.setupToolbar
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.ChallengeSummary
 import com.zenmetec.challenges.data.ChallengeTeamDetails
@@ -65,7 +65,7 @@ class TeamDetailFragment : FragmentBaseTeam(R.layout.fragment_team_detail) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        handleOnboarding(R.menu.menu_team_detail) {
+        setupToolbar(R.menu.menu_team_detail) {
             findNavController().navigate(
                 TeamDetailFragmentDirections.teamEditAction(initialTeamId, challengeId)
             )
