@@ -10,9 +10,8 @@ import util.viewBinding
 import app.challenges.goal.LeaderboardClickListener
 import app.challenges.goal.LeaderboardObserver
 import app.challenges.list.ParticipantAdapter
-import app.challenges2.LeaderboardParticipantClick as ChallengeDispatcher
+import app.challenges2.LeaderboardParticipantClick
 import app.fragment.providers.InjectableFragment
-import app.challenges2.LeaderboardParticipantClick as ParticipantClickHandler
 import com.zenmetec.challenges.ChallengeLeaderboardViewModel
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.databinding.FragmentChallengeLeaderboardBinding
@@ -27,7 +26,7 @@ class ChallengeLeaderboardFragment : InjectableFragment(R.layout.fragment_challe
     val binding by viewBinding(FragmentChallengeLeaderboardBinding::bind)
     val viewModel by viewModels<ChallengeLeaderboardViewModel>()
 
-    private val dispatcher by lazy { ChallengeDispatcher(this) }
+    private val dispatcher by lazy { LeaderboardParticipantClick(this) }
 
     @JvmField val teamsAdapter: ParticipantAdapter
     @JvmField val usersAdapter: ParticipantAdapter
@@ -38,7 +37,7 @@ class ChallengeLeaderboardFragment : InjectableFragment(R.layout.fragment_challe
      */
     init {
         // Both lists share one click handler
-        val participantClickHandler = ParticipantClickHandler(this)
+        val participantClickHandler = LeaderboardParticipantClick(this)
         teamsAdapter = ParticipantAdapter(participantClickHandler, 1)
         usersAdapter = ParticipantAdapter(participantClickHandler, 0)
     }

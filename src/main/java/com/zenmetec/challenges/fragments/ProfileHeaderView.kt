@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.zenmetec.challenges.R
 import com.zenmetec.challenges.data.ChallengeTeamDetails
 import com.zenmetec.challenges.data.UserProfile
-import com.zenmetec.challenges.databinding.ViewParticipantHeaderBinding as MetricProgressBinding
+import com.zenmetec.challenges.databinding.ViewParticipantHeaderBinding
 
 /**
  * Header for either a team or a user profile. It inflates its own layout into itself, then binds
@@ -20,7 +20,7 @@ import com.zenmetec.challenges.databinding.ViewParticipantHeaderBinding as Metri
  */
 class ProfileHeaderView(context: Context, attrs: AttributeSet?) :
         LinearLayout(context, attrs) {
-    private val binding: MetricProgressBinding
+    private val binding: ViewParticipantHeaderBinding
 
     private var key: String? = null
     private var label: String? = null
@@ -38,7 +38,7 @@ class ProfileHeaderView(context: Context, attrs: AttributeSet?) :
     init {
         LayoutInflater.from(context).inflate(R.layout.view_participant_header, this)
 
-        binding = MetricProgressBinding.bind(this)
+        binding = ViewParticipantHeaderBinding.bind(this)
         orientation = VERTICAL
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenmetec.challenges.R
 import androidx.core.content.ContextCompat
-import com.zenmetec.challenges.databinding.ViewScoreHeaderBinding as ChallengeCardBinding
+import com.zenmetec.challenges.databinding.ViewScoreHeaderBinding
 import app.webview.ConnectListener
 import app.webview.MetricType
 import app.webview.ValueSuffix
@@ -24,7 +24,7 @@ class ScoreHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         const val defaultState = 0
     }
 
-    private val binding: ChallengeCardBinding
+    private val binding: ViewScoreHeaderBinding
 
     private var primaryValue = 0.0
     private var primaryDescription = ""
@@ -70,7 +70,7 @@ class ScoreHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.scoreHeaderSecondaryDescription))
         val secondaryValueView = ViewBindings.findChildViewById(this, R.id.scoreHeaderSecondaryValue) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.scoreHeaderSecondaryValue))
-        this.binding = ChallengeCardBinding(
+        this.binding = ViewScoreHeaderBinding(
             this,
             primaryDescriptionView,
             primaryValueView,

@@ -1,13 +1,12 @@
 package com.zenmetec.challenges.views
 
-import com.zenmetec.challenges.views.TeamRosterAdapter as ChallengeRowAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zenmetec.challenges.databinding.TeamRosterBinding as ActivityWebViewBinding
+import com.zenmetec.challenges.databinding.TeamRosterBinding
 import app.webview.ConnectListener
 import app.webview.ChallengeListener
 import app.webview.OnTeamSelectedListener
@@ -26,8 +25,8 @@ class TeamRosterView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs), OnTeamSelectedListener, RosterCallbacks,
     RosterSelectionCallbacks {
 
-    @JvmField val binding: ActivityWebViewBinding
-    @JvmField val adapter: ChallengeRowAdapter
+    @JvmField val binding: TeamRosterBinding
+    @JvmField val adapter: TeamRosterAdapter
     private val integerFormat: NumberFormat = NumberFormat.getIntegerInstance()
     var teamRosterListener: ChallengeListener? = null
 
@@ -41,9 +40,9 @@ class TeamRosterView(context: Context, attrs: AttributeSet?) :
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.teamRosterList))
         val teamRow = ViewBindings.findChildViewById(this, R.id.teamRow) as TeamRowView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.teamRow))
-        this.binding = ActivityWebViewBinding(this, scoreHeader, recyclerView, teamRow)
+        this.binding = TeamRosterBinding(this, scoreHeader, recyclerView, teamRow)
 
-        adapter = ChallengeRowAdapter()
+        adapter = TeamRosterAdapter()
         // Taps on the score header dismiss through the roster listener.
         scoreHeader.onScoreHeaderSelectedListener = ConnectListener { teamRosterListener?.onDismiss() }
         // Team row selections are reported to this view, which implements OnTeamSelectedListener.

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.ui.challenge_onboarding
 
-import app.challenges.list.IntegrationListAdapter as ChallengeListAdapter2
+import app.challenges.list.IntegrationListAdapter
 import app.challenge.onboarding.ChooseStepsDataSourceHandler
 import app.analytics.UserAnalyticsTracker as MobileAnalytics
 import android.os.Bundle
@@ -34,7 +34,7 @@ class ChooseStepsDataSourceFragment : InjectableFragment(R.layout.fragment_choos
      * Built once per fragment instance, so the same adapter is reattached to each new RecyclerView
      * after the view is recreated.
      */
-    @JvmField val adapter = ChallengeListAdapter2(ChooseStepsDataSourceHandler(this, 0))
+    @JvmField val adapter = IntegrationListAdapter(ChooseStepsDataSourceHandler(this, 0))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.ui.messaging
 
-import app.challenges.list.ConversationListAdapter as ChallengeRowAdapter
+import app.challenges.list.ConversationListAdapter
 import app.analytics.UserAnalyticsTracker
 import android.os.Bundle
 import android.view.View
@@ -34,7 +34,7 @@ class ConversationsFragment : HiltBaseFragment(R.layout.fragment_conversations, 
     /**
      * Starts with an empty list so the view can bind before the fetch returns.
      */
-    @JvmField val conversationsAdapter = ChallengeRowAdapter().apply {
+    @JvmField val conversationsAdapter = ConversationListAdapter().apply {
         payload = arrayListOf<Any>()
     }
 

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.ui.user_profile
 
-import app.challenges.list.IntegrationListAdapter as ChallengeListAdapter2
+import app.challenges.list.IntegrationListAdapter
 import app.analytics.UserAnalyticsTracker
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -52,7 +52,7 @@ class UserProfileFragment : InjectableFragment(R.layout.fragment_user_profile, 4
         }
     }
 
-    private val adapter: ChallengeListAdapter2 = ChallengeListAdapter2 { isRefreshing.set(true); openIntegration(it as IntegratedSystemDataProvider) }
+    private val adapter: IntegrationListAdapter = IntegrationListAdapter { isRefreshing.set(true); openIntegration(it as IntegratedSystemDataProvider) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,6 +1,6 @@
 package com.zenmetec.challenges.ui.team_search.ui
 
-import app.challenges.list.ParticipantSearchAdapter as ChallengeAdapter
+import app.challenges.list.ParticipantSearchAdapter
 import app.fragment.providers.InjectableFragment
 import android.os.Bundle
 import android.view.View
@@ -32,7 +32,7 @@ class TeamSearchFragment : InjectableFragment(R.layout.fragment_team_search, 1),
      * Built once per fragment instance, so the adapter and its items outlive a recreated view. It
      * starts with an empty list.
      */
-    private val teamAdapter = ChallengeAdapter().also {
+    private val teamAdapter = ParticipantSearchAdapter().also {
         it.items = ArrayList()
         it.auxiliary = ChallengeType.TotalWellness
     }
