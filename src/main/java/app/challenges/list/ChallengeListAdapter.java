@@ -35,7 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import android.os.Bundle;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -140,36 +140,36 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter<ViewHolder>
             // i2 always holds the ID being looked up. When a lookup returns null, the exception
             // names that missing view.
             int i2 = R.id.card_barrier;
-            Barrier barrier = (Barrier) ViewFinder.findView(inflate, R.id.card_barrier);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, R.id.card_barrier);
             if (barrier != null) {
                 i2 = R.id.card_anchor;
-                if (ViewFinder.findView(inflate, R.id.card_anchor) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.card_anchor) != null) {
                     i2 = R.id.card_avatar;
-                    ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.card_avatar);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.card_avatar);
                     if (imageView != null) {
                         i2 = R.id.card_details;
-                        TextView textView = (TextView) ViewFinder.findView(inflate, R.id.card_details);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.card_details);
                         if (textView != null) {
                             i2 = R.id.card_info;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(inflate, R.id.card_info);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_info);
                             if (constraintLayout != null) {
                                 i2 = R.id.card_name;
-                                TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.card_name);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.card_name);
                                 if (textView2 != null) {
                                     i2 = R.id.card_rows;
-                                    RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findView(inflate, R.id.card_rows);
+                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.card_rows);
                                     if (recyclerView2 != null) {
                                         i2 = R.id.card_not_started;
-                                        TextView textView3 = (TextView) ViewFinder.findView(inflate, R.id.card_not_started);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.card_not_started);
                                         if (textView3 != null) {
                                             i2 = R.id.card_points_group;
-                                            Group group = (Group) ViewFinder.findView(inflate, R.id.card_points_group);
+                                            Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.card_points_group);
                                             if (group != null) {
                                                 i2 = R.id.card_points;
-                                                TextView textView4 = (TextView) ViewFinder.findView(inflate, R.id.card_points);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.card_points);
                                                 if (textView4 != null) {
                                                     i2 = R.id.card_top_points;
-                                                    TextView textView5 = (TextView) ViewFinder.findView(inflate, R.id.card_top_points);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.card_top_points);
                                                     if (textView5 != null) {
                                                         return new ChallengeCardViewHolder(new SummaryBinding((InterceptTouchCardView) inflate, imageView, textView, constraintLayout, textView2, recyclerView2, textView3, group, textView4, textView5));
                                                     }
@@ -189,7 +189,7 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter<ViewHolder>
         } else if (i == 2) {
             View inflate2 = from.inflate(R.layout.challenge_list_footer, recyclerView, false);
             int i3 = R.id.list_help_button;
-            Button button = (Button) ViewFinder.findView(inflate2, R.id.list_help_button);
+            Button button = (Button) ViewBindings.findChildViewById(inflate2, R.id.list_help_button);
             if (button != null) {
                 return new AnalyticsViewHolder(new ChallengeHeaderBinding((LinearLayout) inflate2, button, 2), this.analytics);
             }
@@ -199,7 +199,7 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter<ViewHolder>
             return new PlainViewHolder(ChallengeHeaderBinding.inflate(from, recyclerView));
         } else {
             View inflate3 = from.inflate(R.layout.challenge_list_empty, recyclerView, false);
-            TextView textView6 = (TextView) ViewFinder.findView(inflate3, R.id.empty_state_text);
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.empty_state_text);
             if (textView6 != null) {
                 return new RootViewHolder(new ChallengeHeaderBinding((LinearLayout) inflate3, textView6, 0));
             }

@@ -2,11 +2,12 @@ package com.zenmetec.challenges
 
 import app.challenges.ChallengeRepository2 as ChallengeRepository
 import app.analytics.UserAnalyticsTracker
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.zenmetec.challenges.databinding.ActivityMainBinding
 import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
@@ -95,23 +96,23 @@ class MainActivity : app.challenges.di.InjectedActivity() {
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // Each required child view throws with its resource name if absent, so a layout mismatch
         // fails here rather than later.
-        val fragmentContainer = ViewFinder.findChildViewById(view, R.id.nav_host_fragment) as FragmentContainerView?
+        val fragmentContainer = ViewBindings.findChildViewById(view, R.id.nav_host_fragment) as FragmentContainerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_host_fragment))
         val drawerLayout = view as DrawerLayout
-        val navView = ViewFinder.findChildViewById(view, R.id.nav_view) as NavigationView?
+        val navView = ViewBindings.findChildViewById(view, R.id.nav_view) as NavigationView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view))
-        val recyclerView = ViewFinder.findChildViewById(view, R.id.nav_view_list) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, R.id.nav_view_list) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view_list))
-        val titleText = ViewFinder.findChildViewById(view, R.id.nav_view_title) as TextView?
+        val titleText = ViewBindings.findChildViewById(view, R.id.nav_view_title) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view_title))
         // Checked for presence only; the result is not kept.
-        ViewFinder.findChildViewById(view, R.id.nav_view_create_arena)
+        ViewBindings.findChildViewById<View>(view, R.id.nav_view_create_arena)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view_create_arena))
-        ViewFinder.findChildViewById(view, R.id.nav_view_help) as TextView?
+        ViewBindings.findChildViewById(view, R.id.nav_view_help) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view_help))
-        val subtitleText = ViewFinder.findChildViewById(view, R.id.nav_view_subtitle) as TextView?
+        val subtitleText = ViewBindings.findChildViewById(view, R.id.nav_view_subtitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view_subtitle))
-        val progressBar = ViewFinder.findChildViewById(view, R.id.nav_view_progress) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById(view, R.id.nav_view_progress) as ProgressBar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_view_progress))
         // The DrawerLayout is both the root and the drawer.
         binding = ActivityMainBinding(
