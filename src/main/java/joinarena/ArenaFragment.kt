@@ -40,8 +40,8 @@ class ArenaFragment : DialogFragment() {
         val view = ComposeView(requireContext())
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
-            // Closing pops the parent manager's back stack.
-            ArenaSurface(onClick = { parentFragmentManager.popBackStack() })
+            // Shown without a back stack entry, so closing dismisses the dialog itself.
+            ArenaSurface(onClick = { dismiss() })
         }
         return view
     }

@@ -8,9 +8,9 @@ internal class SaveTokenAction(
 ) {
     suspend operator fun invoke() {
         val store = com.zenmetec.challenges.ChallengesApp.instance.getPreferencesDataStore()
-        val key = SessionManager.deviceIdKey
+        val key = TokenStore.challengesTokenKey
 
-        // Stores the token under the device ID key.
+        // Stores the token under the key that the auth header reads.
         store.edit { it[key] = token }
     }
 }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-// Continuation state for the suspending call SessionManager.request.
+// Continuation state for the suspending call SessionManager.requestToken.
 public final class ClientAContinuation extends R7.c_2 {
    public Object result;
    public int state;
@@ -16,7 +16,7 @@ public final class ClientAContinuation extends R7.c_2 {
       this.result = result;
       // The sign bit marks a resumed call before request is re-entered with this continuation.
       this.state |= Integer.MIN_VALUE;
-      result = this.owner.request(null, this);
+      result = this.owner.requestToken(null, this);
       return result == Q7.a_2.COROUTINE_SUSPENDED ? result : new L7.j_2(result);
    }
 }

@@ -25,9 +25,9 @@ public final class ChainConstraints extends Lambda implements Function1 {
      * before chainRef's start.
      */
     public ChainConstraints(LayoutReference chainRef, int kind) {
+        super(1);
         this.kind = kind;
         this.$chainRef = chainRef;
-        super(1);
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class EdgeConstraints extends Lambda implements Function1 {
      * The first argument is the Lambda arity and the second the kind.
      */
     public EdgeConstraints(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

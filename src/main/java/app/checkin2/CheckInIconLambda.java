@@ -3,7 +3,7 @@ package app.checkin2;
 import J.I0_2;
 
 import app.checkin.CheckInLevelChoice;
-import app.metrics.MindfulMetric;
+import com.zenmetec.challenges.data.model.MindfulMetric;
 import app.sidesheet.AchievementLevelUtils;
 import app.theme.ImageLoaderDefaults;
 import app.toolbar.CheckInToolbarComposableWrapper;

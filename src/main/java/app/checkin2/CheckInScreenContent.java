@@ -85,8 +85,7 @@ public final class CheckInScreenContent extends Lambda implements Function2 {
             v0.n_2 constructor = v0.i_2.b;
             V.b_2 materializer = t0.W.i(columnModifier);
             boolean hasApplier = composer.a instanceof N.c_2;
-            // level stays null unless a scale entry's value equals the input's
-            // loggedTimezoneOffset.
+            // level stays null unless a scale entry's value equals the input's value.
             CheckInLevel level = null;
             // Without an N.c_2 applier, N.p_2.D() runs and null is thrown, so the code below runs
             // only when one is present.
@@ -180,10 +179,10 @@ public final class CheckInScreenContent extends Lambda implements Function2 {
                             if (num != null) {
                                 int intValue = num.intValue();
                                 // The selected index must be within the levels list, or list.get
-                                // throws. The input's loggedTimezoneOffset is what the scales are
-                                // matched against below.
+                                // throws. The input's value is what the scales are matched against
+                                // below.
                                 CallaRo input = (CallaRo) list.get(intValue);
-                                int offsetMin = input.loggedTimezoneOffset;
+                                int inputValue = input.value;
                                 Iterator iterator = ((Iterable) list3).iterator();
                                 MindfulMetric callaRoType;
                                 Object next;
@@ -206,7 +205,7 @@ public final class CheckInScreenContent extends Lambda implements Function2 {
                                         CheckInLevel match;
                                         // Metric ordinals 3 to 5 search PrimaryLevelScale and 6 to
                                         // 8 search SecondaryLevelScale, taking the first entry in
-                                        // declaration order whose value equals the offset. Any
+                                        // declaration order whose value equals the input's. Any
                                         // other ordinal, or no equal value, leaves level null.
                                         found: switch (callaRoType.ordinal()) {
                                             case 3:
@@ -214,7 +213,7 @@ public final class CheckInScreenContent extends Lambda implements Function2 {
                                             case 5:
                                                 for (PrimaryLevelScale primaryScale : PrimaryLevelScale.values()) {
                                                     match = primaryScale;
-                                                    if (primaryScale.value == offsetMin) {
+                                                    if (primaryScale.value == inputValue) {
                                                         break found;
                                                     }
                                                 }
@@ -224,7 +223,7 @@ public final class CheckInScreenContent extends Lambda implements Function2 {
                                             case 8:
                                                 for (SecondaryLevelScale secondaryScale : SecondaryLevelScale.values()) {
                                                     match = secondaryScale;
-                                                    if (secondaryScale.value == offsetMin) {
+                                                    if (secondaryScale.value == inputValue) {
                                                         break found;
                                                     }
                                                 }

@@ -1,7 +1,7 @@
 package app.checkin2;
 
 import com.zenmetec.challenges.ui.check_in.CheckInViewModel;
-import app.metrics.MindfulMetric;
+import com.zenmetec.challenges.data.model.MindfulMetric;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -10,7 +10,7 @@ import app.challenges.goal.BaseScoreFragment;
 import app.challenges.goal.MindfulEatWellTodayFragment;
 import app.challenges.list.ChallengeAdapter;
 import app.companions.MindfulEatWellTodayCompanion;
-import app.metrics.MindfulMetric;
+import com.zenmetec.challenges.data.model.MindfulMetric;
 import app.settings.lambdas.PrivacyDataModel;
 import app.settings.lambdas.PrivacyFlagWriter;
 import app.settings.lambdas.PrivacySettingsUiModel;

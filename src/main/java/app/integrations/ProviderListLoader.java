@@ -22,8 +22,8 @@ public final class ProviderListLoader extends SuspendLambda implements Function2
     public final IntegratedSystemsViewModel model;
 
     public ProviderListLoader(IntegratedSystemsViewModel integratedSystemsViewModel, Continuation continuation) {
-        this.model = integratedSystemsViewModel;
         super(2, continuation);
+        this.model = integratedSystemsViewModel;
     }
 
     /**

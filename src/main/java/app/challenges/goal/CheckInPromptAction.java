@@ -17,7 +17,7 @@ import app.checkin2.CheckInViewModelAction;
 import app.checkin2.MoodPrompt;
 import app.checkin2.MoodPromptActions;
 import app.checkin2.MoodSelectAction;
-import app.metrics.MindfulMetric;
+import com.zenmetec.challenges.data.model.MindfulMetric;
 
 import com.zenmetec.challenges.MainActivity;
 import com.zenmetec.challenges.ui.check_in.CheckInViewModel;

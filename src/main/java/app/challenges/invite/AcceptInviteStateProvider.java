@@ -16,9 +16,9 @@ public final class AcceptInviteStateProvider extends Lambda implements Function0
     public final AcceptInviteFragment fragment;
 
     public AcceptInviteStateProvider(AcceptInviteFragment acceptInviteFragment, int i) {
+        super(0);
         this.type = i;
         this.fragment = acceptInviteFragment;
-        super(0);
     }
 
     @Override

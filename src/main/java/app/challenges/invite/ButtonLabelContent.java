@@ -28,8 +28,8 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
     public static final ButtonLabelContent textButtonLabel = new ButtonLabelContent(3, 0);
 
     public ButtonLabelContent(int i, int i2) {
-        this.type = i2;
         super(i);
+        this.type = i2;
     }
 
     @Override

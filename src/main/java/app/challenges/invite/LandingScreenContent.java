@@ -23,9 +23,9 @@ public final class LandingScreenContent extends Lambda implements Function2 {
     public final ChallengesLandingFragment fragment;
 
     public LandingScreenContent(ChallengesLandingFragment challengesLandingFragment, int i) {
+        super(2);
         this.type = i;
         this.fragment = challengesLandingFragment;
-        super(2);
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ResumeFromAction extends ContinuationImpl {
     public final InviteRepository owner;
 
     public ResumeFromAction(InviteRepository repository, Continuation continuation) {
-        this.owner = repository;
         super(continuation);
+        this.owner = repository;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ResumeFromLoad extends ContinuationImpl {
     public final InviteRepository owner;
 
     public ResumeFromLoad(InviteRepository repository, Continuation continuation) {
-        this.owner = repository;
         super(continuation);
+        this.owner = repository;
     }
 
     @Override

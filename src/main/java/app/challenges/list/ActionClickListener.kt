@@ -29,7 +29,6 @@ import com.zenmetec.challenges.ui.challenge_detail.ChallengeDetailsFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 /**
  * Handles a click on one action row. The position is fixed when the listener is built, so it
@@ -129,29 +128,20 @@ class ActionClickListener(val owner: ActionRowAdapter, val position: Int, val ac
                 // carries none.
                 val checkStepsField: Boolean =
                     challengeType3 != null
-                val fields: List<*>
-                if (checkStepsField) {
-                    val challengeDetailsViewModel = challengeDetailsFragment.challengeDetailsViewModel
-                    val details2 = challengeDetailsViewModel.detailsResult.value?.a
-                    fields = if (details2 != null) {
-                        // runBlocking holds the calling thread, here the click thread, until the
-                        // load returns. The result is cast to List<*>, so any other return type
-                        // throws ClassCastException.
-                        runBlocking(
-                            Dispatchers.IO) {
-                            ChallengeDetailsLoadCoroutine(challengeDetailsViewModel, details2).invoke()
-                        } as List<*>
-                    } else {
-                        emptyList<Any>()
-                    }
-                } else {
-                    fields = emptyList<Any>()
-                }
+                // Filled on the IO thread, before the diagnostics run, so the click thread never
+                // waits for the load.
+                val fields = ArrayList<Any?>()
+                val challengeDetailsViewModel = challengeDetailsFragment.challengeDetailsViewModel
+                val details2 = if (checkStepsField) challengeDetailsViewModel.detailsResult.value?.a else null
                 itemActionBinding.actionLoading.visibility = View.VISIBLE
                 val diagnosticsViewModel = challengeDetailsFragment.googleFitDiagnosticsViewModel.value
                 // Observing with viewLifecycleOwner drops the diagnostics result once the
                 // fragment's view is destroyed.
-                liveData(Dispatchers.IO) { with(GoogleFitDiagnosticsAction(diagnosticsViewModel)) { invoke() } }
+                liveData(Dispatchers.IO) {
+                    // The result is cast to List<*>, so any other return type throws ClassCastException.
+                    if (details2 != null) fields.addAll(ChallengeDetailsLoadCoroutine(challengeDetailsViewModel, details2).invoke() as List<*>)
+                    with(GoogleFitDiagnosticsAction(diagnosticsViewModel)) { invoke() }
+                }
                     .observe(
                         challengeDetailsFragment.viewLifecycleOwner,
                         DiagnosticsMailObserver(itemActionBinding, challengeDetailsFragment, fields)::invoke

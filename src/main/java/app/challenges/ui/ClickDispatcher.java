@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (challengeSummary != null && userProfile != null) {
                     int id = userProfile.getId();
                     NavController findNavController = a.a_2.n(userDetailFragment);
-                    String str = challengeSummary.endDate;
+                    String str = challengeSummary.getId();
                     Intrinsics.checkNotNullParameter(str, "challengeId");
                     Intrinsics.checkNotNullParameter(findNavController, "navController");
                     findNavController.navigate(new ChallengeHistoryDirections(id, str, null));

@@ -121,12 +121,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * data model used by the second.
      */
     public ComposeLambda(Modifier modifier, PrivacySettingsUiModel settingsModel, int changedFlags, PrivacyDataModel dataModel) {
+        super(2);
         classId = 3;
         first = modifier;
         second = settingsModel;
         changed = changedFlags;
         third = dataModel;
-        super(2);
     }
 
     /**
@@ -134,12 +134,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * matching the casts in case 1.
      */
     public ComposeLambda(EditTeamDetailsFragment fragment, Supplier0 action, Function1 callback, int changedFlags) {
+        super(2);
         classId = 1;
         first = fragment;
         third = action;
         second = callback;
         changed = changedFlags;
-        super(2);
     }
 
     /**
@@ -147,12 +147,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * them. An id outside 0 to 8 runs the default clipboard case.
      */
     public ComposeLambda(Object firstArg, Object secondArg, Object thirdArg, int changedFlags, int id) {
+        super(2);
         classId = id;
         first = firstArg;
         second = secondArg;
         third = thirdArg;
         changed = changedFlags;
-        super(2);
     }
 
     /**
@@ -160,12 +160,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * third.
      */
     public ComposeLambda(ScrollState scrollState, Supplier0 action, int changedFlags, OnboardingInstructionsData data) {
+        super(2);
         classId = 8;
         first = scrollState;
         third = action;
         changed = changedFlags;
         second = data;
-        super(2);
     }
 
     /**

@@ -29,9 +29,9 @@ public final class EditTeamActionLambda extends Lambda implements Supplier0 {
     public final EditTeamDetailsFragment fragment;
 
     public EditTeamActionLambda(EditTeamDetailsFragment editTeamDetailsFragment, int id) {
+        super(0);
         classId = id;
         fragment = editTeamDetailsFragment;
-        super(0);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class TeamFieldUpdateLambda extends Lambda implements Function1 {
     public final EditTeamDetailsViewModel viewModel;
 
     public TeamFieldUpdateLambda(EditTeamDetailsViewModel editTeamDetailsViewModel, int id) {
+        super(1);
         classId = id;
         viewModel = editTeamDetailsViewModel;
-        super(1);
     }
 
     @Override

@@ -120,10 +120,10 @@ public final class UpdateUsernameHandler extends Lambda implements Function1 {
                         BuildersKt.launch(g0_2.k(userProfileViewModel), null, 0, new UpdateUsernameTask(userProfileViewModel, string, string2, null), 3);
                         N_2 liveData = userProfileViewModel.photoLiveData;
                         LifecycleOwner lifecycleOwner = updateUsernameFragment.getViewLifecycleOwner();
-                        // A mode 0 handler observes under the view's lifecycle owner. Each valid
-                        // save click attaches another observer.
+                        // A mode 0 handler observes under the view's lifecycle owner. Only the first
+                        // valid save click attaches it; later saves reach the same observer.
                         UpdateUsernameHandler updateUsernameHandler = new UpdateUsernameHandler(updateUsernameFragment, 0);
-                        liveData.e(lifecycleOwner, new FunctionObserver(6, updateUsernameHandler));
+                        if (!liveData.hasObservers()) liveData.e(lifecycleOwner, new FunctionObserver(6, updateUsernameHandler));
                     }
                 }
                 return unit;

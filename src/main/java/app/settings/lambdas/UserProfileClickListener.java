@@ -39,9 +39,9 @@ public final class UserProfileClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] kPropertyArr = UserProfileFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(userProfileFragment, "this$0");
-                // Navigation happens only when isOnDestination is true for the
-                // participating-challenges id. Otherwise the click does nothing.
-                if (FoodHelpers.isOnDestination(R.id.userParticipatingChallengesFragment, userProfileFragment)) {
+                // Navigation happens only while the profile is the current destination. Otherwise
+                // the click does nothing.
+                if (FoodHelpers.isOnDestination(R.id.userProfileFragment, userProfileFragment)) {
                     ResourceAction resourceAction = new ResourceAction(R.id.activeChallengesFragment);
                     Navigation.findNavController(userProfileFragment).navigate(resourceAction);
                 }

@@ -82,6 +82,8 @@ class IntegrationsJobsTest {
         assertEquals("Challenges Diagnostic Logs", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals(listOf("support@helpdesk.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Does not have Fit permissions"))
+        // The loaded details' logged input, read off the click thread, is in the body too.
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Logged User Metric Input"))
         @Suppress("DEPRECATION") val files = mail.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(3, files.size)
         assertTrue(files.all { it.authority == "com.zenmetec.challenges.provider" && it.lastPathSegment!!.endsWith(".txt") })

@@ -4,10 +4,15 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.GravityCompat
 import androidx.datastore.preferences.core.edit
 import androidx.drawerlayout.widget.DrawerLayout
@@ -33,6 +38,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -111,6 +117,21 @@ class JoinArenaTest {
         assertEquals("Runners", (header as TextView).text.toString())
         assertFalse(home.findViewById<DrawerLayout>(R.id.drawer).isOpen)
         assertEquals(listOf("Runners"), marked())
+    }
+
+    @Test
+    fun theArenaWelcomeClosesOnItsCloseButton() {
+        StartApp.backendState().signUp("welcome@example.com", "secret-1")
+        arenasEnabled(true)
+        home = StartApp.signIn("welcome@example.com") as MainActivity
+        home.findViewById<DrawerLayout>(R.id.drawer).openDrawer(GravityCompat.START, false)
+        StartApp.idle(5000) { home.supportFragmentManager.findFragmentByTag("welcomeToArenas") != null }
+        val welcome = home.supportFragmentManager.findFragmentByTag("welcomeToArenas") as DialogFragment
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        nodes(((welcome.requireView() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.idle(0)
+        assertNull(home.supportFragmentManager.findFragmentByTag("welcomeToArenas"))
     }
 
     /** The arenas that home's drawer marks as selected. */
