@@ -290,7 +290,7 @@ interface ChallengesService {
     suspend fun getDays(): Any?
 
     @PUT("challenges/{id}/title")
-    suspend fun fetchKeyValue(@Query("title") key: String, @Path("id") value: String): Any?
+    suspend fun fetchKeyValue(@Path("id") value: String, @Query("title") key: String): Any?
 
     @POST("progress")
     suspend fun submitProgress(@Query("metrics") metrics: String, @Query("challengeid") challengeId: String): Any?

@@ -1,9 +1,9 @@
 package app.auth2;
 
-// Continuation state for the suspending call SessionManager.submit.
+// Continuation state for the suspending call SessionManager.authenticateWithStoredToken.
 public final class ClientBContinuation extends R7.c_2 {
    /**
-    * client, key and value keep submit's state across a suspension. The owner is fixed at
+    * client, key and value keep authenticateWithStoredToken's state across a suspension. The owner is fixed at
     * construction.
     */
    public SessionManager client;
@@ -22,7 +22,7 @@ public final class ClientBContinuation extends R7.c_2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      result = this.owner.submit(null, null, this);
+      result = this.owner.authenticateWithStoredToken(null, null, this);
       return result == Q7.a_2.COROUTINE_SUSPENDED ? result : new L7.j_2(result);
    }
 }

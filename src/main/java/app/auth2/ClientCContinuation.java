@@ -1,6 +1,6 @@
 package app.auth2;
 
-// Continuation state for the suspending call SessionManager.refresh.
+// Continuation state for the suspending call SessionManager.restoreSession.
 public final class ClientCContinuation extends R7.c_2 {
    public SessionManager client;
    public final SessionManager owner;
@@ -16,8 +16,8 @@ public final class ClientCContinuation extends R7.c_2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      // Unlike the other continuations, the result of refresh is returned as is, without an L7.j_2
+      // Unlike the other continuations, the result of restoreSession is returned as is, without an L7.j_2
       // wrapper.
-      return this.owner.refresh(this);
+      return this.owner.restoreSession(this);
    }
 }

@@ -1,9 +1,9 @@
 package app.auth2;
 
-// Continuation state for the suspending call SessionManager.update.
+// Continuation state for the suspending call SessionManager.registerWithStoredToken.
 public final class ClientDContinuation extends R7.c_2 {
    /**
-    * client, key and value keep update's state across a suspension. The owner is fixed at
+    * client, key and value keep registerWithStoredToken's state across a suspension. The owner is fixed at
     * construction.
     */
    public SessionManager client;
@@ -22,7 +22,7 @@ public final class ClientDContinuation extends R7.c_2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      result = this.owner.update(null, null, this);
+      result = this.owner.registerWithStoredToken(null, null, this);
       return result == Q7.a_2.COROUTINE_SUSPENDED ? result : new L7.j_2(result);
    }
 }

@@ -11,7 +11,7 @@ class LoadKeyValueResult(
     suspend fun load(): Result<Any?> {
         // Key and value are passed to fetchKeyValue unchanged, with no checks here.
         return ChallengeUtils.resultOf {
-            repository.challengesService.fetchKeyValue(key, value)
+            repository.challengesService.fetchKeyValue(value, key)
         }
     }
 }

@@ -82,9 +82,10 @@ class StepsMetricsUseCase(
         }
         // The upload outlives the caller: the read is reported done before it ends.
         applicationScope.launch {
-            challengeRepository.submitInputs(pointsByType)
+            val pointsSubmitted = challengeRepository.submitInputs(pointsByType).isSuccess
+            // The counts are cached only when both uploads succeeded, so a failed day is sent again.
             challengeRepository.submitGoogleFitActivity(valuesByType).onSuccess {
-                for (input in stepInputs) metricsStore.setDailyMetricValue(input.day, "steps", input.value)
+                if (pointsSubmitted) for (input in stepInputs) metricsStore.setDailyMetricValue(input.day, "steps", input.value)
             }
         }
         return true

@@ -31,6 +31,6 @@ public final class CollectContinuation extends ContinuationImpl {
         this.result = obj;
         // This sets only the sign bit, so the lower bits of label stay as they were.
         this.label |= Integer.MIN_VALUE;
-        return LoginViewModel.groupByAccount(this.this$0, null, this);
+        return this.this$0.groupByAccount(null, this);
     }
 }

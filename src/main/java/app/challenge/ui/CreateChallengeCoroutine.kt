@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import app.analytics.FoodHelpers
 
 /**
- * Creates the challenge on the server, uploads its banner, and on success tells the screen to open
- * the confirm step. Launched in the view model's scope by CreateChallengeHandler's create action.
+ * Creates the challenge on the server, uploads its banner, and tells the screen to open the confirm
+ * step, or that the create failed. Launched in the view model's scope by CreateChallengeHandler's create action.
  */
 internal class CreateChallengeCoroutine(
     private val model: CreateChallengeViewModel,
@@ -23,7 +23,7 @@ internal class CreateChallengeCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        run(model, request)
+        run(model, request)?.let { model.uiEvents.value = CreateChallengeUIEvents.CreateFailed(it) }
     }
 
     companion object {

@@ -7,7 +7,7 @@ public final class AdConsentUiModel {
 
     public final Y7.k optIn;
 
-    public AdConsentUiModel(A.J_2 optIn) {
+    public AdConsentUiModel(Y7.k optIn) {
         this.optIn = optIn;
     }
 

@@ -8,7 +8,7 @@ public final class SaleOfInfoUiModel {
 
     public final Y7.k optOut;
 
-    public SaleOfInfoUiModel(A.J_2 optOut) {
+    public SaleOfInfoUiModel(Y7.k optOut) {
         this.optOut = optOut;
     }
 

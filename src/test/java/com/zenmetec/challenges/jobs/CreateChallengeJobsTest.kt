@@ -21,6 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Create a challenge and confirm and share it, from the signed-in start against the stand-in.
@@ -71,6 +72,25 @@ class CreateChallengeJobsTest {
         val created = StartApp.backendState().challenges.values.single { it.name == "Walk to work" }
         assertEquals(28, created.type)
         assertNotNull(created.image)
+    }
+
+    @Test
+    fun aRefusedCreateIsShownAndTheNextTapCreates() {
+        val main = StartApp.signIn("lee22@example.com")
+        toolbarItem(main, R.id.createChallengeFragment)
+        fill(main, "Stairs only")
+        val state = StartApp.backendState()
+        val user = state.findUser("lee22@example.com")!!
+        // The server no longer counts the user in the arena, so it refuses the challenge.
+        state.publicArena.members -= user.id
+        toolbarItem(main, R.id.submit)
+        StartApp.idle(5000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        assertTrue(shadowOf(dialog).message.toString(), shadowOf(dialog).message.contains("403"))
+        dialog.dismiss()
+        state.publicArena.members += user.id
+        submitAndWaitForConfirm(main)
+        assertEquals(R.id.createChallengeConfirmFragment, StartApp.nav(main).currentDestination!!.id)
     }
 
     @Test

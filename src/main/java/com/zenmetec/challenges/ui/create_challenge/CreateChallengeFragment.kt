@@ -155,9 +155,15 @@ internal class CreateChallengeFragment : InjectableFragment(R.layout.fragment_cr
 
         challengeViewModel.uiEvents
             .observe(viewLifecycleOwner) {
-                // Only confirmation navigation is handled here; other events are ignored.
                 if (it is CreateChallengeUIEvents.NavigateToConfirmation) {
                     navigator.navigateToConfirmation(view, it)
+                }
+                // A failure is shown once, and the create guard takes the next tap.
+                if (it is CreateChallengeUIEvents.CreateFailed) {
+                    challengeViewModel.uiEvents.value = null
+                    firstLoad.set(true)
+                    android.app.AlertDialog.Builder(requireContext()).setTitle(R.string.error_generic_title)
+                        .setMessage(it.error.cause?.message ?: getString(R.string.error_unknown)).setPositiveButton(R.string.ok, null).show()
                 }
             }
 

@@ -9,6 +9,9 @@ sealed class CreateChallengeUIEvents {
         val inviteToken: String?,
         val challengeInfoUrl: String?,
     ) : CreateChallengeUIEvents()
+
+    /** The server refused the challenge or could not be reached: say why and take the next tap. */
+    data class CreateFailed(val error: Error) : CreateChallengeUIEvents()
 }
 
 /** A message shown while editing; any present keeps the submit button disabled. */
